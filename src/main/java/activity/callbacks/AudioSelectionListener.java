@@ -1,0 +1,28 @@
+package activity.callbacks;
+
+import video.collage.maker.mix.merge.activity.AudioListActivity;
+import app.media.AudioPlaylistFragment;
+import app.media.VideoListFragment;
+
+public final class AudioSelectionListener implements pager.PageChangeListener {
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageScrolled(float f, int i) {
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        if (i == 0) {
+            AudioPlaylistFragment.playlist.isEmpty();
+        }
+        if (i == 1) {
+            VideoListFragment.videoList.isEmpty();
+        }
+        // This is the only effect: it stores the selected page index in the static
+        // AudioListActivity.selectedPosition. The scroll callbacks do nothing.
+        AudioListActivity.selectedPosition = i;
+    }
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * Empty marker interface that adds no methods or behavior.
+ */
+public interface Marker {
+}

@@ -1,0 +1,58 @@
+package app.collections;
+
+import checks.NullChecks;
+import lists.ProxyListProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ArrayUtils extends ProxyListProvider {
+    /**
+     * Always returns a new mutable ArrayList, also for zero elements, never the shared empty list.
+     */
+    public static ArrayList arrayListOf(Object... elements) {
+        NullChecks.checkParameterNotNull(elements, "elements");
+        if (elements.length == 0) {
+            return new ArrayList();
+        }
+        return new ArrayList(new ArrayCollectionView(elements, true));
+    }
+
+    /**
+     * Zero elements give DefaultPlans.EMPTY and one gives a singleton. Larger lists come back as
+     * the same instance.
+     */
+    public static final List normalizeList(List list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size == 1) {
+                list = ProxyListProvider.singletonList(list.get(0));
+            }
+        } else {
+            list = DefaultPlans.EMPTY;
+        }
+        return list;
+    }
+
+    /**
+     * A non-empty result is backed by the elements array, so it is fixed-size.
+     */
+    public static List listOf(Object... elements) {
+        NullChecks.checkParameterNotNull(elements, "elements");
+        if (elements.length > 0) {
+            return ArrayExtensions.asFixedList(elements);
+        }
+        return DefaultPlans.EMPTY;
+    }
+
+    /**
+     * Same result as arrayListOf: always a new mutable ArrayList.
+     */
+    public static ArrayList mutableArrayListOf(Object... elements) {
+        NullChecks.checkParameterNotNull(elements, "elements");
+        if (elements.length == 0) {
+            return new ArrayList();
+        }
+        return new ArrayList(new ArrayCollectionView(elements, true));
+    }
+}

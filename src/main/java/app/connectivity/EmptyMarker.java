@@ -1,0 +1,5 @@
+package app.connectivity;
+
+// Marker interface with no methods
+public interface EmptyMarker {
+}

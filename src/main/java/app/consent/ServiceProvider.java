@@ -1,0 +1,7 @@
+package app.consent;
+
+/**
+ * Adds nothing to Provider2. ServiceFactory implements it.
+ */
+public interface ServiceProvider extends Provider2 {
+}

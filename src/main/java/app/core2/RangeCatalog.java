@@ -1,0 +1,15 @@
+package app.core2;
+
+import java.util.Set;
+
+import app.emoji.TextBinder;
+
+public abstract class RangeCatalog {
+
+    /**
+     * Arrays use identity equality, so contains works only with the stored instances.
+     */
+    public static Set<int[]> getSupportedRanges() {
+        return TextBinder.getRanges();
+    }
+}

@@ -1,0 +1,6 @@
+package app.coroutine
+
+import android.net.Uri
+
+// Measurement
+suspend fun MeasurementClient.registerTrigger(uri: Uri) = measurementManager.registerTrigger(uri)

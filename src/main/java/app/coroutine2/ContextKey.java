@@ -1,0 +1,3 @@
+package app.coroutine2;
+
+public interface ContextKey {}

@@ -1,0 +1,37 @@
+package app.crashreport;
+
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.internal.instrument.anrreport.ANRHandler;
+import com.facebook.internal.instrument.crashreport.CrashHandler;
+
+import java.util.List;
+
+/**
+ * Runs when the Graph request finishes and forwards the response together with the stored items.
+ */
+public final class ReportCallback implements GraphRequest.Callback {
+
+    public final int kind;
+    /**
+     * Passed unchanged, with the response, to whichever handler kind selects.
+     */
+    public final List items;
+
+    public ReportCallback(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    // kind 0 handles crash reports, any other value ANR reports
+    @Override
+    public final void onCompleted(GraphResponse response) {
+        switch (this.kind) {
+            case 0:
+                ((CrashHandler.Companion)null).if__2(this.items, response);
+                break;
+            default:
+                ANRHandler.for_(this.items, response);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.error;
+
+public interface Provider2 {
+    Object getValue();
+}

@@ -1,0 +1,15 @@
+package app.ipc2;
+
+import android.os.IBinder;
+
+import app.binder.BaseProxy;
+
+public final class ConsentProxy extends BaseProxy implements IConsent {
+
+    /**
+     * Hands the remote binder to BaseProxy unchanged; adds no methods.
+     */
+    public ConsentProxy(IBinder remote) {
+        super(remote);
+    }
+}

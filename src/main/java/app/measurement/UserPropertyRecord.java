@@ -1,0 +1,22 @@
+package app.measurement;
+
+import internal.Checks;
+
+public final class UserPropertyRecord {
+    public final String appId;
+    public final String name;
+    public final String origin;
+    public final long timestamp;
+    public final Object value;
+
+    public UserPropertyRecord(String name, String origin, String appId, long timestamp, Object value) {
+        // Name and appId must not be empty; origin and value are not checked.
+        Checks.checkNotEmpty(name);
+        Checks.checkNotEmpty(appId);
+        this.name = name;
+        this.origin = origin;
+        this.appId = appId;
+        this.timestamp = timestamp;
+        this.value = value;
+    }
+}

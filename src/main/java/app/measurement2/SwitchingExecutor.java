@@ -1,0 +1,27 @@
+package app.measurement2;
+
+import app.executor.TaskExecutors;
+
+import java.util.concurrent.Executor;
+
+public final class SwitchingExecutor implements Executor {
+    public final int mode;
+
+    public SwitchingExecutor(int i) {
+        this.mode = i;
+    }
+
+    @Override // java.util.concurrent.Executor
+    public final void execute(Runnable runnable) {
+        // Mode 0 runs the task inline on the calling thread. Any other mode hands it to the shared
+        // task executor.
+        switch (this.mode) {
+            case 0:
+                runnable.run();
+                break;
+            default:
+                TaskExecutors.getInstance().delegate.executor.execute(runnable);
+                break;
+        }
+    }
+}

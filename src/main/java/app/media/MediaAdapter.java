@@ -1,0 +1,159 @@
+package app.media;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import app.ui.binding.IconRowBaseBinding;
+import app.ui.binding.ImageTextBaseBinding;
+
+import cache.CacheStrategy;
+
+import com.bumptech.glide.COn_2;
+import com.bumptech.glide.Con_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import app.preview.ClickHandler;
+
+import video.collage.maker.mix.merge.activity.ImageVideoSelectionActivity;
+
+/**
+ * Type 0 shows album rows with name, count and cover. Any other type shows thumbnails with a click
+ * handler. Items are HashMaps keyed by "album_name", "path" and "count".
+ */
+public final class MediaAdapter extends BaseAdapter {
+
+    public ArrayList items;
+
+    public androidx.databinding.con binding;
+
+    public Context context;
+
+    public final int type;
+
+    public MediaAdapter(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        switch (type) {
+            case 0: {
+                // Each row is its own view type. This is valid because positions run 0 to size-1
+                // and getViewTypeCount returns size.
+                return i;
+            }
+            default: {
+                return super.getItemViewType(i);
+            }
+        }
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        switch (type) {
+            case 0: {
+                ArrayList arrayList = this.items;
+                // ListView reads the view type count only when the adapter is set, so items must
+                // not grow afterwards. items must be non-null.
+                if (arrayList.size() > 0) {
+                    return arrayList.size();
+                }
+                // A ListView needs at least one view type, so an empty list still reports 1.
+                return 1;
+            }
+            default: {
+                return super.getViewTypeCount();
+            }
+        }
+    }
+
+    @Override
+    public final int getCount() {
+        switch (type) {
+            case 0: {
+                return this.items.size();
+            }
+            default: {
+                return this.items.size();
+            }
+        }
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        switch (type) {
+            case 0: {
+                return this.items.get(i);
+            }
+            default: {
+                // For types other than 0, this returns the boxed position, not the row's map.
+                return i;
+            }
+        }
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        switch (type) {
+            case 0: {
+                return i;
+            }
+            default: {
+                return i;
+            }
+        }
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        switch (type) {
+            case 0: {
+                // Type 0 requires context to be an ImageVideoSelectionActivity; otherwise the cast
+                // throws.
+                ImageVideoSelectionActivity selectionActivity = (ImageVideoSelectionActivity) this.context;
+                this.binding = (ImageTextBaseBinding)
+                        androidx.databinding.AUx_2.for_(
+                                2131558460,
+                                LayoutInflater.from(selectionActivity),
+                                viewGroup);
+                HashMap hashMap = (HashMap) this.items.get(i);
+                ((ImageTextBaseBinding) this.binding).title.setText((CharSequence) hashMap.get("album_name"));
+                // Only album covers add CacheStrategy.DEFAULT and while_(); thumbnails use the
+                // request defaults.
+                COn_2 requests = com.bumptech.glide.Aux_2.try_(selectionActivity);
+                String path = (String) hashMap.get("path");
+                requests.getClass();
+                Context requestContext = requests.finally_;
+                com.bumptech.glide.Aux_2 glide = requests.extends_;
+                ((Con_2) ((Con_2) ((Con_2) new Con_2(glide, requests, Drawable.class, requestContext).strictfp_(path)
+                        .try_(CacheStrategy.DEFAULT)).while_()).break_(2131231285))
+                        .continue_(((ImageTextBaseBinding) this.binding).icon);
+                ((ImageTextBaseBinding) this.binding).subtitle.setText(String.format("(%s)", hashMap.get("count")));
+                return ((ImageTextBaseBinding) this.binding).interface_;
+            }
+            default: {
+                Context context = this.context;
+                IconRowBaseBinding iconRowBaseBinding = (IconRowBaseBinding)
+                        androidx.databinding.AUx_2.for_(
+                                2131558461, LayoutInflater.from(context), viewGroup);
+                this.binding = iconRowBaseBinding;
+                // The handler receives the row position, so clicks map back to items.get(i).
+                iconRowBaseBinding.icon.setOnClickListener(new ClickHandler(i, 3, this));
+                COn_2 requests = com.bumptech.glide.Aux_2.try_(context);
+                String path = (String) ((HashMap) this.items.get(i)).get("path");
+                requests.getClass();
+                Context requestContext = requests.finally_;
+                com.bumptech.glide.Aux_2 glide = requests.extends_;
+                ((Con_2) new Con_2(glide, requests, Drawable.class, requestContext).strictfp_(path).break_(2131231285))
+                        .continue_(((IconRowBaseBinding) this.binding).icon);
+                return ((IconRowBaseBinding) this.binding).interface_;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.parcel;
+
+public final class PlayServicesException extends Exception {
+	public PlayServicesException(String message) {
+		super(message);
+	}
+}

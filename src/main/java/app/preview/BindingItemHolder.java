@@ -1,0 +1,19 @@
+package app.preview;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ItemBinding;
+
+/**
+ * Holder whose binding is set after construction, before use.
+ */
+public final class BindingItemHolder extends RecyclerView.ViewHolder {
+
+    public ItemBinding binding;
+
+    public BindingItemHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,131 @@
+package app.preview;
+
+import android.widget.Filter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model3.AudioInfo;
+import app.model3.VideoInfo;
+
+import java.util.ArrayList;
+
+/**
+ * One filter for three adapters, chosen by customFilterType. Each adapter keeps a full list and a
+ * shown list.
+ */
+public final class ItemFilter extends Filter {
+   // 0: AudioListAdapter, 1: SongListAdapter, otherwise SimpleListAdapter
+   public final int customFilterType;
+   public final RecyclerView.Adapter recyclerAdapter;
+
+   public ItemFilter(RecyclerView.Adapter adapter, int type) {
+      this.customFilterType = type;
+      this.recyclerAdapter = adapter;
+   }
+
+   /**
+    * Filter runs this on a worker thread. It assigns the adapter's shown list directly and returns
+    * the same list.
+    */
+   public final Filter.FilterResults performFiltering(CharSequence constraint) {
+      switch(this.customFilterType){
+         case 0:
+            {
+               // A null constraint throws here, because toString is called without a check.
+               String query = constraint.toString();
+               boolean empty = query.isEmpty();
+               AudioListAdapter audioAdapter = (AudioListAdapter)this.recyclerAdapter;
+               // An empty query restores the full list instance itself, not a copy.
+               if (empty) {
+                  audioAdapter.filteredItems = audioAdapter.items;
+               } else {
+                  ArrayList matches = new ArrayList();
+                  for (AudioInfo item : (ArrayList<AudioInfo>) audioAdapter.items) {
+                     // Matching is a case-insensitive substring test on name, using the default
+                     // locale for lowercasing.
+                     if (item.name.toLowerCase().contains(query.toLowerCase())) {
+                        matches.add(item);
+                     }
+                  }
+                  audioAdapter.filteredItems = matches;
+               }
+
+               Filter.FilterResults results = new Filter.FilterResults();
+               results.count = audioAdapter.filteredItems.size();
+               results.values = audioAdapter.filteredItems;
+               return results;
+            }
+         case 1:
+            {
+               String query = constraint.toString();
+               boolean empty = query.isEmpty();
+               SongListAdapter songAdapter = (SongListAdapter)this.recyclerAdapter;
+               if (empty) {
+                  songAdapter.filteredSongs = songAdapter.allSongs;
+               } else {
+                  ArrayList matches = new ArrayList();
+                  for (VideoInfo item : (ArrayList<VideoInfo>) songAdapter.allSongs) {
+                     // Songs are matched on sizeLabel, not on a title field.
+                     if (item.sizeLabel.toLowerCase().contains(query.toLowerCase())) {
+                        matches.add(item);
+                     }
+                  }
+                  songAdapter.filteredSongs = matches;
+               }
+
+               Filter.FilterResults results = new Filter.FilterResults();
+               results.count = songAdapter.filteredSongs.size();
+               results.values = songAdapter.filteredSongs;
+               return results;
+            }
+         default:
+            {
+               boolean empty = constraint.toString().isEmpty();
+               SimpleListAdapter simpleAdapter = (SimpleListAdapter)this.recyclerAdapter;
+               // Without a text field to match, any non-empty query shows an empty list.
+               if (empty) {
+                  simpleAdapter.shownItems = simpleAdapter.allItems;
+               } else {
+                  simpleAdapter.shownItems = new ArrayList();
+               }
+
+               Filter.FilterResults results = new Filter.FilterResults();
+               results.count = simpleAdapter.shownItems.size();
+               results.values = simpleAdapter.shownItems;
+               return results;
+            }
+      }
+   }
+
+   /**
+    * Runs on the main thread. It reassigns the shown list and redraws every row.
+    */
+   public final void publishResults(CharSequence constraint, Filter.FilterResults results) {
+      switch (this.customFilterType){
+         case 0:
+            {
+               ArrayList values = (ArrayList) results.values;
+               AudioListAdapter audioAdapter = (AudioListAdapter) this.recyclerAdapter;
+               audioAdapter.filteredItems = values;
+               audioAdapter.notifyDataSetChanged();
+               return;
+            }
+         case 1:
+            {
+               ArrayList values = (ArrayList) results.values;
+               SongListAdapter songAdapter = (SongListAdapter) this.recyclerAdapter;
+               songAdapter.filteredSongs = values;
+               songAdapter.notifyDataSetChanged();
+               return;
+            }
+         default:
+            {
+               ArrayList values = (ArrayList) results.values;
+               SimpleListAdapter simpleAdapter = (SimpleListAdapter) this.recyclerAdapter;
+               simpleAdapter.shownItems = values;
+               simpleAdapter.notifyDataSetChanged();
+               return;
+            }
+      }
+   }
+}

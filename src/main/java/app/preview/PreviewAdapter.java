@@ -1,0 +1,74 @@
+package app.preview;
+
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.AUx_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.PositionCallback;
+import app.model.ImageItem;
+import app.model.MediaItem;
+import app.ui.binding.AvatarRowBinding;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import video.collage.maker.mix.merge.R;
+import video.collage.maker.mix.merge.activity.PreviewActivity;
+
+/**
+ * Shows media and image items in one list; players is indexed by each media item's playerIndex.
+ */
+public final class PreviewAdapter extends RecyclerView.Adapter {
+    public PreviewActivity activity;
+    public int selectedIndex;
+    public ArrayList players;
+    public PreviewActivity host;
+    public List items;
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    // Starts the player of the item after the given one, if it has one, and listens for its completion.
+    public void playNextSound(int nextIndex) {
+        // The argument is the index of the item that just finished, so the next one is this plus
+        // one.
+        int item = nextIndex + 1;
+        // The bound is players, not items, so trailing items beyond the player count are never
+        // started.
+        if (item < players.size() && (items.get(item) instanceof MediaItem)) {
+            if(((MediaItem)items.get(item)).playerIndex != -1) {
+                ((MediaPlayer) players.get(((MediaItem)items.get(item)).playerIndex)).start();
+                ((MediaPlayer) players.get(((MediaItem)items.get(item)).playerIndex)).setOnCompletionListener(new PositionCallback(item, 1, this));
+            }
+
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PreviewItemHolder itemHolder = (PreviewItemHolder) holder;
+        if (items.get(position) instanceof MediaItem) {
+            MediaItem media = (MediaItem) items.get(position);
+            Glide.with(activity).break_().load(media.path).into(itemHolder.binding.imageView);
+            ((MediaItem) items.get(itemHolder.getAdapterPosition())).playerIndex = itemHolder.getAdapterPosition();
+        } else {
+            ImageItem image = (ImageItem) items.get(position);
+            Glide.with(activity).break_().load(image.path).into(itemHolder.binding.imageView);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AvatarRowBinding binding = (AvatarRowBinding) AUx_2.for_(R.layout.avatar_row, LayoutInflater.from(parent.getContext()), parent);
+        PreviewItemHolder itemHolder = new PreviewItemHolder(binding.interface_);
+        itemHolder.binding = binding;
+        return itemHolder;
+    }
+}

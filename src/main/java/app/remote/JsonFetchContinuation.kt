@@ -1,0 +1,61 @@
+package app.remote
+
+import concurrency.TaskScope
+import network.ApiClient
+import org.json.JSONObject
+import java.io.BufferedReader
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import javax.net.ssl.HttpsURLConnection
+
+/**
+ * Runs one HTTPS GET against client.url and reports through exactly one callback: onSuccess with
+ * the parsed JSON, or onError with a message.
+ */
+class JsonFetchContinuation(
+    val client: ApiClient,
+    val headers: Map<String, String>,
+    val onSuccess: JsonResultCallback,
+    val onError: ErrorCallback
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        try {
+            // The cast throws ClassCastException for a non-HTTPS URL, which the catch below turns
+            // into an onError call.
+            val connection = client.url.openConnection() as HttpsURLConnection
+            connection.requestMethod = "GET"
+            connection.setRequestProperty("Accept", "application/json")
+
+            // Applied after Accept, so a caller-supplied "Accept" header replaces the default.
+            for ((key, value) in headers) {
+                connection.setRequestProperty(key, value)
+            }
+
+            val responseCode = connection.responseCode
+            // Only 200 counts as success; any other status, including other 2xx codes, goes to
+            // onError.
+            if (responseCode == HttpURLConnection.HTTP_OK) {
+                val inputStream: InputStream = connection.inputStream
+                val reader = BufferedReader(InputStreamReader(inputStream))
+                val result = StringBuilder()
+
+                var line: String?
+                while (reader.readLine().also { line = it } != null) {
+                    result.append(line)
+                }
+
+                reader.close()
+                inputStream.close()
+
+                val jsonObject = JSONObject(result.toString())
+                onSuccess(jsonObject)
+            } else {
+                onError("Bad response code: $responseCode")
+            }
+        } catch (e: Exception) {
+            // Some exceptions have a null message, so toString keeps at least the exception type.
+            onError(e.message ?: e.toString())
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.support;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import ads.core.IRemoteCreator;
+import ads.core.ObjectWrapper;
+import app.parcel2.ParcelUtils;
+import binder.BinderProxy;
+
+public final class RemoteProxy extends BinderProxy {
+   public RemoteProxy(IBinder binder, String descriptor, int kind) {
+      super(binder, descriptor, kind);
+   }
+
+   /**
+    * Arguments are written in this fixed order, which the remote side must read back identically.
+    * Null wrappers go through writeNullableInterface.
+    */
+   public final IRemoteCreator startSession(ObjectWrapper context, String name, int version, ObjectWrapper extra) throws RemoteException {
+      Parcel parcel = this.obtainParcel();
+      ParcelUtils.writeNullableInterface(parcel, context);
+      parcel.writeString(name);
+      parcel.writeInt(version);
+      ParcelUtils.writeNullableInterface(parcel, extra);
+      // Transaction code 2 is the only thing that sets this call apart from startSessionWithMode,
+      // which uses 3.
+      return com.google.android.material.datepicker.con.new_(this.transact(parcel, 2));
+   }
+
+   public final IRemoteCreator startSessionWithMode(ObjectWrapper context, String name, int version, ObjectWrapper extra) throws RemoteException {
+      Parcel parcel = this.obtainParcel();
+      ParcelUtils.writeNullableInterface(parcel, context);
+      parcel.writeString(name);
+      parcel.writeInt(version);
+      ParcelUtils.writeNullableInterface(parcel, extra);
+      return com.google.android.material.datepicker.con.new_(this.transact(parcel, 3));
+   }
+}

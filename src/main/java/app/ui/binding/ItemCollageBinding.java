@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import video.collage.maker.mix.merge.R;
+import video.collage.maker.mix.merge.view.SquarePuzzleView;
+
+public final class ItemCollageBinding extends SimpleBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+    public final FrameLayout frame;
+
+    static {
+        viewIds = new SparseIntArray();
+        ItemCollageBinding.viewIds.put(R.id.puzzle, 1);
+    }
+
+    /**
+     * viewIds uses only index 1, so index 0 of the collected array is the root frame read below.
+     * The count of 2 covers both.
+     */
+    public ItemCollageBinding(final View view) {
+        // Collects the layout's views by index
+        final Object[] bindings = g(view, 2, null, ItemCollageBinding.viewIds);
+        final SquarePuzzleView puzzleView = (SquarePuzzleView) bindings[1];
+        super(null, view, 0);
+        // All bits are set, so d() is true until the e() below replaces the flags with 1.
+        this.dirtyFlags = -1L;
+        this.frame = (FrameLayout) bindings[0];
+        // Only the root frame is kept in a field.
+        this.frame.setTag(null);
+        this.i(view);
+        this.e();
+    }
+
+    // Reports whether any binding is still dirty
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    // Marks everything dirty and requests a rebind
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.h();
+    }
+
+    // Clears the dirty flags; the layout has no expressions to evaluate
+    @Override
+    public void implements_() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

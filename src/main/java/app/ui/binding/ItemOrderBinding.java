@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.aUx_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import video.collage.maker.mix.merge.R;
+
+/**
+ * The constructor takes only two views, although viewIds maps three ids at indices 1 to 3.
+ */
+public final class ItemOrderBinding extends AvatarRowBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        viewIds = new SparseIntArray();
+        ItemOrderBinding.viewIds.put(R.id.image2, 1);
+        ItemOrderBinding.viewIds.put(R.id.title_tool, 2);
+        ItemOrderBinding.viewIds.put(R.id.image, 3);
+    }
+
+    // Reports whether any binding is still dirty
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    // Marks everything dirty and requests a rebind
+    @Override
+    public void e() {
+        synchronized (this) {
+            // d() counts any nonzero value as dirty.
+            this.dirtyFlags = 1L;
+        }
+        this.h();
+    }
+
+    // Clears the dirty flags; the layout has no expressions to evaluate
+    @Override
+    public void implements_() {
+        synchronized (this) {
+            // Back to zero, so d() reports clean until the next e().
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    public ItemOrderBinding(final aUx_2 component, final View view, final ShapeableImageView shapeableImageView, final RelativeLayout relativeLayout) {
+        super(component, view, shapeableImageView, relativeLayout);
+    }
+}

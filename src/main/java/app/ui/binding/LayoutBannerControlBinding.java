@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import layouts.IncludeMap;
+import video.collage.maker.mix.merge.R;
+
+public final class LayoutBannerControlBinding extends PanelLayoutBinding {
+    public static final IncludeMap includes;
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+    public final LoadFbBannerBinding fbBanner;
+
+    static {
+        // The 4 must match the count passed in the constructor. The include takes index 2 and
+        // linear takes 3, leaving 0 and 1 for the views cast there.
+        includes = new IncludeMap(4);
+        LayoutBannerControlBinding.includes.setArrays(new String[]{"load_fb_banner"}, new int[]{2}, new int[]{R.layout.load_fb_banner});
+        viewIds = new SparseIntArray();
+        LayoutBannerControlBinding.viewIds.put(R.id.linear, 3);
+    }
+
+    public LayoutBannerControlBinding(final View view) {
+        // Collects the layout's views and included bindings by index
+        final Object[] bindings = g(view, 4, LayoutBannerControlBinding.includes, LayoutBannerControlBinding.viewIds);
+        super(null, view, (FrameLayout) bindings[3], (FrameLayout) bindings[1], (ConstraintLayout) bindings[0]);
+        // All bits are set, so d() reports dirty until the e() call below rewrites the flags to 1.
+        this.dirtyFlags = -1L;
+        this.rightPanel.setTag(null);
+        this.headerLayout.setTag(null);
+        this.fbBanner = (LoadFbBannerBinding) bindings[2];
+        if (this.fbBanner != null) {
+            // Links the included banner binding to this one
+            this.fbBanner.synchronized_ = this;
+        }
+        this.i(view);
+        this.e();
+    }
+
+    // Reports whether this binding or the included one is still dirty
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            // The lock is released before the included binding is queried, so the two monitors are
+            // never held together here.
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return this.fbBanner.d();
+    }
+
+    // Marks everything dirty, including the included binding, and requests a rebind
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        // The include is marked dirty before this binding asks for its own rebind.
+        this.fbBanner.e();
+        this.h();
+    }
+
+    // Clears the dirty flags and runs the included binding
+    @Override
+    public void implements_() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // Runs after this binding's flags are cleared, outside the lock.
+        this.fbBanner.synchronized_();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.aUx_2;
+import androidx.databinding.con;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class LottieTextBaseBinding extends con {
+    /**
+     * A compile-time constant, so readers inline 0. A new value reaches other classes only when
+     * they are recompiled.
+     */
+    public static final int idleState = 0;
+    public final LottieAnimationView animation;
+    public final TextView caption;
+    public final TextView subtitle;
+    public final TextView title;
+
+    public LottieTextBaseBinding(final aUx_2 component, final View view, final TextView title, final TextView subtitle, final TextView caption, final LottieAnimationView animation) {
+        super(component, view, 0);
+        this.title = title;
+        this.subtitle = subtitle;
+        this.caption = caption;
+        this.animation = animation;
+    }
+}

@@ -1,0 +1,14 @@
+package braille;
+
+import layout.LayoutStepBase;
+
+/**
+ * breakMode is not range-checked; each subclass decides what unlisted values do.
+ */
+public abstract class BrailleCell extends LayoutStepBase {
+    public final int breakMode;
+
+    public BrailleCell(int breakMode) {
+        this.breakMode = breakMode;
+    }
+}

@@ -1,0 +1,7 @@
+package puzzle.view;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface PuzzleTag {
+}

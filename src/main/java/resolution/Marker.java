@@ -1,0 +1,3 @@
+package resolution;
+
+public interface Marker{}
