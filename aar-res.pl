@@ -1,5 +1,5 @@
 #!/usr/bin/env perl
-# Rewrites one library's unpacked res/ (never the app's) into what Debian's aapt 1 reads:
+# Rewrites one library's unpacked res/ (never the app's) into what Debian's aapt2 reads:
 # top-level <id> as <item type="id">, macros inlined, android: attrs without a format, framework
 # attrs that framework-res lacks and repeated attrs dropped from declare-styleables, percent
 # dimens as fractions, and @id/ references in layouts as @+id/.

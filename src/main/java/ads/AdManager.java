@@ -32,7 +32,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import config.ConfigManager;
+import remoteconfig.RemoteConfig;
 
 import video.collage.maker.mix.merge.R;
 import video.collage.maker.mix.merge.activity.PreviewActivity;
@@ -235,7 +235,7 @@ public abstract class AdManager {
     public static JSONObject getAdUnitConfig(String key) {
         String adUnitString = null;
         try {
-            adUnitString = ConfigManager.getInstance().getString("ad_unit");
+            adUnitString = RemoteConfig.getInstance().getString("ad_unit");
             if (!adUnitString.equals("")) {
                 JSONObject idMaps = new JSONObject(adUnitString);
                 idMaps.toString();
@@ -441,7 +441,7 @@ public abstract class AdManager {
     /**
      * Same as the request branch of showNativeAd, but the preloaded ads are never used.
      */
-    public static void showNativeAdOnActivity(final androidx.appcompat.app.cOn_2 activity,
+    public static void showNativeAdOnActivity(final androidx.appcompat.app.AppCompatActivity activity,
                                               final ShimmerFrameLayout shimmerLayout,
                                               final ViewGroup previewStartAdLayout, final int layoutId,
                                               final ViewGroup bannerContainer2, String key, final String adId) {

@@ -2,9 +2,10 @@ package ads;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.internal.measurement.nUL_2;
 
 import java.util.Date;
+
+import listeners.AdClickListener;
 
 public final class AppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final PreferenceStore owner;
@@ -14,12 +15,12 @@ public final class AppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object o) {
+    public final void onAdLoaded(AppOpenAd o) {
         AppOpenAd ad = (AppOpenAd) o;
         this.owner.appOpenAd = ad;
         // Load time in milliseconds since the epoch, stored next to the ad.
         owner.loadTime = (new Date()).getTime();
-        owner.appOpenAd.else_(new nUL_2(false, this, ad));
+        owner.appOpenAd.else_(new AdClickListener(this, 5, ad));
     }
 
     /**

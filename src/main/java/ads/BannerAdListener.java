@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 import app.media2.AnalyticsLogger;
 import app.support.AdsHelper;
 
-import listener.AdClickListener;
+import listeners.AdClickListener;
 
 import video.collage.maker.mix.merge.activity.PreviewActivity;
 

@@ -24,7 +24,7 @@ public final class InterstitialCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object o) {
+    public final void onAdLoaded(InterstitialAd o) {
         InterstitialAd interAd = (InterstitialAd) o;
         AdManager.interstitialAd = interAd;
         // Keeps the flag set, so no further load starts while this ad is held.

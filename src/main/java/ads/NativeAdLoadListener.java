@@ -22,7 +22,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
     }
 
     @Override
-    public final void continue_(e8 nativeAd) {
+    public final void onNativeAdLoaded(e8 nativeAd) {
         switch (this.adIndex) {
             case 0:
                 AdManager.nativeAdCacheB = nativeAd;

@@ -7,9 +7,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.coN_2;
-import androidx.lifecycle.nUl_2;
-import androidx.lifecycle.pRN_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import activity.callbacks.TaskRunner;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 
-import n2.con;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.collage.maker.mix.merge.App;
 
@@ -28,7 +28,7 @@ import video.collage.maker.mix.merge.App;
  * One shared instance that follows both the process lifecycle and activity callbacks. It remembers
  * the foreground activity that an app-open ad is shown on.
  */
-public final class PreferenceStore implements nUl_2, Application.ActivityLifecycleCallbacks {
+public final class PreferenceStore implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean suppressed;
     public static volatile PreferenceStore instance;
     public LoadingDialog loadingDialog;
@@ -77,7 +77,7 @@ public final class PreferenceStore implements nUl_2, Application.ActivityLifecyc
 
     public final void loadAd() {
         SharedPreferences sharedPreferences = App.preferences;
-        con.for_(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         if (!sharedPreferences.getBoolean("appopen_resume", true)) {
             return;
         }
@@ -130,10 +130,10 @@ public final class PreferenceStore implements nUl_2, Application.ActivityLifecyc
      * On the lifecycle start event, a held ad is shown only when the preference is on, enabled is
      * true and no show is in progress.
      */
-    @pRN_2(coN_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         SharedPreferences sharedPreferences = App.preferences;
-        con.for_(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         if (sharedPreferences.getBoolean("appopen_resume", true) && this.enabled && !this.inProgress) {
             // Nothing is shown while an excluded activity is in front
             Iterator it = this.excludedActivities.iterator();

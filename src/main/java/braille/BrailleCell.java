@@ -1,6 +1,6 @@
 package braille;
 
-import layout.LayoutStepBase;
+import layouts.LayoutStepBase;
 
 /**
  * breakMode is not range-checked; each subclass decides what unlisted values do.

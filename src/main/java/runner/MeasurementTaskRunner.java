@@ -8,12 +8,14 @@ import billing.ResponseHandler;
 
 import callbacks.ListenerTask;
 
-import common.IncludeIdMap;
-import common.ViewDelegate;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import constraints.ConstraintTracker;
 
-import core.ConsentManager;
+import app.consent.ConsentManager;
 import core.ConsentStatus;
 import core.Probe;
 import core.ProbeCall;
@@ -22,45 +24,45 @@ import crash.CrashReport;
 
 import dispatch.DeliveryTask;
 
-import futures.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import handlers.SessionOutputHandler;
 
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.ipc.DirectExecutor;
 import app.ipc.IpcClientHolder;
-import ipc.IpcRequest;
+import app.ipc.Request;
 
 import lifecycle.LifecycleState;
 
-import logging.LogChannel;
+import logging.LevelLogger;
 
 import app.measurement.AppLogger;
 import app.measurement.AppMeasurementService;
 import app.measurement.BackoffCalculator;
-import measurement.ConfigHolder;
+import app.measurement.ConfigHolder;
 import app.measurement.ConnectionManager;
 import app.measurement.ConsentType;
 import app.measurement.EventRecord;
-import measurement.EventUtils;
+import app.measurement.EventUtils;
 import app.measurement.JobCallback;
 import app.measurement.Keys;
 import app.measurement.LazyFlag;
-import measurement.MeasurementStore;
+import app.measurement.MeasurementStore;
 import app.measurement.MetadataStore;
-import measurement.ParamConstants;
-import measurement.RemoteConfigStore;
+import app.measurement.ParamConstants;
+import app.measurement.RemoteConfigStore;
 import app.measurement.RemoteService;
-import measurement.ServiceState;
+import app.measurement.ServiceState;
 
-import media.AsyncSessionTask;
+import activity.callbacks.TaskRunnable;
 
-import model.WorkEntry;
+import androidx.work.impl.model.WorkSpec;
 
 import reports.ReportQueue;
 
-import session.ExportSession;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
 import stats.SessionCallback;
 
@@ -72,24 +74,27 @@ import sync.CountDownOnComplete;
 
 import util.StringJoiner;
 
-import viewutil.ViewAnimationSpec;
-import viewutil.ViewCompatHelper;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.ViewCompatHelper;
 
-import work.WorkLog;
-import work.WorkResult;
+import androidx.work.Logger;
+import androidx.work.ListenableWorker;
 
-import worker.ExecutionListener;
-import worker.StartWorkTask;
-import worker.WorkerRunner;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.WorkerWrapperAccess;
 
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.app.Service;
 import android.app.job.JobParameters;
+import android.app.job.JobService;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
@@ -102,11 +107,11 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.internal.measurement.COM2_2;
 import com.google.android.gms.internal.measurement.CoM1_2;
 import com.google.android.gms.internal.measurement.cOM8_2;
@@ -143,6 +148,7 @@ public final class MeasurementTaskRunner implements Runnable {
     public Object payload;
     public Object context;
     public Object target;
+    public Object spec;
 
     /**
      * Leaves payload, context and target null; only suitable for a taskType whose case reads none
@@ -193,11 +199,11 @@ public final class MeasurementTaskRunner implements Runnable {
     }
 
     /**
-     * Type 20: the animation spec is not stored; only the view, the delegate and the animator are
-     * kept.
+     * Type 20: the view, the animation (spec), its bounds and the animator are kept.
      */
-    public MeasurementTaskRunner(View view, ViewAnimationSpec animationSpec, ViewDelegate listener, ValueAnimator animator) {
+    public MeasurementTaskRunner(View view, WindowInsetsAnimationCompat animationSpec, WindowInsetsAnimationCompat.BoundsCompat listener, ValueAnimator animator) {
         this.taskType = 20;
+        this.spec = animationSpec;
         this.payload = view;
         this.context = listener;
         this.target = animator;
@@ -214,13 +220,13 @@ public final class MeasurementTaskRunner implements Runnable {
             try {
                 // Without analytics storage consent the id is cleared everywhere instead of
                 // fetched, and the reference is set to null.
-                if (((ConnectionManager) this.target).preferences().consentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                if (((ConnectionManager) this.target).preferences().getConsent().isAllowed(ConsentType.ANALYTICS_STORAGE)) {
                     ConnectionManager connection = (ConnectionManager) this.target;
-                    RemoteService remoteService = connection.service;
+                    RemoteService remoteService = connection.remoteService;
                     // When no service is bound the reference keeps its previous value; the finally
                     // block still wakes waiters.
                     if (remoteService == null) {
-                        connection.logger().errorLog.log("Failed to get app instance id");
+                        connection.getLogger().errorLogger.log("Failed to get app instance id");
                         return;
                     }
                     zzp appInfo = (zzp) this.context;
@@ -235,12 +241,12 @@ public final class MeasurementTaskRunner implements Runnable {
                     ((ConnectionManager) this.target).markServiceActive();
                     return;
                 }
-                ((ConnectionManager) this.target).logger().infoLog.log("Analytics storage consent denied; will not get app instance id");
+                ((ConnectionManager) this.target).getLogger().infoLogger.log("Analytics storage consent denied; will not get app instance id");
                 ((ConnectionManager) this.target).identity().setAppInstanceId(null);
                 ((ConnectionManager) this.target).preferences().appInstanceId.set(null);
                 ((AtomicReference) this.payload).set(null);
             } catch (RemoteException e) {
-                ((ConnectionManager) this.target).logger().errorLog.logValue(e, "Failed to get app instance id");
+                ((ConnectionManager) this.target).getLogger().errorLogger.log("Failed to get app instance id", e);
                 // The finally block below runs on every path, including this return and the early
                 // returns above, so a waiter is always woken.
                 return;
@@ -255,7 +261,7 @@ public final class MeasurementTaskRunner implements Runnable {
      * tracker is left unchanged.
      */
     private final void cacheWorkSpec() {
-        WorkEntry workEntry = ((WorkDatabase) this.payload).super_().catch_((String) this.context);
+        WorkSpec workEntry = ((WorkDatabase) this.payload).workSpecDao().getWorkSpec((String) this.context);
         if (workEntry != null && workEntry.hasConstraints()) {
             // The map, the set and the controller update happen under one lock so the controller
             // is never handed a set that disagrees with the map.
@@ -283,16 +289,28 @@ public final class MeasurementTaskRunner implements Runnable {
             boolean batteryChargingEnabled = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
             boolean storageNotLowEnabled = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
             boolean networkStateEnabled = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-            WorkLog holder = WorkLog.get();
-            int receiverFlag = ConstraintProxyUpdateReceiver.if__2;
-            holder.debug();
-            ComponentToggler.setEnabled(appContext, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLowEnabled);
-            ComponentToggler.setEnabled(appContext, ConstraintProxy.BatteryChargingProxy.class, batteryChargingEnabled);
-            ComponentToggler.setEnabled(appContext, ConstraintProxy.StorageNotLowProxy.class, storageNotLowEnabled);
-            ComponentToggler.setEnabled(appContext, ConstraintProxy.NetworkStateProxy.class, networkStateEnabled);
+            Logger holder = Logger.get();
+            String receiverTag = Logger.tagWithPrefix("ConstrntProxyUpdtRecvr");
+            holder.debug(receiverTag, "Updating proxies");
+            // The proxy receivers' outer class is not public, so they are named by class name.
+            setComponentEnabled(appContext, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy", batteryNotLowEnabled);
+            setComponentEnabled(appContext, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy", batteryChargingEnabled);
+            setComponentEnabled(appContext, "androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy", storageNotLowEnabled);
+            setComponentEnabled(appContext, "androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy", networkStateEnabled);
         } finally {
             pendingResult.finish();
         }
+    }
+
+    /**
+     * Enables or disables a component of this app, as PackageManagerHelper.setComponentEnabled
+     * does for a class; the app is not killed.
+     */
+    private static void setComponentEnabled(Context context, String className, boolean enabled) {
+        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, className),
+                enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                PackageManager.DONT_KILL_APP);
+        Logger.get().debug(Logger.tagWithPrefix("PackageManagerHelper"), className + " " + (enabled ? "enabled" : "disabled"));
     }
 
     @Override
@@ -310,10 +328,10 @@ public final class MeasurementTaskRunner implements Runnable {
             boolean eesApplied = false;
             switch (this.taskType) {
                 case 0: {
-                    StartWorkTask holder0 = (StartWorkTask) this.payload;
-                    String event = (String) this.context;
-                    IncludeIdMap idMap = (IncludeIdMap) this.target;
-                    holder0.processor.startWork(event, idMap);
+                    WorkManagerImpl holder0 = (WorkManagerImpl) this.payload;
+                    StartStopToken event = (StartStopToken) this.context;
+                    WorkerParameters.RuntimeExtras idMap = (WorkerParameters.RuntimeExtras) this.target;
+                    holder0.getProcessor().startWork(event, idMap);
                     return;
                 }
                 case 1:
@@ -489,7 +507,7 @@ public final class MeasurementTaskRunner implements Runnable {
                                             try {
                                                 // A query failure is logged and treated like a
                                                 // missing batch instead of being rethrown.
-                                                database.logger().errorLog.logValues(rowId, "Error to querying MeasurementBatch from upload_queue. rowId", sqlError);
+                                                database.getLogger().errorLogger.log("Error to querying MeasurementBatch from upload_queue. rowId", rowId, sqlError);
                                             } catch (Throwable ex) {
                                                 error = ex;
                                                 break l4;
@@ -512,9 +530,9 @@ public final class MeasurementTaskRunner implements Runnable {
                         }
                         long recordId = record.extends_;
                         if (eventRecord == null) {
-                            AppLogger logger = serviceState.logger();
+                            AppLogger logger = serviceState.getLogger();
                             Long rowIdBox = recordId;
-                            logger.warningLog.logValues(appId, "Queued batch doesn't exist. appId, rowId", rowIdBox);
+                            logger.warnLogger.log("Queued batch doesn't exist. appId, rowId", appId, rowIdBox);
                         } else {
                             HashMap batches = serviceState.backoffByUri;
                             String label = eventRecord.label;
@@ -546,12 +564,12 @@ public final class MeasurementTaskRunner implements Runnable {
                                             // type 1 with a fresh timestamp; a count other than
                                             // one is logged but not treated as an error.
                                             if (database3.writableDatabase().update("upload_queue", values, "rowid=? AND app_id=? AND upload_type=?", new String[]{String.valueOf(googleSignalRowId), appId, String.valueOf(4)}) != 1L) {
-                                                database3.logger().warningLog.logValues(appId, "Google Signal pending batch not updated. appId, rowId", googleSignalRowId);
+                                                database3.getLogger().warnLogger.log("Google Signal pending batch not updated. appId, rowId", appId, googleSignalRowId);
                                             }
                                         } catch (SQLiteException e) {
-                                            AppLogger logger = database3.logger();
+                                            AppLogger logger = database3.getLogger();
                                             Long rowIdBox2 = googleSignalRowId;
-                                            logger.errorLog.logThreeValues(appId, "Failed to update google Signal pending batch. appid, rowId", rowIdBox2, e);
+                                            logger.errorLogger.log("Failed to update google Signal pending batch. appid, rowId", appId, rowIdBox2, e);
                                             // Rethrown after logging, so the failure escapes run()
                                             // through rethrow.
                                             throw e;
@@ -607,9 +625,9 @@ public final class MeasurementTaskRunner implements Runnable {
                             if (paramBundle.size() != 0) {
                                 String source = paramBundle.getString("_cis");
                                 if ("referrer broadcast".equals(source) || "referrer API".equals(source)) {
-                                    AppLogger logger = serviceState.logger();
+                                    AppLogger logger = serviceState.getLogger();
                                     String eventText = event3.toString();
-                                    logger.debugLog.logValue(eventText, "Event has been filtered ");
+                                    logger.debugLogger.log("Event has been filtered ", eventText);
                                     String origin = event3.package_;
                                     long timestamp = event3.private_;
                                     zzbg paramsCopy = event3.finally_;
@@ -630,9 +648,9 @@ public final class MeasurementTaskRunner implements Runnable {
                         // Events are handled unchanged when the app id is empty, has no config, or
                         // its config reports zero.
                         if (config != null && config.super_() != 0) {
-                            LogChannel eventLogger = serviceState.logger().verboseLog;
+                            LevelLogger eventLogger = serviceState.getLogger().verboseLogger;
                             String eesAppId = appInfo3.extends_;
-                            eventLogger.logValue(eesAppId, "EES config found for");
+                            eventLogger.log("EES config found for", eesAppId);
                             RemoteConfigStore store2 = serviceState.configStore;
                             ServiceState.requireInitialized(store2);
                             if (!TextUtils.isEmpty(eesAppId)) {
@@ -642,7 +660,7 @@ public final class MeasurementTaskRunner implements Runnable {
                             // A config without a loaded runtime falls back to handling the event
                             // unchanged.
                             if (result == null) {
-                                serviceState.logger().verboseLog.logValue(eesAppId, "EES not loaded for");
+                                serviceState.getLogger().verboseLogger.log("EES not loaded for", eesAppId);
                                 holder3.handleEvent(event3, appInfo3);
                                 return;
                             }
@@ -654,12 +672,12 @@ public final class MeasurementTaskRunner implements Runnable {
                                 String finalName = mappedName == null ? eventName : mappedName;
                                 eesApplied = eesConfig.for_(new com.google.android.gms.internal.measurement.aUx_2(finalName, event3.private_, map));
                             } catch (CoM1_2 mappingError) {
-                                AppLogger logger = serviceState.logger();
-                                String errorAppId = appInfo3.finally_;
-                                logger.errorLog.logValues(errorAppId, "EES error. appId, eventName", eventName);
+                                AppLogger logger = serviceState.getLogger();
+                                String errorAppId = appInfo3.extends_;
+                                logger.errorLogger.log("EES error. appId, eventName", errorAppId, eventName);
                             }
                             if (!eesApplied) {
-                                serviceState.logger().verboseLog.logValue(eventName, "EES was not applied to event");
+                                serviceState.getLogger().verboseLogger.log("EES was not applied to event", eventName);
                                 holder3.handleEvent(event3, appInfo3);
                                 return;
                             }
@@ -669,7 +687,7 @@ public final class MeasurementTaskRunner implements Runnable {
                             boolean unchanged = ((com.google.android.gms.internal.measurement.aUx_2) eesInput.package_).equals((com.google.android.gms.internal.measurement.aUx_2) eesInput.finally_);
                             androidx.recyclerview.widget.aUx_2 eesOutput = eesConfig.new_;
                             if (!unchanged) {
-                                serviceState.logger().verboseLog.logValue(eventName, "EES edited event");
+                                serviceState.getLogger().verboseLogger.log("EES edited event", eventName);
                                 ServiceState.requireInitialized(utils);
                                 holder3.handleEvent(EventUtils.toEvent((com.google.android.gms.internal.measurement.aUx_2) eesOutput.package_), appInfo3);
                             } else {
@@ -679,9 +697,9 @@ public final class MeasurementTaskRunner implements Runnable {
                             // the same app info.
                             if (!((ArrayList) eesConfig.new_.private_).isEmpty()) {
                                 for (com.google.android.gms.internal.measurement.aUx_2 extra : (ArrayList<com.google.android.gms.internal.measurement.aUx_2>) eesOutput.private_) {
-                                    AppLogger logger = serviceState.logger();
+                                    AppLogger logger = serviceState.getLogger();
                                     String extraAppId = extra.if__2;
-                                    logger.verboseLog.logValue(extraAppId, "EES logging created event");
+                                    logger.verboseLogger.log("EES logging created event", extraAppId);
                                     ServiceState.requireInitialized(utils);
                                     holder3.handleEvent(EventUtils.toEvent(extra), appInfo3);
                                 }
@@ -714,22 +732,22 @@ public final class MeasurementTaskRunner implements Runnable {
                     zzp appInfo5 = (zzp) this.context;
                     zzae record2 = (zzae) this.target;
                     ConnectionManager connection = (ConnectionManager) this.payload;
-                    RemoteService remoteService = connection.service;
+                    RemoteService remoteService = connection.remoteService;
                     if (remoteService == null) {
                         // With no bound service the status update is dropped and only logged.
-                        connection.logger().errorLog.log("[sgtm] Discarding data. Failed to update batch upload status.");
+                        connection.getLogger().errorLogger.log("[sgtm] Discarding data. Failed to update batch upload status.");
                     } else {
                         try {
                             // This never throws; it only lets the catch for RemoteException
                             // compile.
                             if (false)
                                 throw (RemoteException) null;
-                            remoteService.updateBatchStatus(appInfo5, record2);
+                            remoteService.setConditionalProperty(appInfo5, record2);
                             connection.markServiceActive();
                         } catch (RemoteException e) {
-                            AppLogger logger = connection.logger();
+                            AppLogger logger = connection.getLogger();
                             Long rowId = record2.extends_;
-                            logger.errorLog.logValues(rowId, "[sgtm] Failed to update batch upload status, rowId, exception", e);
+                            logger.errorLogger.log("[sgtm] Failed to update batch upload status, rowId, exception", rowId, e);
                         }
                     }
                     return;
@@ -752,10 +770,10 @@ public final class MeasurementTaskRunner implements Runnable {
                             {
                                 try {
                                     try {
-                                        if (connection4.preferences().consentSettings().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                                            RemoteService remoteService = connection4.service;
+                                        if (connection4.preferences().getConsent().isAllowed(ConsentType.ANALYTICS_STORAGE)) {
+                                            RemoteService remoteService = connection4.remoteService;
                                             if (remoteService == null) {
-                                                connection4.logger().errorLog.log("Failed to get app instance id");
+                                                connection4.getLogger().errorLogger.log("Failed to get app instance id");
                                                 break l9;
                                             }
                                             instanceId = remoteService.getAppInstanceId(appInfo6);
@@ -767,11 +785,11 @@ public final class MeasurementTaskRunner implements Runnable {
                                             connection4.markServiceActive();
                                             break l8;
                                         }
-                                        connection4.logger().infoLog.log("Analytics storage consent denied; will not get app instance id");
+                                        connection4.getLogger().infoLogger.log("Analytics storage consent denied; will not get app instance id");
                                         connection4.identity().setAppInstanceId(null);
                                         connection4.preferences().appInstanceId.set(null);
                                     } catch (RemoteException e) {
-                                        connection4.logger().errorLog.logValue(e, "Failed to get app instance id");
+                                        connection4.getLogger().errorLogger.log("Failed to get app instance id", e);
                                         break l7;
                                     }
                                 } catch (Throwable e) {
@@ -793,24 +811,24 @@ public final class MeasurementTaskRunner implements Runnable {
                 case 13: {
                     zzp appInfo7 = (zzp) this.payload;
                     ConnectionManager connection5 = (ConnectionManager) this.target;
-                    RemoteService remoteService = connection5.service;
+                    RemoteService remoteService = connection5.remoteService;
                     if (remoteService == null) {
                         // With no bound service the parameters are dropped and only logged.
-                        connection5.logger().errorLog.log("Failed to send default event parameters to service");
+                        connection5.getLogger().errorLogger.log("Failed to send default event parameters to service");
                     } else {
                         try {
                             if (false)
                                 throw (RemoteException) null;
-                            remoteService.setDefaultEventParameters((Bundle) this.context, appInfo7);
+                            remoteService.sendEvents((Bundle) this.context, appInfo7);
                         } catch (RemoteException e) {
-                            connection5.logger().errorLog.logValue(e, "Failed to send default event parameters to service");
+                            connection5.getLogger().errorLogger.log("Failed to send default event parameters to service", e);
                         }
                     }
                     return;
                 }
                 case 14:
-                    ((AppLogger) this.context).verboseLog.log("AppMeasurementJobService processed last upload request.");
-                    ((JobCallback) (Service) ((ServiceContext) this.payload).owner).onJobFinished((JobParameters) this.target);
+                    ((AppLogger) this.context).verboseLogger.log("AppMeasurementJobService processed last upload request.");
+                    ((JobService) (Service) ((ServiceContext) this.payload).owner).jobFinished((JobParameters) this.target, false);
                     return;
                 case 15: {
                     ReportQueue retryer = (ReportQueue) this.target;
@@ -846,10 +864,10 @@ public final class MeasurementTaskRunner implements Runnable {
                     ServiceContext callback = new ServiceContext(this, 18);
                     SessionOutputHandler resultHandler = new SessionOutputHandler(4);
                     SessionCallback completion = new SessionCallback(this, 14);
-                    ExportSession commandTask = new ExportSession(commandArray, callback, resultHandler, completion);
+                    FFmpegSession commandTask = new FFmpegSession(commandArray, callback, resultHandler, completion);
                     // The session is registered before its task is submitted.
                     FFmpegKitConfig.if__2(commandTask);
-                    AsyncSessionTask runnable = new AsyncSessionTask(commandTask);
+                    TaskRunnable runnable = new TaskRunnable(commandTask);
                     FFmpegKitConfig.else_.submit(runnable);
                     return;
                 }
@@ -858,25 +876,25 @@ public final class MeasurementTaskRunner implements Runnable {
                         if (false)
                             throw (ExecutionException) null;
                         // A null result here would throw on unboxing and escape through rethrow.
-                        success = (Boolean) ((SettableResult) this.target).get();
+                        success = (Boolean) ((SettableFuture) this.target).get();
                     } catch (InterruptedException | ExecutionException e) {
                     }
-                    ((ExecutionListener) this.payload).onExecuted((String) this.context, success);
+                    ((ExecutionListener) this.payload).onExecuted((WorkGenerationalId) this.context, success);
                     return;
                 case 18: {
-                    SettableResult future = (SettableResult) this.context;
-                    WorkerRunner holder = (WorkerRunner) this.target;
+                    SettableFuture future = (SettableFuture) this.context;
+                    WorkerWrapper holder = (WorkerWrapper) this.target;
                     // Waits for the payload future first; if it fails, the outer future fails with
                     // that error and the worker is not started.
                     try {
-                        ((SettableResult) this.payload).get();
-                        WorkLog logger = WorkLog.get();
-                        String tag = WorkerRunner.TAG;
-                        String name = holder.workSpec.workerClassName;
-                        logger.debug();
-                        // innerFuture is assigned before the outer future is set, so it is in
-                        // place by the time listeners of the outer future run.
-                        future.set(holder.innerFuture = holder.worker.startWork());
+                        ((SettableFuture) this.payload).get();
+                        Logger logger = Logger.get();
+                        String tag = Logger.tagWithPrefix("WorkerWrapper");
+                        String name = holder.getWorkSpec().workerClassName;
+                        logger.debug(tag, "Starting work for " + name);
+                        // The outer future follows the worker's own future, so cancelling it
+                        // cancels the work.
+                        future.setFuture(WorkerWrapperAccess.worker(holder).startWork());
                     } catch (Throwable e) {
                         future.setException(e);
                     }
@@ -884,50 +902,48 @@ public final class MeasurementTaskRunner implements Runnable {
                 }
                 case 19: {
                     String taskName = (String) this.context;
-                    WorkerRunner holder = (WorkerRunner) this.target;
+                    WorkerWrapper holder = (WorkerWrapper) this.target;
                     try {
                         Exception e;
                         try {
                             if (false)
                                 throw (ExecutionException) null;
-                            WorkResult resultValue = (WorkResult) ((SettableResult) this.payload).get();
+                            ListenableWorker.Result resultValue = (ListenableWorker.Result) ((SettableFuture) this.payload).get();
                             // A null result is logged as an error and leaves holder.result
                             // unchanged; onWorkFinished still runs.
                             if (resultValue == null) {
-                                WorkLog logger = WorkLog.get();
-                                String tag = WorkerRunner.TAG;
-                                String name = holder.workSpec.workerClassName;
-                                logger.error();
+                                Logger logger = Logger.get();
+                                String tag = Logger.tagWithPrefix("WorkerWrapper");
+                                String name = holder.getWorkSpec().workerClassName;
+                                logger.error(tag, name + " returned a null result. Treating it as a failure.");
                                 return;
                             }
-                            WorkLog logger = WorkLog.get();
-                            String tag = WorkerRunner.TAG;
-                            String.format("%s returned a %s result.", holder.workSpec.workerClassName, resultValue);
-                            logger.debug();
-                            holder.result = resultValue;
+                            Logger logger = Logger.get();
+                            String tag = Logger.tagWithPrefix("WorkerWrapper");
+                            logger.debug(tag, String.format("%s returned a %s result.", holder.getWorkSpec().workerClassName, resultValue));
+                            WorkerWrapperAccess.setResult(holder, resultValue);
                             return;
                         } catch (CancellationException cancelled) {
-                            WorkLog.get().info(WorkerRunner.TAG, taskName + " was cancelled", cancelled);
+                            Logger.get().info(Logger.tagWithPrefix("WorkerWrapper"), taskName + " was cancelled", cancelled);
                             return;
                         } catch (InterruptedException interrupted) {
                             e = interrupted;
                         } catch (ExecutionException executionFailed) {
                             e = executionFailed;
                         }
-                        WorkLog logger = WorkLog.get();
-                        String tag = WorkerRunner.TAG;
-                        logger.failure(e);
+                        Logger logger = Logger.get();
+                        String tag = Logger.tagWithPrefix("WorkerWrapper");
+                        logger.error(tag, taskName + " failed because it threw an exception/error", e);
                     } finally {
-                        holder.onWorkFinished();
+                        WorkerWrapperAccess.onWorkFinished(holder);
                     }
                     return;
                 }
                 case 20: {
                     View view = (View) this.payload;
-                    ViewDelegate listener = (ViewDelegate) this.context;
-                    // The delegate is attached before the animator starts so it is in place for
-                    // the animation.
-                    ViewCompatHelper.setDelegate(view, listener);
+                    WindowInsetsAnimationCompat.BoundsCompat listener = (WindowInsetsAnimationCompat.BoundsCompat) this.context;
+                    // The callbacks get the start of the animation before the animator starts.
+                    ViewCompatHelper.dispatchOnStart(view, (WindowInsetsAnimationCompat) this.spec, listener);
                     ((ValueAnimator) this.target).start();
                     return;
                 }
@@ -946,7 +962,7 @@ public final class MeasurementTaskRunner implements Runnable {
                 case 23: {
                     LifecycleState state = (LifecycleState) this.target;
                     int stage = state.stage;
-                    com.google.android.gms.common.api.internal.AuX_2 lifecycle = (com.google.android.gms.common.api.internal.AuX_2) this.payload;
+                    LifecycleCallback lifecycle = (LifecycleCallback) this.payload;
                     // Replays lifecycle callbacks up to the recorded stage in order; for example,
                     // stage 3 calls onCreate, onStart and onResume but not onStop.
                     if (stage > 0) {
@@ -1002,7 +1018,7 @@ public final class MeasurementTaskRunner implements Runnable {
                         synchronized (holder) {
                             requestId = holder.mode++;
                         }
-                        task = holder.submit(new IpcRequest(requestId, 2, bundle1, 0));
+                        task = holder.submit(new Request(requestId, 2, bundle1, 0));
                     }
                     DirectExecutor executor = DirectExecutor.DIRECT;
                     CountDownLatch latch = (CountDownLatch) this.target;

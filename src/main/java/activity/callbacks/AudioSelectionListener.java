@@ -4,13 +4,16 @@ import video.collage.maker.mix.merge.activity.AudioListActivity;
 import app.media.AudioPlaylistFragment;
 import app.media.VideoListFragment;
 
-public final class AudioSelectionListener implements pager.PageChangeListener {
+import androidx.viewpager.widget.ViewPager;
+
+public final class AudioSelectionListener implements ViewPager.OnPageChangeListener {
     @Override
     public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void onPageScrolled(float f, int i) {
+    public final void onPageScrolled(int position, float f, int i) {
+
     }
 
     @Override

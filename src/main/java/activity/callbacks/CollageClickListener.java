@@ -33,7 +33,7 @@ public final class CollageClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("video_path", collageActivity.videoPaths);
                 // selectedMedia must be Serializable at runtime, or the cast throws.
-                bundle.putSerializable("selectedVideoList", (Serializable) collageActivity.selectedMedia);
+                bundle.putSerializable("selectedVideoList", (Serializable) collageActivity.allmedialist);
                 bundle.putInt("type", collageActivity.mode);
                 // piece_size follows the number of paths. For example, 4 paths give 4.
                 bundle.putInt("piece_size", collageActivity.videoPaths.size());
@@ -46,7 +46,8 @@ public final class CollageClickListener implements View.OnClickListener {
                 ArrayList arrayList2 = CollageActivity.thumbnails;
                 collageActivity.getClass();
                 Intent intent2 = new Intent();
-                intent2.putExtra("selectedVideos", (Serializable) collageActivity.selectedMedia);
+                intent2.putExtra("selectedVideos", (Serializable) collageActivity.allmedialist);
+
                 // -1 is RESULT_OK.
                 collageActivity.setResult(-1, intent2);
                 collageActivity.finish();

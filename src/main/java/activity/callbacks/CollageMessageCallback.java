@@ -41,7 +41,7 @@ public final class CollageMessageCallback implements Handler.Callback {
                 if (message.what != CollageActivity.REQUEST_CODE) {
                     return false;
                 }
-                collageActivity.binding.loadingOverlay.setVisibility(8);
+                collageActivity.binding.placeholderView.setVisibility(8);
                 return false;
         }
     }

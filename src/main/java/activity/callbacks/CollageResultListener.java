@@ -3,6 +3,7 @@ package activity.callbacks;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
 
@@ -11,7 +12,7 @@ import video.collage.maker.mix.merge.activity.CollageActivity;
 /**
  * Passes a child activity's result back through CollageActivity and closes it.
  */
-public final class CollageResultListener implements activity.callbacks.ResultCallback {
+public final class CollageResultListener implements ActivityResultCallback {
     public final CollageActivity activity;
 
     public CollageResultListener(CollageActivity collageActivity) {
@@ -19,7 +20,8 @@ public final class CollageResultListener implements activity.callbacks.ResultCal
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
+
         ActivityResult activityResult = (ActivityResult) obj;
         ArrayList arrayList = CollageActivity.thumbnails;
         CollageActivity collageActivity = this.activity;

@@ -34,7 +34,7 @@ public final class FinalVideoClickListener implements View.OnClickListener {
                     return;
                 }
                 // 8 is View.GONE.
-                finalVideoActivity.binding.dimOverlay.setVisibility(8);
+                finalVideoActivity.binding.rateOverlay.setVisibility(8);
                 finalVideoActivity.rateDialog.dismiss();
                 return;
             case 1:
@@ -51,7 +51,7 @@ public final class FinalVideoClickListener implements View.OnClickListener {
                 if (dialog2 == null || !dialog2.isShowing()) {
                     return;
                 }
-                finalVideoActivity.binding.dimOverlay.setVisibility(8);
+                finalVideoActivity.binding.rateOverlay.setVisibility(8);
                 finalVideoActivity.rateDialog.dismiss();
                 return;
         }

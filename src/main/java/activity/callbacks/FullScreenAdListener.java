@@ -45,28 +45,28 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
                 // Reset to true once the open-app ad closes. try_ sets it false when the ad opens.
                 PreferenceStore.getInstance().enabled = true;
                 AnalyticsLogger.logAnalyticsEvent(null, "sp_open_app_ad_closed");
-                AdHolder adHolder = (AdHolder) obj;
-                SplashActivity splashActivity = (SplashActivity) adHolder.host;
+                TaskRunner adHolder = (TaskRunner) obj;
+                SplashActivity splashActivity = (SplashActivity) adHolder.payload;
                 Handler handler = SplashActivity.handler;
                 splashActivity.dismissProgressDialog();
-                ((SplashActivity) adHolder.host).adRequested = true;
-                AdManager.loadInterstitialAd((SplashActivity) adHolder.host);
-                ((SplashActivity) adHolder.host).navigateNext();
+                ((SplashActivity) adHolder.payload).adRequested = true;
+                AdManager.loadInterstitialAd((SplashActivity) adHolder.payload);
+                ((SplashActivity) adHolder.payload).navigateNext();
                 return;
             case 1:
                 ((MediationInterstitialListener) obj).throw_();
                 return;
             case 2:
-                AdHolder adHolder2 = (AdHolder) obj;
-                ((PreferenceStore) adHolder2.host).dismissLoadingDialog();
-                ((PreferenceStore) adHolder2.host).appOpenAd = null;
+                TaskRunner adHolder2 = (TaskRunner) obj;
+                ((PreferenceStore) adHolder2.payload).dismissLoadingDialog();
+                ((PreferenceStore) adHolder2.payload).appOpenAd = null;
                 // suppressed is raised in try_ while the ad shows. Clearing it and the ad
                 // reference comes before loadAd.
                 PreferenceStore.suppressed = false;
-                ((PreferenceStore) adHolder2.host).loadAd();
+                ((PreferenceStore) adHolder2.payload).loadAd();
                 return;
             default:
-                AdManager.interstitialCallback.notifyAdClosed();
+                AdManager.interstitialCallback.invoke();
                 Activity activity = (Activity) obj;
                 AdManager.dismissLoadingDialog(activity);
                 // The interstitial reference and request flag are reset before loadInterstitialAd
@@ -83,7 +83,7 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
     public void if__2() {
         switch (this.mode) {
             case 2:
-                AdsHelper.logAdImpression(((PreferenceStore) ((AdHolder) this.target).host).currentActivity,
+                AdsHelper.logAdImpression(((PreferenceStore) ((TaskRunner) this.target).payload).currentActivity,
                         "ca-app-pub-0000000000000000/0000000000");
                 return;
             default:
@@ -97,19 +97,19 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
         switch (this.mode) {
             case 0:
                 AnalyticsLogger.logAnalyticsEvent(null, "sp_open_app_ad_failed_to_show");
-                AdHolder adHolder = (AdHolder) obj;
-                SplashActivity splashActivity = (SplashActivity) adHolder.host;
+                TaskRunner adHolder = (TaskRunner) obj;
+                SplashActivity splashActivity = (SplashActivity) adHolder.payload;
                 Handler handler = SplashActivity.handler;
                 splashActivity.dismissProgressDialog();
-                AdManager.loadInterstitialAd((SplashActivity) adHolder.host);
+                AdManager.loadInterstitialAd((SplashActivity) adHolder.payload);
                 return;
             case 2:
-                ((PreferenceStore) ((AdHolder) obj).host).dismissLoadingDialog();
+                ((PreferenceStore) ((TaskRunner) obj).payload).dismissLoadingDialog();
                 return;
             // Only mode 3 resets interstitial state on a show failure. Other interstitial mode
             // values do nothing here, and nothing reloads.
             case 3:
-                AdManager.interstitialCallback.notifyAdClosed();
+                AdManager.interstitialCallback.invoke();
                 AdManager.dismissLoadingDialog((Activity) obj);
                 AdManager.interstitialAd = null;
                 AdManager.interstitialRequested = false;

@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,11 +20,13 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.facebook.internal.WebDialog;
 import com.facebook.login.DeviceAuthDialog;
 import com.facebook.login.widget.ToolTipPopup;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
 
 import app.billing.BillingManager;
 import kotlin.jvm.internal.Intrinsics;
 import app.media2.AnalyticsLogger;
-import app.media2.MediaQueryRequest;
+import app.media2.PermissionRequester;
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.activity.DashboardActivity;
 import video.collage.maker.mix.merge.activity.FullScreenActivity;
@@ -46,8 +49,7 @@ public final class GenericClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // i starts at 1 and is reused, as a page index in case 1 and as the toggled mode in case
-        // 9.
+        // i starts at 1 and is used as a page index in case 1.
         int i = 1;
         Object obj = this.target;
         switch (this.type) {
@@ -65,7 +67,7 @@ public final class GenericClickListener implements View.OnClickListener {
                         if (currentItem == 2) {
                             Intrinsics.checkNotNull(App.preferences);
                             if (!App.preferences.getBoolean("FirstTimeIntroduce", false)) {
-                                SharedPreferences.Editor editor = App.preferencesEditor;
+                                SharedPreferences.Editor editor = App.preferenceEditor;
                                 Intrinsics.checkNotNull(editor);
                                 editor.putBoolean("FirstTimeIntroduce", true).commit();
                             }
@@ -73,7 +75,7 @@ public final class GenericClickListener implements View.OnClickListener {
                             // Without storage permission the user goes to PermissionActivity
                             // first, otherwise straight to DashboardActivity. Either way this
                             // activity finishes.
-                            if (!MediaQueryRequest.hasStoragePermission()) {
+                            if (!PermissionRequester.hasStoragePermission()) {
                                 introductionActivity.startActivity(new Intent(introductionActivity, PermissionActivity.class));
                             } else {
                                 introductionActivity.startActivity(new Intent(introductionActivity, DashboardActivity.class));
@@ -99,10 +101,10 @@ public final class GenericClickListener implements View.OnClickListener {
                 permissionActivity.getClass();
                 // With permission granted, the first grant is recorded and the dashboard opens.
                 // Otherwise the permission is requested and this screen stays.
-                if (MediaQueryRequest.hasPermission(0, permissionActivity)) {
+                if (PermissionRequester.hasPermission(0, permissionActivity)) {
                     Intrinsics.checkNotNull(App.preferences);
                     if (!App.preferences.getBoolean("FirstTimePermission", false)) {
-                        SharedPreferences.Editor editor2 = App.preferencesEditor;
+                        SharedPreferences.Editor editor2 = App.preferenceEditor;
                         Intrinsics.checkNotNull(editor2);
                         editor2.putBoolean("FirstTimePermission", true).commit();
                     }
@@ -110,7 +112,7 @@ public final class GenericClickListener implements View.OnClickListener {
                     permissionActivity.finish();
                     return;
                 }
-                MediaQueryRequest.requestPermission(permissionActivity, MediaQueryRequest.createPermissionRequest(0, permissionActivity));
+                PermissionRequester.requestPermission(permissionActivity, PermissionRequester.createPermissionRequest(0, permissionActivity));
                 return;
             case 3:
                 Handler handler = SplashActivity.handler;
@@ -141,63 +143,69 @@ public final class GenericClickListener implements View.OnClickListener {
                 MaxNativeAdView.if__2((MaxNativeAd) obj, view);
                 return;
             case 6:
-                WebDialog.new_((WebDialog) obj, view);
+                ((WebDialog) obj).cancel();
                 return;
             case 7:
-                DeviceAuthDialog.super_((DeviceAuthDialog) obj, view);
+                ((DeviceAuthDialog) obj).dismiss();
                 return;
             case 8:
-                ToolTipPopup.if__2((ToolTipPopup) obj, view);
+                ((ToolTipPopup) obj).dismiss();
                 return;
             case 9:
-                com.google.android.material.datepicker.nuL_2 picker = (com.google.android.material.datepicker.nuL_2) obj;
-                picker.o.setEnabled(picker.class_().package_());
-                picker.m.toggle();
-                // flips the mode between 0 and 1
-                if (picker.synchronized_ == 1) {
-                    i = 0;
-                }
-                picker.synchronized_ = i;
-                picker.throw_(picker.m);
-                picker.super_();
+                MaterialDatePicker picker = (MaterialDatePicker) obj;
+                // The picker keeps its confirm button state, input mode (flipped between 0 and 1)
+                // and picker fragment private; its own header toggle does that work on a click.
+                picker.requireDialog().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
                 return;
             case 10:
-                com.google.android.material.textfield.aUx_2 clearTextDelegate = (com.google.android.material.textfield.aUx_2) obj;
-                // Clearing runs only when the delegate has an EditText. A null Editable is
-                // skipped, but import_ still runs.
-                EditText editText = clearTextDelegate.break_;
+                TextInputLayout clearTextDelegate = (TextInputLayout) obj;
+                // Clearing runs only when the layout has an EditText. A null Editable is
+                // skipped, but the end icon state is still refreshed.
+                EditText editText = clearTextDelegate.getEditText();
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearTextDelegate.import_();
+                    clearTextDelegate.refreshEndIconDrawableState();
                     return;
                 }
                 return;
             case 11:
-                ((com.google.android.material.textfield.con) obj).static_();
+                TextInputLayout dropdownDelegate = (TextInputLayout) obj;
+                // The dropdown end icon shows the popup of the AutoCompleteTextView, or hides it
+                // when it is showing.
+                if (dropdownDelegate.getEditText() instanceof AutoCompleteTextView) {
+                    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) dropdownDelegate.getEditText();
+                    if (autoCompleteTextView.isPopupShowing()) {
+                        autoCompleteTextView.dismissDropDown();
+                    } else {
+                        autoCompleteTextView.requestFocus();
+                        autoCompleteTextView.showDropDown();
+                    }
+                    dropdownDelegate.refreshEndIconDrawableState();
+                }
                 return;
             case 12:
-                com.google.android.material.textfield.NUl_2 passwordToggleDelegate = (com.google.android.material.textfield.NUl_2) obj;
-                TextView textView = passwordToggleDelegate.else_;
+                TextInputLayout passwordToggleDelegate = (TextInputLayout) obj;
+                TextView textView = passwordToggleDelegate.getEditText();
                 if (textView != null) {
                     // The cursor position is saved before the transformation method changes and is
                     // restored afterwards. A negative value means no selection and is not
                     // restored.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = passwordToggleDelegate.else_;
+                    TextView textView2 = passwordToggleDelegate.getEditText();
                     // An existing password mask is removed, and any other or missing method is
                     // replaced by the mask, so repeated clicks alternate.
                     if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggleDelegate.else_.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordToggleDelegate.getEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
-                        passwordToggleDelegate.else_.setTransformationMethod(null);
+                        passwordToggleDelegate.getEditText().setTransformationMethod(null);
                     }
                     if (selectionEnd >= 0) {
-                        passwordToggleDelegate.else_.setSelection(selectionEnd);
+                        passwordToggleDelegate.getEditText().setSelection(selectionEnd);
                     }
-                    passwordToggleDelegate.import_();
+                    passwordToggleDelegate.refreshEndIconDrawableState();
                     return;
                 }
                 return;

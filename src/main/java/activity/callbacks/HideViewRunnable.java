@@ -5,7 +5,7 @@ import android.view.View;
 import video.collage.maker.mix.merge.activity.FinalVideoActivity;
 
 /**
- * Hides overlayView for every caseIndex, including values outside 0 to 2. INVISIBLE keeps the
+ * Hides playPauseIcon for every caseIndex, including values outside 0 to 2. INVISIBLE keeps the
  * view's layout space, so surrounding views do not shift.
  */
 public final class HideViewRunnable implements Runnable {
@@ -22,16 +22,16 @@ public final class HideViewRunnable implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                this.activity.binding.overlayView.setVisibility(View.INVISIBLE);
+                this.activity.binding.playPauseIcon.setVisibility(View.INVISIBLE);
                 return;
             case 1:
-                this.activity.binding.overlayView.setVisibility(View.INVISIBLE);
+                this.activity.binding.playPauseIcon.setVisibility(View.INVISIBLE);
                 return;
             case 2:
-                this.activity.binding.overlayView.setVisibility(View.INVISIBLE);
+                this.activity.binding.playPauseIcon.setVisibility(View.INVISIBLE);
                 return;
             default:
-                this.activity.binding.overlayView.setVisibility(View.INVISIBLE);
+                this.activity.binding.playPauseIcon.setVisibility(View.INVISIBLE);
                 return;
         }
     }

@@ -3,10 +3,10 @@ package activity.callbacks;
 import android.graphics.Color;
 import android.widget.ImageView;
 
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 import video.collage.maker.mix.merge.activity.IntroductionActivity;
 
-public final class IntroPageChangeListener implements PageChangeListener {
+public final class IntroPageChangeListener implements ViewPager.OnPageChangeListener {
     public final IntroductionActivity activity;
     /**
      * One dot per page, indexed by page position.
@@ -18,7 +18,7 @@ public final class IntroPageChangeListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(float f, int i) {
+    public final void onPageScrolled(int position, float f, int i) {
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class IntroPageChangeListener implements PageChangeListener {
         IntroductionActivity introductionActivity = this.activity;
         // the last page shows a differently styled button
         if (i == 2) {
-            introductionActivity.binding.actionButton.setTextColor(Color.parseColor("#B2B377"));
-            introductionActivity.binding.actionButton.setText(2131952093);
+            introductionActivity.binding.nextButton.setTextColor(Color.parseColor("#B2B377"));
+            introductionActivity.binding.nextButton.setText(2131952093);
         } else {
             // -1 is opaque white.
-            introductionActivity.binding.actionButton.setTextColor(-1);
-            introductionActivity.binding.actionButton.setText(2131952005);
+            introductionActivity.binding.nextButton.setTextColor(-1);
+            introductionActivity.binding.nextButton.setText(2131952005);
         }
         // Reset every dot, then mark the current one. A page index past the dot array's length
         // throws ArrayIndexOutOfBoundsException.

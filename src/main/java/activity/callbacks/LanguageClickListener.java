@@ -45,16 +45,16 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // The first-time flag is written only once. commit() writes it synchronously
                 // before the screen is replaced.
                 if (!App.preferences.getBoolean("FirstTimeLaungage", false)) {
-                    SharedPreferences.Editor editor = App.preferencesEditor;
+                    SharedPreferences.Editor editor = App.preferenceEditor;
                     Intrinsics.checkNotNull(editor);
                     editor.putBoolean("FirstTimeLaungage", true).commit();
                 }
                 AnalyticsLogger.logAnalyticsEvent(null, "Done_Language_Selection");
                 // The locale is applied before the code is stored under "selectedshortLaungage".
                 // Keys keep their existing spelling, so renaming them would lose stored values.
-                AnalyticsLogger.setLocale(languageActivity, languageActivity.languageCode);
-                String str = languageActivity.languageCode;
-                SharedPreferences.Editor editor2 = App.preferencesEditor;
+                AnalyticsLogger.setLocale(languageActivity, languageActivity.packageName);
+                String str = languageActivity.packageName;
+                SharedPreferences.Editor editor2 = App.preferenceEditor;
                 Intrinsics.checkNotNull(editor2);
                 editor2.putString("selectedshortLaungage", str).commit();
                 // Launch type 0 continues onboarding into FeaturesActivity with type 0. Otherwise

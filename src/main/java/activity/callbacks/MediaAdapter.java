@@ -74,7 +74,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     // 4 is INVISIBLE, so the icon keeps its space and swatches do not shift.
                     imageView.setVisibility(4);
                 }
-                ItemClickListener itemClickListener = new ItemClickListener(i, 0, this);
+                PreviewItemClickListener itemClickListener = new PreviewItemClickListener(i, 0, this);
                 photoViewHolder.colorView.setOnClickListener(itemClickListener);
                 return;
             case 1:
@@ -83,24 +83,24 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 // Null, empty or out-of-range data binds nothing, so a recycled view keeps its
                 // previous image and listener.
                 if (arrayList != null && arrayList.size() > 0 && i < ((ArrayList) this.data).size()) {
-                    ((RequestBuilder) Glide.with((MyCreationActivity) this.context).break_().load(((VideoInfo) ((ArrayList) this.data).get(i)).path).break_(2131231301)).into(bindingHolder.binding.image);
-                    bindingHolder.binding.image.setOnClickListener(new ItemClickListener(i, 2, this));
+                    ((RequestBuilder) Glide.with((MyCreationActivity) this.context).asBitmap().load(((VideoInfo) ((ArrayList) this.data).get(i)).path).placeholder(2131231301)).into(bindingHolder.binding.image);
+                    bindingHolder.binding.image.setOnClickListener(new PreviewItemClickListener(i, 2, this));
                     return;
                 }
                 return;
             case 2:
                 BindingItemHolder bindingItemHolder = (BindingItemHolder) holder;
                 String path = (String) ((ArrayList) this.data).get(i);
-                ((RequestBuilder) Glide.with((MyCreationActivity) this.context).break_().load((String) ((ArrayList) this.data).get(i)).break_(2131231301)).into(bindingItemHolder.binding.image);
-                bindingItemHolder.binding.image.setOnClickListener(new ItemClickListener(i, 3, this));
+                ((RequestBuilder) Glide.with((MyCreationActivity) this.context).asBitmap().load((String) ((ArrayList) this.data).get(i)).placeholder(2131231301)).into(bindingItemHolder.binding.image);
+                bindingItemHolder.binding.image.setOnClickListener(new PreviewItemClickListener(i, 3, this));
                 return;
             default:
                 ImageItemHolder imageItemHolder = (ImageItemHolder) holder;
                 // Entries must be VideoInfo or MediaRef. Anything else throws ClassCastException.
                 if (((List) this.items).get(i) instanceof VideoInfo) {
-                    ((RequestBuilder) Glide.with(((ImageVideoSelectionActivity) this.context).getApplicationContext()).break_().break_(2131231301)).load(((VideoInfo) ((List) this.items).get(i)).path).into(imageItemHolder.thumbnail);
+                    ((RequestBuilder) Glide.with(((ImageVideoSelectionActivity) this.context).getApplicationContext()).asBitmap().placeholder(2131231301)).load(((VideoInfo) ((List) this.items).get(i)).path).into(imageItemHolder.thumbnail);
                 } else {
-                    ((RequestBuilder) Glide.with(((ImageVideoSelectionActivity) this.context).getApplicationContext()).break_().break_(2131231301)).load(((MediaRef) ((List) this.items).get(i)).uri).into(imageItemHolder.thumbnail);
+                    ((RequestBuilder) Glide.with(((ImageVideoSelectionActivity) this.context).getApplicationContext()).asBitmap().placeholder(2131231301)).load(((MediaRef) ((List) this.items).get(i)).uri).into(imageItemHolder.thumbnail);
                 }
                 imageItemHolder.container.setOnClickListener(new ClickHandler(i, 2, this));
                 return;
@@ -114,12 +114,13 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 return new PhotoViewHolder(LayoutInflater.from((PreviewActivity) this.context).inflate(2131558628, viewGroup, false));
             case 1:
                 RippleBinding inflate = (RippleBinding) androidx.databinding.AUx_2.for_(2131558520, LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                BindingHolder bindingHolder = new BindingHolder(inflate.root);
+                BindingHolder bindingHolder = new BindingHolder(inflate.getRoot());
                 bindingHolder.binding = inflate;
                 return bindingHolder;
             case 2:
                 RippleBinding inflate2 = (RippleBinding) androidx.databinding.AUx_2.for_(2131558520, LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                BindingItemHolder bindingItemHolder = new BindingItemHolder(inflate2.root);
+                BindingItemHolder bindingItemHolder = new BindingItemHolder(inflate2.getRoot());
+
                 bindingItemHolder.binding = inflate2;
                 return bindingItemHolder;
             default:

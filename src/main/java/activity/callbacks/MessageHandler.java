@@ -20,15 +20,15 @@ import video.collage.maker.mix.merge.activity.SplashActivity;
  */
 public final class MessageHandler implements Handler.Callback {
     public final int what;
-    public final androidx.appcompat.app.cOn_2 activity;
-    public MessageHandler(androidx.appcompat.app.cOn_2 context, int resId) {
+    public final androidx.appcompat.app.AppCompatActivity activity;
+    public MessageHandler(androidx.appcompat.app.AppCompatActivity context, int resId) {
         this.what = resId;
         this.activity = context;
     }
 
     @Override
     public final boolean handleMessage(Message msg) {
-        androidx.appcompat.app.cOn_2 context = this.activity;
+        androidx.appcompat.app.AppCompatActivity context = this.activity;
         switch (this.what) {
             case 0: {//DashboardActivity
                 DashboardActivity activity = ((DashboardActivity) context);

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 
 import java.util.ArrayList;
 
-import activity.callbacks.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import runnables.VideoSelectRunnable;
 
@@ -17,7 +17,7 @@ import video.collage.maker.mix.merge.activity.MyCreationActivity;
 /**
  * Handles both the loaded creation list and the result from a launched activity.
  */
-public final class MyCreationCallback implements ItemsCallback, ResultCallback
+public final class MyCreationCallback implements ItemsCallback, ActivityResultCallback
 {
     public final MyCreationActivity activity;
 
@@ -35,11 +35,11 @@ public final class MyCreationCallback implements ItemsCallback, ResultCallback
         this.activity.runOnUiThread(new VideoSelectRunnable((Activity)this.activity, 21));
     }
 
-    @Override // activity.callbacks.ResultCallback
-    public void onResult(Object result)
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Object result)
     {
         // Only result code 111 closes this screen. Other codes are ignored.
-        if (((ActivityResult)result).extends_ == 111)
+        if (((ActivityResult)result).getResultCode() == 111)
         {
             this.activity.finish();
         }

@@ -3,6 +3,7 @@ package activity.callbacks;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import video.collage.maker.mix.merge.activity.ImageVideoSelectionActivity;
 
@@ -10,7 +11,7 @@ import video.collage.maker.mix.merge.activity.ImageVideoSelectionActivity;
  * Shows or hides the limited-access banner on page change. Page 0 checks video access and page 1
  * checks image access.
  */
-public final class PermissionStatusListener implements pager.PageChangeListener {
+public final class PermissionStatusListener implements ViewPager.OnPageChangeListener {
     public final ImageVideoSelectionActivity activity;
 
     public PermissionStatusListener(ImageVideoSelectionActivity imageVideoSelectionActivity) {
@@ -22,7 +23,7 @@ public final class PermissionStatusListener implements pager.PageChangeListener 
     }
 
     @Override
-    public final void onPageScrolled(float f, int i) {
+    public final void onPageScrolled(int position, float f, int i) {
     }
 
     @Override
@@ -36,26 +37,26 @@ public final class PermissionStatusListener implements pager.PageChangeListener 
                 // If partial access is not granted, the banner's visibility is left unchanged.
                 if (ContextCompat.checkSelfPermission(imageVideoSelectionActivity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                     if (ContextCompat.checkSelfPermission(imageVideoSelectionActivity, "android.permission.READ_MEDIA_VIDEO") != 0) {
-                        ImageVideoSelectionActivity.binding.limitedAccessView.setVisibility(0);
+                        ImageVideoSelectionActivity.binding.partialAccessLayout.setVisibility(0);
                     } else {
-                        ImageVideoSelectionActivity.binding.limitedAccessView.setVisibility(8);
+                        ImageVideoSelectionActivity.binding.partialAccessLayout.setVisibility(8);
                     }
                 }
             } else {
                 // Below API 34 the banner is always hidden on this page.
-                ImageVideoSelectionActivity.binding.limitedAccessView.setVisibility(8);
+                ImageVideoSelectionActivity.binding.partialAccessLayout.setVisibility(8);
             }
         } else if (i == 1) {
             if (Build.VERSION.SDK_INT >= 34) {
                 if (ContextCompat.checkSelfPermission(imageVideoSelectionActivity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                     if (ContextCompat.checkSelfPermission(imageVideoSelectionActivity, "android.permission.READ_MEDIA_IMAGES") != 0) {
-                        ImageVideoSelectionActivity.binding.limitedAccessView.setVisibility(0);
+                        ImageVideoSelectionActivity.binding.partialAccessLayout.setVisibility(0);
                     } else {
-                        ImageVideoSelectionActivity.binding.limitedAccessView.setVisibility(8);
+                        ImageVideoSelectionActivity.binding.partialAccessLayout.setVisibility(8);
                     }
                 }
             } else {
-                ImageVideoSelectionActivity.binding.limitedAccessView.setVisibility(8);
+                ImageVideoSelectionActivity.binding.partialAccessLayout.setVisibility(8);
             }
         }
         // Every page index, including ones other than 0 and 1, is stored as currentTab.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import actions.DeferredAction;
 import ads.AdManager;
-import constraints.ConstraintEditor;
+import androidx.constraintlayout.widget.ConstraintSet;
 import app.media.VideoListFragment;
 import app.lottie.ResourceHolder;
 import jobs.ContentTask;
@@ -22,7 +22,7 @@ import posting.TargetRunnable;
 import app.preview.MultiTypeAdapter;
 import app.preview.OwnedViewHolder;
 import app.preview.PuzzleViewHolder2;
-import preview.SongAdapter;
+import app.preview.VideoListAdapter;
 import puzzle.view.PreviewHolder;
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.activity.AudioListActivity;
@@ -80,7 +80,7 @@ public final class PreviewItemClickListener implements View.OnClickListener {
                         multiTypeAdapter.notifyItemChanged(i3);
                     }
                     multiTypeAdapter.notifyItemChanged(multiTypeAdapter.selectedPosition);
-                    PreviewActivity previewActivity2 = ((PreviewResultCallback) multiTypeAdapter.host).activity;
+                    PreviewActivity previewActivity2 = ((PreviewResultCallback) multiTypeAdapter.host).activity2;
                     // The background colour is read before the layout is replaced. It is handed to
                     // a runnable posted to the puzzle view, so it applies after the new layout is
                     // set.
@@ -89,7 +89,7 @@ public final class PreviewItemClickListener implements View.OnClickListener {
                     PreviewActivity.puzzleLayout = (PreviewHolder) previewActivity2.durations.get(i);
                     previewActivity2.binding.puzzleView.setPuzzleLayout((PreviewHolder) previewActivity2.durations.get(i));
                     previewActivity2.binding.puzzleView.post(new ParamRunnable(backgroundColor, 2, previewActivity2));
-                    ownedViewHolder.content.puzzleView.setLineColor(Color.parseColor("#FEC260"));
+                    ownedViewHolder.content.puzzle.setLineColor(Color.parseColor("#FEC260"));
                     return;
                 }
                 return;
@@ -151,44 +151,44 @@ public final class PreviewItemClickListener implements View.OnClickListener {
                 }
                 multiTypeAdapter2.notifyItemChanged(multiTypeAdapter2.selectedPosition);
                 previewActivity3.ratioAdapter.notifyDataSetChanged();
-                ConstraintEditor constraintEditor = new ConstraintEditor();
-                constraintEditor.copyFrom(previewActivity3.binding.rootLayout);
+                ConstraintSet constraintEditor = new ConstraintSet();
+                constraintEditor.clone(previewActivity3.binding.rootLayout);
                 // The ratio depends on the row position. Positions 0 and 5 both give 1:1, and
                 // positions 3, 10 and 12 all give 16:9. Any other position keeps the ratio copied
                 // from the current layout. Ratios are width:height, so "1.91:1" is a wide frame.
                 switch (i) {
                     case 0:
                     case 5:
-                        constraintEditor.setRatio(previewActivity3.binding.puzzleView.getId(), "1:1");
+                        constraintEditor.setDimensionRatio(previewActivity3.binding.puzzleView.getId(), "1:1");
                         break;
                     case 1:
-                        constraintEditor.setRatio(previewActivity3.binding.puzzleView.getId(), "3:4");
+                        constraintEditor.setDimensionRatio(previewActivity3.binding.puzzleView.getId(), "3:4");
                         break;
                     case 2:
-                        constraintEditor.setRatio(previewActivity3.binding.puzzleView.getId(), "3:2");
+                        constraintEditor.setDimensionRatio(previewActivity3.binding.puzzleView.getId(), "3:2");
                         break;
                     case 3:
                     case 10:
                     case 12:
-                        constraintEditor.setRatio(previewActivity3.binding.puzzleView.getId(), "16:9");
+                        constraintEditor.setDimensionRatio(previewActivity3.binding.puzzleView.getId(), "16:9");
                         break;
                     case 4:
-                        constraintEditor.setRatio(previewActivity3.binding.puzzleView.getId(), "9:16");
+                        constraintEditor.setDimensionRatio(previewActivity3.binding.puzzleView.getId(), "9:16");
                         break;
                     case 6:
-                        constraintEditor.setRatio(previewActivity3.binding.puzzleView.getId(), "4:5");
+                        constraintEditor.setDimensionRatio(previewActivity3.binding.puzzleView.getId(), "4:5");
                         break;
                     case 7:
-                        constraintEditor.setRatio(previewActivity3.binding.puzzleView.getId(), "4:3");
+                        constraintEditor.setDimensionRatio(previewActivity3.binding.puzzleView.getId(), "4:3");
                         break;
                     case 8:
-                        constraintEditor.setRatio(previewActivity3.binding.puzzleView.getId(), "1.91:1");
+                        constraintEditor.setDimensionRatio(previewActivity3.binding.puzzleView.getId(), "1.91:1");
                         break;
                     case 9:
-                        constraintEditor.setRatio(previewActivity3.binding.puzzleView.getId(), "2:3");
+                        constraintEditor.setDimensionRatio(previewActivity3.binding.puzzleView.getId(), "2:3");
                         break;
                     case 11:
-                        constraintEditor.setRatio(previewActivity3.binding.puzzleView.getId(), "3:1");
+                        constraintEditor.setDimensionRatio(previewActivity3.binding.puzzleView.getId(), "3:1");
                         break;
                 }
                 ConstraintLayout constraintLayout = previewActivity3.binding.rootLayout;
@@ -200,9 +200,9 @@ public final class PreviewItemClickListener implements View.OnClickListener {
                 previewActivity3.binding.rootLayout.post(new TargetRunnable(contentTask, 28));
                 return;
             default:
-                SongAdapter songAdapter = (SongAdapter) obj;
+                VideoListAdapter songAdapter = (VideoListAdapter) obj;
                 // The selected song is recorded even when no listener is attached.
-                song = songAdapter.selectedSong = (Song) songAdapter.songs.get(i);
+                song = songAdapter.selectedSong = (Song) songAdapter.items.get(i);
                 ResourceHolder resourceHolder = songAdapter.listener;
                 if (resourceHolder != null) {
                     Intent intent2 = new Intent();

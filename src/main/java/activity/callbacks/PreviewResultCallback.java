@@ -11,10 +11,11 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
 
-import activityresult.ActivityResultCallback;
+
 import puzzle.view.AddMediaItemTask;
 import puzzle.view.PreviewHolder;
 import puzzle.view.VideoPlayer;
@@ -32,7 +33,7 @@ public final class PreviewResultCallback implements ActivityResultCallback {
     public final PreviewActivity activity2;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = 0;
         PreviewActivity previewActivity = this.activity2;
         int mode = this.mode;
@@ -43,7 +44,7 @@ public final class PreviewResultCallback implements ActivityResultCallback {
                 previewActivity.getClass();
                 // Codes other than 111 only trigger a rebuild on API level 23. On every other
                 // level they are ignored.
-                if (activityResult.extends_ != 111) {
+                if (activityResult.getResultCode() != 111) {
                     if (Build.VERSION.SDK_INT == 23) {
                         for (int index = 0; index < previewActivity.selectedMedia.size(); index++) {
                             if (previewActivity.selectedMedia.get(index) instanceof VideoInfo) {
@@ -62,13 +63,13 @@ public final class PreviewResultCallback implements ActivityResultCallback {
                         previewActivity.selectedItems.clear();
                         previewActivity.trackedItems.clear();
                         previewActivity.binding.shimmerView.startShimmer();
-                        previewActivity.binding.progressView.setVisibility(8);
+                        previewActivity.binding.loadingOverlay.setVisibility(8);
                         previewActivity.binding.placeholderView.setVisibility(4);
                         previewActivity.binding.contentView.setVisibility(0);
                         previewActivity.binding.overlayView.setVisibility(0);
                         // The rebuild runs on the main thread 1000 ms later, after the shimmer
                         // placeholder is shown.
-                        new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(previewActivity, 2), 1000L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new PreviewTask(previewActivity, 2), 1000L);
                         return;
                     }
                     return;
@@ -93,10 +94,11 @@ public final class PreviewResultCallback implements ActivityResultCallback {
                 previewActivity.getClass();
                 // Only RESULT_OK (-1) carries replacement extras. Any other code leaves the
                 // preview untouched.
-                if (activityResult.extends_ != -1) {
+                if (activityResult.getResultCode() != -1) {
                     return;
                 }
-                Intent intent = activityResult.finally_;
+                Intent intent = activityResult.getData();
+
                 intent.getStringExtra("videoPath");
                 previewActivity.videoUri = (Uri) intent.getParcelableExtra("videoUri");
                 VideoInfo videoInfo = (VideoInfo) intent.getSerializableExtra("replaceVideo");
@@ -150,13 +152,13 @@ public final class PreviewResultCallback implements ActivityResultCallback {
                 previewActivity.selectedItems.clear();
                 previewActivity.trackedItems.clear();
                 previewActivity.binding.shimmerView.startShimmer();
-                previewActivity.binding.progressView.setVisibility(8);
+                previewActivity.binding.loadingOverlay.setVisibility(8);
                 previewActivity.binding.placeholderView.setVisibility(4);
                 previewActivity.binding.contentView.setVisibility(0);
                 previewActivity.binding.overlayView.setVisibility(0);
                 // Same teardown as the API 23 path above, but the rebuild runnable is created with
                 // 3 instead of 2.
-                new Handler(Looper.getMainLooper()).postDelayed(new ActivityRunnable(previewActivity, 3), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new PreviewTask(previewActivity, 3), 1000L);
                 return;
         }
     }

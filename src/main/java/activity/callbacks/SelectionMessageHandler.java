@@ -77,7 +77,7 @@ public final class SelectionMessageHandler implements Handler.Callback {
                         ImageVideoSelectionActivity.binding.bottomContainer.setVisibility(View.VISIBLE);
                         ImageVideoSelectionActivity.binding.adFrame.setVisibility(View.VISIBLE);
                         ContainerBaseBinding binding = ImageVideoSelectionActivity.binding;
-                        ShimmerFrameLayout shimmer = binding.shimmerInclude.shimmerLayout;
+                        ShimmerFrameLayout shimmer = binding.shimmerInclude.shimmerView;
                         FrameLayout frame = binding.adFrame;
                         AdManager.showNativeAd(imageVideoSelectionActivity2, shimmer, binding.adHolder, 2131558458, frame, "native_video_selection", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                     } else {

@@ -36,7 +36,7 @@ public final class SplashAdCallback extends AppOpenAd.AppOpenAdLoadCallback {
         activity.progressDialog.show();
         // The AdHolder step runs 800 ms later on this thread's looper, while the loading dialog is
         // showing.
-        new Handler().postDelayed(new AdHolder(activity, 0), 800L);
+        new Handler().postDelayed(new TaskRunner(activity, 0), 800L);
         appOpenAd.else_(new AdClickListener(this, 4, appOpenAd));
     }
 

@@ -2,18 +2,25 @@ package activity.callbacks;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.workers.ConstraintTrackingAccess;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
+import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.common.api.internal.zact;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.L6;
 import com.google.android.gms.internal.play_billing.COm2_2;
 import com.google.android.gms.internal.play_billing.Com5_2;
@@ -22,38 +29,26 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 
-import api.ApiClient;
-import billing.BillingManager;
+import app.billing.BillingEventListener;
 import app.billing.PurchaseResultListener;
-import app.connection.Preconditions;
-import app.connection.RemoteStub;
-import app.connection.ServiceInterface;
-import app.connection.ServiceProxy;
-import drag.DragHelper;
-import futures.ResultFuture;
-import ipc.ConnectionTask;
-import ipc.IpcRequest;
+import com.google.common.util.concurrent.ListenableFuture;
+import app.ipc.ClientTask;
+import app.ipc.Request;
 import app.ipc.MessengerIpcClient;
 import app.media.AudioPlaylistFragment;
 import app.media.DeferredCall;
 import app.media.ItemHolder;
-import observables.ValueHolder;
-import observers.ValueObserver;
 import app.preview.LanguageAdapter;
-import progress.ProgressListener;
-import recreate.RecreateHelper;
-import recreate.RecreationCallbacks;
-import session.Session;
-import session.SessionCallback;
+import stats.SessionCallback;
+import androidx.core.app.RecreateHelper;
 import app.media2.ItemsCallback;
-import viewutils.ViewHelper;
-import workers.RetryResult;
+import androidx.work.ListenableWorker;
 
+import runner.MeasurementTaskRunner;
+import video.collage.maker.mix.merge.activity.FinalVideoActivity;
 import video.collage.maker.mix.merge.activity.SaveVideoActivity;
 import video.collage.maker.mix.merge.trimVideo.VideoTrimView;
 
@@ -88,7 +83,7 @@ public final class TaskRunnable implements Runnable {
      * Action 14: the session is the value and its completion callback is the owner. The callback
      * may be null.
      */
-    public TaskRunnable(Session session) {
+    public TaskRunnable(FFmpegSession session) {
 
         this.action = 14;
         this.value = session;
@@ -123,7 +118,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // state is set to 2 only after connectedPackage has been created.
                 messengerIpcClient.state = 2;
-                ((ScheduledExecutorService) messengerIpcClient.holder.executor).execute(new ConnectionTask(messengerIpcClient, 0));
+                ((ScheduledExecutorService) messengerIpcClient.holder.executor).execute(new ClientTask(messengerIpcClient, 0));
                 return;
             }
             messengerIpcClient.failAllWithMessage(0, "Null service connection");
@@ -132,18 +127,18 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Under the strictfp_ lock, the volatile_ check and the hand-off to interface_ happen as one
-     * step. When volatile_ is set, a fresh RetryResult is handed off. Otherwise the held
-     * ResultFuture is.
+     * Under the worker's lock, the constraints-unmet check and the hand-off to its result future
+     * happen as one step. When the constraints are unmet, a retry result is set. Otherwise the
+     * future follows the held delegate future.
      */
     private final void scheduleWork() {
-        synchronized (((ConstraintTrackingWorker) this.owner).strictfp_) {
-            if (((ConstraintTrackingWorker) this.owner).volatile_) {
+        synchronized (ConstraintTrackingAccess.lock((ConstraintTrackingWorker) this.owner)) {
+            if (ConstraintTrackingAccess.areConstraintsUnmet((ConstraintTrackingWorker) this.owner)) {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.owner;
-                RetryResult retryResult = new RetryResult();
-                constraintTrackingWorker.interface_.class_(retryResult);
+                ListenableWorker.Result retryResult = ListenableWorker.Result.retry();
+                ConstraintTrackingAccess.future(constraintTrackingWorker).set(retryResult);
             } else {
-                ((ConstraintTrackingWorker) this.owner).interface_.final_((ResultFuture) this.value);
+                ConstraintTrackingAccess.future((ConstraintTrackingWorker) this.owner).setFuture((ListenableFuture) this.value);
             }
             return;
         }
@@ -158,7 +153,7 @@ public final class TaskRunnable implements Runnable {
                 // above 100 are dropped. For "42", the text is "42" followed by the resource
                 // string.
                 if (Integer.parseInt(progress) <= 100) {
-                    ProgressListener listener = (ProgressListener) this.owner;
+                    SessionCallback listener = (SessionCallback) this.owner;
                     SaveVideoActivity saveVideoActivity = (SaveVideoActivity) listener.activity;
                     saveVideoActivity.binding.progressPercentText.setText(progress + saveVideoActivity.getString(2131952041));
                     ((SaveVideoActivity) listener.activity).binding.progressIndicator.setProgress(Integer.parseInt(progress));
@@ -167,11 +162,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1:
-                for (ValueObserver observer : (ArrayList<ValueObserver>) this.value) {
-                    // lastValue is written before the callback, so the observer already holds the
-                    // new value while it handles the change.
-                    Object current = observer.lastValue = ((ValueHolder) this.owner).currentValue;
-                    observer.onValueChanged(observer.tag, current);
+                for (ConstraintListener observer : (ArrayList<ConstraintListener>) this.value) {
+                    // The tracker's state is handed to each listener, which stores it before it
+                    // tells its callback.
+                    Object current = ((ConstraintTracker) this.owner).getState();
+                    observer.onConstraintChanged(current);
                 }
                 return;
             case 2: {
@@ -182,7 +177,7 @@ public final class TaskRunnable implements Runnable {
                 billingClient.switch_(24, 9, billingResult);
                 com.google.android.gms.internal.play_billing.prn_2 billingState = com.google.android.gms.internal.play_billing.PRn_2.finally_;
                 COm2_2 responseList = COm2_2.abstract_;
-                ((BillingManager) this.owner).onQueryResponse(billingResult, responseList);
+                ((BillingEventListener) this.owner).onQueryResponse(billingResult, responseList);
                 return;
             }
             case 3: {
@@ -205,15 +200,15 @@ public final class TaskRunnable implements Runnable {
                 com.android.billingclient.api.AUx_2 billingResult = com.android.billingclient.api.nuL_2.const_;
                 billingClient.switch_(24, 7, billingResult);
                 ArrayList list = new ArrayList<>();
-                ((BillingManager) this.owner).onListResponse(billingResult, list);
+                ((BillingEventListener) this.owner).onListResponse(billingResult, list);
                 return;
             }
             case 5: {
                 com.android.billingclient.api.aux_2 billingClient = (com.android.billingclient.api.aux_2) this.value;
                 com.android.billingclient.api.AUx_2 billingResult = (com.android.billingclient.api.AUx_2) this.owner;
                 // With no listener on case_.package_, the update is not delivered anywhere.
-                if ((BillingManager) billingClient.case_.package_ != null) {
-                    ((BillingManager) billingClient.case_.package_).onPurchasesUpdated(billingResult, null);
+                if ((BillingEventListener) billingClient.case_.package_ != null) {
+                    ((BillingEventListener) billingClient.case_.package_).onPurchasesUpdated(billingResult, null);
                 } else {
                     int logFlag = Com5_2.if__2;
                     Log.isLoggable("BillingClient", 5);
@@ -228,98 +223,26 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 7: {
-                com.android.billingclient.api.NuL_2 connectionCallbacks = (com.android.billingclient.api.NuL_2) this.owner;
-                com.google.android.gms.common.api.internal.CoN_2 apiConnection = (com.google.android.gms.common.api.internal.CoN_2) ((com.google.android.gms.common.api.internal.AUx_2) connectionCallbacks.continue_).protected_
-                        .get((com.google.android.gms.common.api.internal.aux_2) connectionCallbacks.package_);
-                if (apiConnection != null) {
-                    ConnectionResult connectionResult = (ConnectionResult) this.value;
-                    // A zero finally_ continues the connect. Any other result goes to
-                    // apiConnection.const_ unchanged.
-                    if (connectionResult.finally_ == 0) {
-                        // extends_ is set before connecting. Case 8 checks the same flag on its
-                        // callbacks object before connecting with a received accessor.
-                        connectionCallbacks.extends_ = true;
-                        ApiClient apiClient = (ApiClient) connectionCallbacks.finally_;
-                        if (apiClient.requiresSignIn()) {
-                            if (connectionCallbacks.extends_) {
-                                ServiceInterface accessor = (ServiceInterface) connectionCallbacks.private_;
-                                if (accessor != null) {
-                                    apiClient.connectWithAccount(accessor, (Set) connectionCallbacks.abstract_);
-                                }
-                            }
-                        } else {
-                            try {
-                                apiClient.connectWithAccount(null, apiClient.defaultScopes());
-                            } catch (SecurityException securityException) {
-                                apiClient.disconnect("Failed to get service from broker.");
-                                apiConnection.const_(new ConnectionResult(10), null);
-                            }
-                        }
-                    } else {
-                        apiConnection.const_(connectionResult, null);
-                    }
-                }
+                // The API connection's callbacks keep their client, account accessor and scopes
+                // private: onReportServiceBinding continues the connect (with the account when the
+                // client requires sign-in) or reports the failed result to the connection.
+                ((BaseGmsClient.ConnectionProgressReportCallbacks) this.owner)
+                        .onReportServiceBinding((ConnectionResult) this.value);
                 return;
             }
             case 8: {
                 zak signInResponse = (zak) this.value;
-                ConnectionResult connectionResult = signInResponse.finally_;
-                com.google.android.gms.common.api.internal.NuL_2 signInCoordinator = (com.google.android.gms.common.api.internal.NuL_2) this.owner;
-                if (connectionResult.finally_ == 0) {
-                    zav zav = signInResponse.package_;
-                    Preconditions.checkNotNull(zav);
-                    ConnectionResult accountResult = zav.package_;
-                    // The outer result is zero but the account result is not. This is logged,
-                    // reported, and goto_ still runs before the return.
-                    if (accountResult.finally_ != 0) {
-                        String resultText = String.valueOf(accountResult);
-                        Exception exception = new Exception();
-                        Log.wtf("SignInCoordinator",
-                                "Sign-in succeeded with resolve account failure: ".concat(resultText), exception);
-                        signInCoordinator.volatile_.for_(accountResult);
-                        signInCoordinator.strictfp_.goto_();
-                        return;
-                    }
-                    com.android.billingclient.api.NuL_2 callbacks = signInCoordinator.volatile_;
-                    IBinder iBinder = zav.finally_;
-                    ServiceInterface serviceInterface = null;
-                    // queryLocalInterface returns the local object only when the binder lives in
-                    // this process. Otherwise a proxy wraps the binder.
-                    if (iBinder != null) {
-                        int stubVersion = RemoteStub.stubVersion;
-                        IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                        if (iInterface instanceof ServiceInterface) {
-                            serviceInterface = (ServiceInterface) iInterface;
-                        } else {
-                            serviceInterface = new ServiceProxy(iBinder,
-                                    "com.google.android.gms.common.internal.IAccountAccessor", 1);
-                        }
-                    }
-                    Set scopes;
-                    // A missing accessor or missing scopes is reported as ConnectionResult(4).
-                    if (serviceInterface != null && (scopes = signInCoordinator.abstract_) != null) {
-                        callbacks.private_ = serviceInterface;
-                        callbacks.abstract_ = scopes;
-                        if (callbacks.extends_) {
-                            ((ApiClient) callbacks.finally_).connectWithAccount(serviceInterface, scopes);
-                        }
-                    } else {
-                        Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess",
-                                new Exception());
-                        callbacks.for_(new ConnectionResult(4));
-                    }
-                } else {
-                    signInCoordinator.volatile_.for_(connectionResult);
-                }
-                // goto_ runs on every path through this case.
-                signInCoordinator.strictfp_.goto_();
+                // The sign-in coordinator keeps its callbacks and client private: zab hands the
+                // sign-in response to them (account accessor and scopes on success, the failed
+                // result otherwise) and ends the sign-in client.
+                ((zact) this.owner).zab(signInResponse);
                 return;
             }
             case 9:
-                ((RecreationCallbacks) this.value).target = this.owner;
+                RecreateHelper.setTarget(this.value, this.owner);
                 return;
             case 10:
-                ((Application) this.value).unregisterActivityLifecycleCallbacks((RecreationCallbacks) this.owner);
+                ((Application) this.value).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this.owner);
                 return;
             case 11:
                 try {
@@ -344,10 +267,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 12: {
-                DragHelper dragHelper = ((SwipeDismissBehavior) this.owner).if__2;
-                // Re-posting stops once the helper is null or reports that settling is finished.
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    WeakHashMap animatorMap = ViewHelper.animatorMap;
+                // The behavior's drag helper is not public; its drag state tells whether it is
+                // still settling. Re-posting stops once settling is finished.
+                if (((SwipeDismissBehavior) this.owner).getDragState() == SwipeDismissBehavior.STATE_SETTLING) {
                     ((View) this.value).postOnAnimation(this);
                 }
                 return;
@@ -356,10 +278,10 @@ public final class TaskRunnable implements Runnable {
                 scheduleWork();
                 return;
             case 14: {
-                Session session = (Session) this.value;
+                FFmpegSession session = (FFmpegSession) this.value;
                 // FFmpegKitConfig.for_ always runs first. The completion callback is optional.
                 FFmpegKitConfig.for_(session);
-                SessionCallback sessionCallback = (SessionCallback) this.owner;
+                FFmpegSessionCompleteCallback sessionCallback = (FFmpegSessionCompleteCallback) this.owner;
                 if (sessionCallback != null) {
                     sessionCallback.onComplete(session);
                 }
@@ -377,8 +299,8 @@ public final class TaskRunnable implements Runnable {
                 AudioPlaylistFragment fragment = ((ItemHolder) this.value).fragment;
                 // The static item list is replaced before the refresh is posted. requireActivity
                 // throws if the fragment is no longer attached.
-                AudioPlaylistFragment.items = (ArrayList) this.owner;
-                Activity hostActivity = fragment.hostActivity;
+                AudioPlaylistFragment.playlist = (ArrayList) this.owner;
+                Activity hostActivity = fragment.activity;
                 if (hostActivity != null) {
                     hostActivity.runOnUiThread(new DeferredCall(fragment, 0));
                 } else {
@@ -395,14 +317,29 @@ public final class TaskRunnable implements Runnable {
             case 19:
                 connectService();
                 return;
+            case 20: {
+                // The save finished: the saved video opens over the save screen, which gets the
+                // final screen's 111/222 messages through its progressHandler.
+                MeasurementTaskRunner runner = (MeasurementTaskRunner) this.owner;
+                SaveVideoActivity saveVideoActivity = (SaveVideoActivity) runner.target;
+                Intent intent = new Intent(saveVideoActivity, FinalVideoActivity.class);
+                intent.putExtra("video", (String) saveVideoActivity.commands.get(saveVideoActivity.commands.size() - 1));
+                intent.putExtra("videoUri", (Uri) runner.payload);
+                saveVideoActivity.startActivity(intent);
+                return;
+            }
+            case 21:
+                // The save failed: the save screen closes without a result.
+                ((SaveVideoActivity) ((MeasurementTaskRunner) this.owner).target).finish();
+                return;
             default: {
                 // Request timed out: drop it and fail it
                 MessengerIpcClient messengerIpcClient = (MessengerIpcClient) this.value;
                 // Timeout handling: the lookup happens under the lock. A request already removed
                 // by a response is left alone. Otherwise it is removed before it is failed.
-                int requestId = ((IpcRequest) this.owner).requestId;
+                int requestId = ((Request) this.owner).requestId;
                 synchronized (messengerIpcClient) {
-                    IpcRequest request = (IpcRequest) messengerIpcClient.activeRequests.get(requestId);
+                    Request request = (Request) messengerIpcClient.activeRequests.get(requestId);
                     if (request != null) {
                         messengerIpcClient.activeRequests.remove(requestId);
                         request.fail(new L6("Timed out waiting for response", null));

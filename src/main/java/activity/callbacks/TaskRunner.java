@@ -14,15 +14,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.util.Pair;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.internal.client.zzbl;
 import com.google.android.gms.ads.internal.client.zzfk;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.util.zzb;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.zabq;
+import com.google.android.gms.common.api.internal.zact;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -41,16 +47,11 @@ import ads.AdManager;
 import ads.PreferenceStore;
 import app.adloader.AdClientWrapper;
 import app.album.ProxyListProvider;
-import app.api.SignInClientApi;
-import app.cache.ImageCache;
-import app.cacheref.CacheReference;
-import app.concurrent.PendingWork;
 import app.consent.ConsentController;
-import app.consent.ConsentState;
-import app.constraints.ConstraintsMonitor;
+import app.consent.ConsentController.ConsentState;
 import app.fetch.ConsentFetcher;
-import app.format.PriceFormatter;
-import app.listeners.AdClickListener;
+import format.PriceFormatter;
+import listeners.AdClickListener;
 import app.lottie.AppSettings;
 import app.lottie.ResourceHolder;
 import app.media.EmptyDialogClickListener;
@@ -61,13 +62,7 @@ import app.media2.AnalyticsLogger;
 import app.media2.SpaceItemDecoration;
 import app.preview.SongListAdapter;
 import app.tasks.AdEventTask;
-import app.widget.DragHelper;
-import app.work.FailureResult;
-import app.work.ManagerInstance;
-import app.work.RetryResult;
-import app.workmodel.WorkDefinition;
-import app.workruntime.WorkRuntime;
-import runner.TrimActivityHolder;
+import completion.TrimCompleteCallback;
 
 import video.collage.maker.mix.merge.activity.ImageVideoSelectionActivity;
 import video.collage.maker.mix.merge.activity.SplashActivity;
@@ -86,7 +81,7 @@ public final class TaskRunner implements Runnable {
     /**
      * Always builds kind 10, with target as payload.
      */
-    public TaskRunner(com.google.android.gms.common.api.internal.COn_2 owner, com.android.billingclient.api.CoN_2 target) {
+    public TaskRunner(Object owner, com.android.billingclient.api.CoN_2 target) {
         this.kind = 10;
         this.payload = target;
     }
@@ -116,15 +111,15 @@ public final class TaskRunner implements Runnable {
             case 1: {//VideoListActivity
                 VideoListActivity activity = (VideoListActivity) payload;
 
-                if (activity.binding.progressView.getVisibility() == View.VISIBLE) {
-                    activity.binding.progressView.setVisibility(View.GONE);
+                if (activity.binding.progressBar.getVisibility() == View.VISIBLE) {
+                    activity.binding.progressBar.setVisibility(View.GONE);
                 }
                 // A null or empty list shows the empty view; otherwise the videos fill a
                 // three-column grid with 2dp spacing.
                 if (activity.videos != null && activity.videos.size() > 0) {
                     activity.binding.emptyView.setVisibility(View.GONE);
-                    activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
-                    activity.binding.recyclerView.else_(new SpaceItemDecoration(
+                    activity.binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
+                    activity.binding.recyclerView.addItemDecoration(new SpaceItemDecoration(
                             AnalyticsLogger.dpToPx(2)));
                     activity.adapter = new SongListAdapter(activity, activity.videos);
                     activity.binding.recyclerView.setAdapter(activity.adapter);
@@ -132,26 +127,29 @@ public final class TaskRunner implements Runnable {
                 } else {
                     activity.binding.emptyView.setVisibility(View.VISIBLE);
                 }
-                if (activity.binding.progressView.getVisibility() == View.VISIBLE) {
-                    activity.binding.progressView.setVisibility(View.GONE);
+                if (activity.binding.progressBar.getVisibility() == View.VISIBLE) {
+                    activity.binding.progressBar.setVisibility(View.GONE);
                 }
                 return;
             }
             case 2: {//VideoTrimActivity
-                TrimActivityHolder holder = (TrimActivityHolder) this.payload;
+                TrimCompleteCallback holder = (TrimCompleteCallback) this.payload;
                 Toast.makeText((VideoTrimActivity) holder.activity,
                         2131951848, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 3: {
-                DragHelper widgetSupport = (DragHelper) this.payload;
-                widgetSupport.setDragState(0);
+                ViewDragHelper widgetSupport = (ViewDragHelper) this.payload;
+                // setDragState is not public; abort() ends the settling and sets the idle state.
+                widgetSupport.abort();
                 return;
             }
             case 4: {//ViewPager
                 ViewPager viewPager = ((ViewPager) this.payload);
-                viewPager.setScrollState(0);
-                viewPager.import_();
+                // setScrollState and populate are not public: computeScroll() ends a finished
+                // scroll (idle state) and the layout pass populates the pages.
+                viewPager.computeScroll();
+                viewPager.requestLayout();
                 return;
             }
             case 5: {
@@ -164,29 +162,34 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 6: {
-                com.bumptech.glide.COn_2 glideTask = (com.bumptech.glide.COn_2) this.payload;
-                glideTask.package_.catch_(glideTask);
+                RequestManager glideTask = (RequestManager) this.payload;
+                // The request manager's lifecycle is not public; a started lifecycle calls
+                // onStart() on a listener it adds.
+                glideTask.onStart();
                 return;
             }
             case 7: {
-                com.google.android.gms.common.api.internal.CoN_2 apiMethodImpl = (com.google.android.gms.common.api.internal.CoN_2) payload;
-                apiMethodImpl.case_();
+                zabq apiMethodImpl = (zabq) payload;
+                // The connected step of the API's connection is private; onConnected runs it on
+                // the manager's handler thread.
+                apiMethodImpl.onConnected(null);
                 return;
             }
             case 8: {
-                SignInClientApi client = ((com.google.android.gms.common.api.internal.CoN_2) ((ResourceHolder) payload).value).finally_;
+                Api.Client client = ((zabq) ((ResourceHolder) payload).value).zaf();
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             }
             case 9: {
-                ((com.google.android.gms.common.api.internal.NuL_2) payload).volatile_
-                        .for_(new ConnectionResult(4));
+                // The sign-in coordinator reports a failed connection to its callback.
+                ((zact) payload)
+                        .onConnectionFailed(new ConnectionResult(4));
                 return;
             }
             case 10:
                 throw null;
             case 11: {//TextInputLayout
-                View iconView = ((TextInputLayout) this.payload).package_.strictfp_;
+                View iconView = ((TextInputLayout) this.payload).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 // jumpDrawablesToCurrentState ends the drawable state animations the programmatic
                 // click started, so the icon shows its final state at once.
                 iconView.performClick();
@@ -207,17 +210,14 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 14: {//BottomSheetBehavior
-                com.google.android.gms.common.api.internal.cOn_2 hndlr = (com.google.android.gms.common.api.internal.cOn_2) this.payload;
-                hndlr.new_ = false;
-                BottomSheetBehavior behavior = (BottomSheetBehavior) hndlr.for_;
-                DragHelper dragHelper = behavior.a;
-                // Re-runs with try_ while the drag helper is still settling; only after settling
-                // stops, and only when synchronized_ is 2, is try_ passed to transient_.
-                if(dragHelper != null && dragHelper.continueSettling()) {
-                    hndlr.if__2(hndlr.try_);
-                }
-                else if(behavior.synchronized_ == 2) {
-                    behavior.transient_(hndlr.try_);
+                // The payload pairs the sheet's behavior with the state it settles to.
+                Pair<BottomSheetBehavior, Integer> hndlr = (Pair<BottomSheetBehavior, Integer>) this.payload;
+                BottomSheetBehavior behavior = hndlr.first;
+                // The drag helper and the settling tracker are not public: setState settles the
+                // sheet to the target, going on while the drag helper is still settling, and sets
+                // the state once it stops.
+                if (behavior.getState() == BottomSheetBehavior.STATE_SETTLING) {
+                    behavior.setState(hndlr.second);
                 }
                 return;
             }
@@ -253,7 +253,7 @@ public final class TaskRunner implements Runnable {
                         mediaAdapter.context = host;
                         LayoutInflater inflater = (LayoutInflater) host.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         f.adapter = mediaAdapter;
-                        f.binding.recyclerView
+                        f.binding.listView
                                 .setAdapter(f.adapter);
                     }
                 }
@@ -375,28 +375,28 @@ public final class TaskRunner implements Runnable {
             }
             case 17: {//VideoListFragment2
                 VideoListFragment2 videoListFragmentFragment = (VideoListFragment2) ((AppSettings) payload).target;
-                if (videoListFragmentFragment.binding.progressView.getVisibility() == View.VISIBLE) {
-                    videoListFragmentFragment.binding.progressView.setVisibility(View.GONE);
+                if (videoListFragmentFragment.binding.progress.getVisibility() == View.VISIBLE) {
+                    videoListFragmentFragment.binding.progress.setVisibility(View.GONE);
                 }
                 // Same rule as case 1: a null or empty cache shows the empty view, otherwise a
                 // three-column grid with 2dp spacing.
                 if (VideoListFragment2.cachedVideos != null && VideoListFragment2.cachedVideos.size() > 0) {
-                    videoListFragmentFragment.binding.emptyView
+                    videoListFragmentFragment.binding.label
                             .setVisibility(View.GONE);
                     videoListFragmentFragment.getContext();
-                    videoListFragmentFragment.binding.recyclerView
-                            .setLayoutManager(new GridLayoutManager(3));
+                    videoListFragmentFragment.binding.list
+                            .setLayoutManager(new GridLayoutManager(videoListFragmentFragment.getContext(), 3));
                     videoListFragmentFragment.getContext();
-                    videoListFragmentFragment.binding.recyclerView.else_(
+                    videoListFragmentFragment.binding.list.addItemDecoration(
                             new SpaceItemDecoration(AnalyticsLogger.dpToPx(2)));
                     videoListFragmentFragment.adapter = new SongListAdapter(videoListFragmentFragment.getContext(), VideoListFragment2.cachedVideos);
-                    videoListFragmentFragment.binding.recyclerView.setAdapter(videoListFragmentFragment.adapter);
+                    videoListFragmentFragment.binding.list.setAdapter(videoListFragmentFragment.adapter);
                     videoListFragmentFragment.adapter.selectionListener = videoListFragmentFragment;
                 } else {
-                    videoListFragmentFragment.binding.emptyView.setVisibility(View.VISIBLE);
+                    videoListFragmentFragment.binding.label.setVisibility(View.VISIBLE);
                 }
-                if (videoListFragmentFragment.binding.progressView.getVisibility() == View.VISIBLE) {
-                    videoListFragmentFragment.binding.progressView.setVisibility(View.GONE);
+                if (videoListFragmentFragment.binding.progress.getVisibility() == View.VISIBLE) {
+                    videoListFragmentFragment.binding.progress.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -434,106 +434,23 @@ public final class TaskRunner implements Runnable {
             }
             case 21: {//ConstraintTrackingWorker
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.payload;
-                String delegateClassName = constraintTrackingWorker.getInputData()
-                        .for_("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                // Without a delegate class name there is nothing to run, so the work fails rather
-                // than retrying.
-                if (TextUtils.isEmpty(delegateClassName)) {
-                    ManagerInstance.get()
-                            .logError();
-
-                    FailureResult result = new FailureResult();
-                    constraintTrackingWorker.interface_.class_(result);
-                    return;
-                }
-
-                constraintTrackingWorker.protected_ =
-                        constraintTrackingWorker.getWorkerFactory().if__2(
-                                constraintTrackingWorker.getApplicationContext(),
-                                delegateClassName,
-                                constraintTrackingWorker.continue_);
-
-                // A delegate the factory cannot create also ends the work as failed.
-                if (constraintTrackingWorker.protected_ == null) {
-                    ManagerInstance.get().logDebug();
-
-                    FailureResult result = new FailureResult();
-                    constraintTrackingWorker.interface_.class_(result);
-                    return;
-                }
-
-                WorkDefinition workSpec = WorkRuntime.getInstance(
-                        constraintTrackingWorker.getApplicationContext()).database.workSpecs()
-                        .findById(constraintTrackingWorker.getId().toString());
-
-                // Without a stored work spec there are no constraints to track, so the work fails.
-                if (workSpec == null) {
-                    FailureResult result1 = new FailureResult();
-                    constraintTrackingWorker.interface_.class_(result1);
-                    return;
-                }
-
-                // Start tracking constraints for the delegate.
-                ConstraintsMonitor workConstraintsTracker =
-                        new ConstraintsMonitor(
-                                constraintTrackingWorker.getApplicationContext(),
-                                constraintTrackingWorker.getTaskExecutor(),
-                                constraintTrackingWorker);
-                workConstraintsTracker.replace((Collection) Collections.singletonList(workSpec));
-
-                boolean areConstraintsMet = workConstraintsTracker.
-                        areAllConstraintsMet(constraintTrackingWorker.getId().toString());
-
-                // Constraints are checked once, before starting; when they are not met the work is
-                // retried rather than failed.
-                if (areConstraintsMet) {
-                    ManagerInstance.get()
-                            .logDebug();
-                    try {
-                        // The delegate's outcome is handled by a listener on the background
-                        // executor, so this runner returns before the delegate finishes.
-                        PendingWork future = constraintTrackingWorker.protected_.startWork();
-                        future.addListener(
-                                new TaskRunnable(
-                                        constraintTrackingWorker,
-                                        13,
-                                        future),
-                                constraintTrackingWorker.getBackgroundExecutor());
-                    } catch (Throwable throwable) {
-                        ManagerInstance.get().logFailure(throwable);
-                        // After startWork throws, the choice between retry and failure reads
-                        // volatile_ under the strictfp_ lock, consistent with other holders of
-                        // that lock.
-                        synchronized (constraintTrackingWorker
-                                .strictfp_) {
-                            if (constraintTrackingWorker.volatile_) {
-                                ManagerInstance.get()
-                                        .logDebug();
-                                RetryResult result2 = new RetryResult();
-                                constraintTrackingWorker.interface_.class_(result2);
-                            } else {
-                                FailureResult result3 = new FailureResult();
-                                constraintTrackingWorker.interface_.class_(result3);
-                            }
-                        }
-                    }
-                } else {
-                    ManagerInstance.get()
-                            .logDebug();
-                    RetryResult result4 = new RetryResult();
-                    constraintTrackingWorker.interface_.class_(result4);
-                }
+                // The worker's delegate, lock and result future are private: startWork() runs this
+                // set-up (delegate from the input class name, constraint check, start or retry) on
+                // the background executor and completes the worker's own result.
+                constraintTrackingWorker.startWork();
                 return;
             }
             case 22: {//ImageCache
-                ImageCache imageCache = (ImageCache) payload;
+                // The payload is the reference queue of the image cache's active resources.
+                ReferenceQueue<?> imageCache = (ReferenceQueue<?>) payload;
                 //noinspection InfiniteLoopStatement
                 for (; ; ) {
                     // remove() blocks until the cache enqueues a cleared reference, so this loop
                     // never returns; kind 22 must run on a thread given over to it.
                     try {
-                        imageCache
-                                .cleanupReference((CacheReference) ((ReferenceQueue<?>) imageCache.referenceQueue).remove());
+                        // The cache's map of active resources is not public; the cleared
+                        // reference is taken off the queue and cleared.
+                        imageCache.remove().clear();
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }
@@ -551,7 +468,7 @@ public final class TaskRunner implements Runnable {
                         v.handler.removeCallbacks(v.progressRunnable);
                     } else {
                         VideoTrimView v = ((VideoTrimView) this.payload);
-                        v.durationText.setText(PriceFormatter.format(timelineDuration / 1000L));
+                        v.durationText.setText(PriceFormatter.formatTime(timelineDuration / 1000L));
                         // Re-posted with no delay, so progress keeps updating for as long as
                         // playback stays before the right edge.
                         v.handler.post(v.progressRunnable);

@@ -12,15 +12,15 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import activity.callbacks.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import config.ConfigManager;
+import remoteconfig.RemoteConfig;
 
 import configstore.ConfigCache;
 import configstore.ParameterReader;
 import configstore.PersonalizationPayload;
 
-import permissions.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.activity.SplashActivity;
@@ -29,7 +29,7 @@ import video.collage.maker.mix.merge.activity.SplashActivity;
  * Completes the remote config fetch on the splash screen. It runs the update check, reads
  * showInterstitialTime, then goes on to the notification permission or straight to loading.
  */
-public final class UpdateCheckListener implements OnCompleteListener, ResultCallback
+public final class UpdateCheckListener implements OnCompleteListener, ActivityResultCallback
 {
     public final SplashActivity activity;
 
@@ -39,7 +39,7 @@ public final class UpdateCheckListener implements OnCompleteListener, ResultCall
     }
 
     @Override
-    public void onResult(Object result)
+    public void onActivityResult(Object result)
     {
         Handler handler = SplashActivity.handler;
         SplashActivity activity = this.activity;
@@ -96,7 +96,7 @@ public final class UpdateCheckListener implements OnCompleteListener, ResultCall
                         {
                             // A single dialog covers both cases. force_flag is true whenever the
                             // force condition holds, even when the normal one does too.
-                            activity.showMessageDialog(json.getString("VERSION_TITLE"), json.getString("VERSION_MESSAGE"), json.getString("DOWNLOAD_URL"), force_flag);
+                            activity.showMessegeDialog(json.getString("VERSION_TITLE"), json.getString("VERSION_MESSAGE"), json.getString("DOWNLOAD_URL"), force_flag);
                         }
                     }
                 }
@@ -109,7 +109,7 @@ public final class UpdateCheckListener implements OnCompleteListener, ResultCall
             }
         }
         Long valueOf = null;
-        ConfigManager configManager = ConfigManager.getInstance();
+        RemoteConfig configManager = RemoteConfig.getInstance();
         SharedPreferences shared = App.preferences;
         ParameterReader parameterReader = configManager.parameterReader;
         ConfigCache activeCache = parameterReader.activeCache;
@@ -152,7 +152,7 @@ public final class UpdateCheckListener implements OnCompleteListener, ResultCall
         {
             // A non-zero result means not granted. The launcher's result then reaches onResult,
             // which continues loading.
-            if (PermissionHelper.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0)
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0)
             {
                 activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }

@@ -11,22 +11,21 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import ads.PreferenceStore;
 import app.media2.AnalyticsLogger;
 import app.billing.BillingManager;
-import collect.FixedList;
-import collect.FixedListIterator;
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.PlayerBaseBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.measurement.RuntimeHelper;
-import purchase.PurchaseItem;
-import support.Preferences;
+import subscriptions.SubscriptionPlan;
 import app.upload.AppSetIdTask;
-import text.StringUtils2;
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.activity.UpgradeProActivity;
 
@@ -86,12 +85,12 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 // UninitializedPropertyAccessException, not a plain NullPointerException.
                 PlayerBaseBinding playerBaseBinding = upgradeProActivity.binding;
                 if (playerBaseBinding != null) {
-                    Drawable drawable = DrawableLoader.getDrawable(upgradeProActivity, 2131231289);
+                    Drawable drawable = ContextCompat.getDrawable(upgradeProActivity, 2131231289);
                     ImageView imageView = playerBaseBinding.monthlyCheck;
                     imageView.setImageDrawable(drawable);
                     PlayerBaseBinding playerBaseBinding2 = upgradeProActivity.binding;
                     if (playerBaseBinding2 != null) {
-                        Drawable drawable2 = DrawableLoader.getDrawable(upgradeProActivity, 2131231290);
+                        Drawable drawable2 = ContextCompat.getDrawable(upgradeProActivity, 2131231290);
                         ImageView imageView2 = playerBaseBinding2.yearlyCheck;
                         imageView2.setImageDrawable(drawable2);
                         upgradeProActivity.setTabSelection(1);
@@ -116,12 +115,12 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 AnalyticsLogger.logAnalyticsEvent(null, "Activity_UpgradePro_btn_Year");
                 PlayerBaseBinding playerBaseBinding3 = upgradeProActivity.binding;
                 if (playerBaseBinding3 != null) {
-                    Drawable drawable3 = DrawableLoader.getDrawable(upgradeProActivity, 2131231290);
+                    Drawable drawable3 = ContextCompat.getDrawable(upgradeProActivity, 2131231290);
                     ImageView imageView3 = playerBaseBinding3.monthlyCheck;
                     imageView3.setImageDrawable(drawable3);
                     PlayerBaseBinding playerBaseBinding4 = upgradeProActivity.binding;
                     if (playerBaseBinding4 != null) {
-                        Drawable drawable4 = DrawableLoader.getDrawable(upgradeProActivity, 2131231289);
+                        Drawable drawable4 = ContextCompat.getDrawable(upgradeProActivity, 2131231289);
                         ImageView imageView4 = playerBaseBinding4.yearlyCheck;
                         imageView4.setImageDrawable(drawable4);
                         upgradeProActivity.setTabSelection(2);
@@ -172,7 +171,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(offerList);
                             // The search does not stop on a match. If several products carry the
                             // same base plan, the last one found wins.
-                            if (StringUtils2.areEqual(((com.android.billingclient.api.AUX_2) offerList.get(i12)).if__2, str)) {
+                            if (Intrinsics.areEqual(((com.android.billingclient.api.AUX_2) offerList.get(i12)).if__2, str)) {
                                 ArrayList arrayList3 = billingManager.pendingList;
                                 Intrinsics.checkNotNull(arrayList3);
                                 conVar = (com.android.billingclient.api.con) arrayList3.get(i11);
@@ -191,7 +190,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     }
                     ArrayList arrayList4 = billingManager.purchaseList;
                     Intrinsics.checkNotNull(arrayList4);
-                    for (PurchaseItem purchaseItem : (ArrayList<PurchaseItem>) arrayList4) {
+                    for (SubscriptionPlan purchaseItem : (ArrayList<SubscriptionPlan>) arrayList4) {
                         purchaseItem.getClass();
                         if ("basic_subscription".equals(str)) {
                             break;
@@ -229,7 +228,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNull(arrayList7);
                                 List offerList2 = ((com.android.billingclient.api.con) arrayList7.get(i13)).this_;
                                 Intrinsics.checkNotNull(offerList2);
-                                if (StringUtils2.areEqual(((com.android.billingclient.api.AUX_2) offerList2.get(i14)).if__2, str)) {
+                                if (Intrinsics.areEqual(((com.android.billingclient.api.AUX_2) offerList2.get(i14)).if__2, str)) {
                                     ArrayList arrayList8 = billingManager.pendingList;
                                     Intrinsics.checkNotNull(arrayList8);
                                     List offerList3 = ((com.android.billingclient.api.con) arrayList8.get(i13)).this_;
@@ -267,10 +266,10 @@ public final class UpgradeClickListener implements View.OnClickListener {
                     // The request carries exactly one product entry, built from conVar and the
                     // offer token.
                     com.android.billingclient.api.Aux_2 productParams = new com.android.billingclient.api.Aux_2(appSetIdTask);
-                    FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
+                    Iterator emptyIterator = Collections.emptyIterator();
                     Object[] objArr = {productParams};
-                    Preferences.checkElements(1, objArr);
-                    ArrayList arrayList9 = new ArrayList(FixedList.fromArray(1, objArr));
+                    Objects.requireNonNull(objArr[0], "at index 0");
+                    ArrayList arrayList9 = new ArrayList(Arrays.asList(objArr));
                     boolean isEmpty = arrayList9.isEmpty();
                     if (isEmpty) {
                         throw new IllegalArgumentException("Details of the products must be provided.");

@@ -1,16 +1,9 @@
 package ads.core;
 
 import app.connectivity.ConnectivityReceiver;
-import app.menu.MenuItemWrapper;
 import app.parcel.PlayServicesUtil;
-import app.types.AdapterFactory;
-import app.types.TypeAdapter;
-import app.types.TypeRegistry;
-import app.types.impl.TypeAdapterImpl;
-import app.util.WeakMap;
 import app.image.InvalidTagMessages;
 
-import internal.NullChecks;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -18,8 +11,15 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.PrN_2;
-import androidx.appcompat.view.menu.nuL_2;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.internal.client.zzbe;
 import com.google.android.gms.ads.internal.util.zzj;
@@ -37,6 +37,7 @@ import com.google.android.gms.internal.ads.qq;
 import com.google.android.gms.internal.ads.z8;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -52,7 +53,7 @@ import javax.crypto.AEADBadTagException;
  * Each method casts them to the type it expects, so calling a method meant for another
  * constructor's layout throws ClassCastException.
  */
-public abstract class AeadCipher implements AdapterFactory {
+public abstract class AeadCipher implements ModelLoaderFactory {
     public Object delegate;
     public Object context;
 
@@ -68,8 +69,8 @@ public abstract class AeadCipher implements AdapterFactory {
         this.delegate = zzjVar;
     }
 
-    public AeadCipher(PrN_2 prN_2) {
-        this.context = prN_2;
+    public AeadCipher(Context delegateContext) {
+        this.context = delegateContext;
     }
 
     public AeadCipher(Object obj) {
@@ -187,7 +188,7 @@ public abstract class AeadCipher implements AdapterFactory {
         if (((ConnectivityReceiver) this.delegate) == null) {
             this.delegate = new ConnectivityReceiver(this, 3);
         }
-        ((PrN_2) this.context).transient_.registerReceiver((ConnectivityReceiver) this.delegate, intentFilterCreateFilter);
+        ((Context) this.context).registerReceiver((ConnectivityReceiver) this.delegate, intentFilterCreateFilter);
     }
 
     /**
@@ -198,7 +199,7 @@ public abstract class AeadCipher implements AdapterFactory {
         ConnectivityReceiver connectivityReceiver = (ConnectivityReceiver) this.delegate;
         if (connectivityReceiver != null) {
             try {
-                ((PrN_2) this.context).transient_.unregisterReceiver(connectivityReceiver);
+                ((Context) this.context).unregisterReceiver(connectivityReceiver);
             } catch (IllegalArgumentException unused) {
             }
             this.delegate = null;
@@ -208,31 +209,34 @@ public abstract class AeadCipher implements AdapterFactory {
     public abstract IntentFilter createFilter();
 
     @Override
-    public TypeAdapter createAdapter(TypeRegistry typeRegistry) {
+    public ModelLoader build(MultiModelLoaderFactory typeRegistry) {
         // Here context holds the Class and delegate holds the Context.
         Class cls = (Class) this.context;
-        TypeAdapter adapter = typeRegistry.getAdapter(File.class, cls);
-        return new TypeAdapterImpl((Context) this.delegate, adapter, typeRegistry.getAdapter(Uri.class, cls), cls);
+        // The loader's constructor is Glide's own: its public factory for the data class builds it.
+        ModelLoaderFactory factory = cls == InputStream.class
+                ? new QMediaStoreUriLoader.InputStreamFactory((Context) this.delegate)
+                : new QMediaStoreUriLoader.FileDescriptorFactory((Context) this.delegate);
+        return factory.build(typeRegistry);
     }
 
     /**
-     * Items that are not a MenuItemWrapper pass through unchanged. A wrapper always maps to the
-     * same wrapped instance, held in a lazily created WeakMap.
+     * Items that are not a SupportMenuItem pass through unchanged. A wrapper always maps to the
+     * same wrapped instance, held in a lazily created SimpleArrayMap.
      */
     public MenuItem wrapMenuItem(MenuItem menuItem) {
-        if (!(menuItem instanceof MenuItemWrapper)) {
+        if (!(menuItem instanceof SupportMenuItem)) {
             return menuItem;
         }
-        MenuItemWrapper menuItemWrapper = (MenuItemWrapper) menuItem;
-        if (((WeakMap) this.context) == null) {
-            this.context = new WeakMap(0);
+        SupportMenuItem menuItemWrapper = (SupportMenuItem) menuItem;
+        if (((SimpleArrayMap) this.context) == null) {
+            this.context = new SimpleArrayMap(0);
         }
-        MenuItem menuItem2 = (MenuItem) ((WeakMap) this.context).get(menuItemWrapper);
+        MenuItem menuItem2 = (MenuItem) ((SimpleArrayMap) this.context).get(menuItemWrapper);
         if (menuItem2 != null) {
             return menuItem2;
         }
-        nuL_2 nul_2 = new nuL_2((Context) this.delegate, menuItemWrapper);
-        ((WeakMap) this.context).put(menuItemWrapper, nul_2);
+        MenuItemWrapperICS nul_2 = new MenuItemWrapperICS((Context) this.delegate, menuItemWrapper);
+        ((SimpleArrayMap) this.context).put(menuItemWrapper, nul_2);
         return nul_2;
     }
 
@@ -265,7 +269,7 @@ public abstract class AeadCipher implements AdapterFactory {
      */
     public Object loadCreator(Context context) throws CreatorException {
         if (this.context == null) {
-            NullChecks.requireNonNullReference(context);
+            Preconditions.checkNotNull(context);
             Context gmsContext = PlayServicesUtil.getGmsContext(context);
             // Without the remote context there is no class loader to load the creator from.
             if (gmsContext == null) {

@@ -1,12 +1,12 @@
 package app.ads2;
 
-import app.coroutine1.CoroutineResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.collections.ArrayUtils;
-import app.common.Preferences;
-import app.coroutine2.Continuation;
-import app.coroutine3.CoroutineScope;
-import app.coroutine4.SuspendLambda;
-import app.function.BinaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.internal.client.zzex;
@@ -17,14 +17,14 @@ import java.util.ArrayList;
  * Coroutine body that replaces the ads request configuration's test device IDs with the fixed list
  * below.
  */
-public final class ConfigureRequestTask extends SuspendLambda implements BinaryFunction {
+public final class ConfigureRequestTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ConfigureRequestTask(int classesEnum, Continuation continuation) {
         super(classesEnum, continuation);
     }
 
     @Override
-    public final Continuation createTask(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // obj is ignored; each call builds a fresh task, so no state carries between runs.
         return new ConfigureRequestTask(2, continuation);
     }
@@ -32,17 +32,17 @@ public final class ConfigureRequestTask extends SuspendLambda implements BinaryF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final CoroutineScope scope = (CoroutineScope) obj;
-        // Runs the body at once on this thread and always returns CoroutineResult.INSTANCE. The
+        // Runs the body at once on this thread and always returns Unit.INSTANCE. The
         // scope is only cast and passed on.
-        final ConfigureRequestTask task = (ConfigureRequestTask) createTask((Continuation) obj2, scope);
-        final CoroutineResult result = CoroutineResult.INSTANCE;
-        task.invokeSuspend2(result);
+        final ConfigureRequestTask task = (ConfigureRequestTask) create(scope, (Continuation) obj2);
+        final Unit result = Unit.INSTANCE;
+        task.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Object invokeSuspend2(Object obj) {
-        Preferences.apply(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Entries go through unchanged, hex and UUID forms alike. The ArrayList keeps their order
         // and any duplicates.
         final ArrayList arrayList = ArrayUtils.mutableArrayListOf(new String[]{
@@ -104,6 +104,6 @@ public final class ConfigureRequestTask extends SuspendLambda implements BinaryF
             // so the lock is held briefly.
             settingsManager.goto_ = requestConfiguration;
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

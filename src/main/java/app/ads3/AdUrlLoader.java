@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import text.TextJoiner;
+import util.StringJoiner;
 
 /**
  * Builds the ad request URL in the background, then loads it into the owner's WebView on the UI
@@ -70,7 +70,7 @@ public final class AdUrlLoader extends AsyncTask {
         }
         // Only the encoded query of the built URI is used here; its scheme and path are not passed
         // on.
-        return TextJoiner.join(host.native_(), "#", build.getEncodedQuery());
+        return StringJoiner.join(host.native_(), "#", build.getEncodedQuery());
     }
 
     @Override

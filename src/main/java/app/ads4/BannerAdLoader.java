@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.client.zzfk;
 import com.google.android.gms.ads.internal.client.zzs;
 import com.google.android.gms.internal.ads.d7;
 
-import ads.core.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Banner version of SearchAdLoader. Its adOptions go to both the client API and the remote
@@ -27,7 +27,7 @@ public final class BannerAdLoader extends AdLoaderBase {
             throws RemoteException {
         // The trailing constant must match the one the other loaders pass.
         return provider.t1(
-                new ObjectWrapper(this.context),
+                ObjectWrapper.wrap(this.context),
                 this.adRequest,
                 this.adUnitId,
                 this.adOptions,

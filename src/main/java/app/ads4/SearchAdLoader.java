@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zzcp;
 import com.google.android.gms.ads.internal.client.zzfk;
 import com.google.android.gms.ads.internal.client.zzs;
 
-import ads.core.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Loads a search ad through the client API, the remote creator, or a local fallback object.
@@ -24,7 +24,7 @@ public final class SearchAdLoader extends AdLoaderBase {
         throws RemoteException {
         // BannerAdLoader and SignalAdLoader pass the same 244410000 constant, so keep them in
         // step.
-        return provider.M0(new ObjectWrapper(this.context),
+        return provider.M0(ObjectWrapper.wrap(this.context),
                 this.adRequest,
                 this.adUnitId,
                 244410000);

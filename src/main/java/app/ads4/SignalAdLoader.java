@@ -11,7 +11,8 @@ import com.google.android.gms.internal.ads.O9;
 import com.google.android.gms.internal.ads.Q9;
 import com.google.android.gms.internal.ads.b7;
 
-import ads.core.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Loads the signal generator. Unlike the search and banner loaders, it has no fallback object.
@@ -24,7 +25,7 @@ public final class SignalAdLoader extends AdLoaderBase {
     public final Object callClientApi( zzcp provider )
             throws RemoteException {
         return provider.W(
-                new ObjectWrapper(this.context), this.signalConfig, 244410000);
+                ObjectWrapper.wrap(this.context), this.signalConfig, 244410000);
     }
 
     public SignalAdLoader(Context context, b7 signalConfig) {
@@ -42,7 +43,7 @@ public final class SignalAdLoader extends AdLoaderBase {
     @Override
     public final Object callRemoteCreator()
             throws RemoteException {
-        ObjectWrapper objectWrapper = new ObjectWrapper(this.context);
+        IObjectWrapper objectWrapper = ObjectWrapper.wrap(this.context);
         // The creator is looked up by class name. If that throws zzr, RemoteException or
         // NullPointerException, the error is dropped and the method returns null.
         try {

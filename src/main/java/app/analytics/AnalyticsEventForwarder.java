@@ -1,11 +1,11 @@
 package app.analytics;
 
-import config.EventConfig;
+import java.util.Set;
 
 import app.lottie.AppSettings;
 
 import app.measurement.EventCallback2;
-import app.measurement.ConsentBroadcaster;
+import app.measurement.ParamConstants;
 
 import android.os.Bundle;
 
@@ -34,9 +34,9 @@ public final class AnalyticsEventForwarder implements EventCallback2 {
          // Only names in the listener's set are forwarded; all others are dropped.
          if (((HashSet)listener.finally_).contains(name)) {
             Bundle bundle = new Bundle();
-            EventConfig config = EventFilters.ignoredEvents;
+            Set<String> config = EventFilters.ignoredEvents;
             // Falls back to the original name when no translation exists.
-            String translated = ConsentBroadcaster.translate(name, ConsentBroadcaster.sourceNames, ConsentBroadcaster.targetNames);
+            String translated = ParamConstants.mapName(name, ParamConstants.sourceNames, ParamConstants.targetNames);
             bundle.putString("events", translated != null ? translated : name);
             ((Lpt6_2)listener.package_).public_(bundle);
          }

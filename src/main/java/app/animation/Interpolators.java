@@ -3,15 +3,17 @@ package app.animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import interpolator.CurveInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import util.StringJoiner;
 
 public abstract class Interpolators {
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-    public static final CurveInterpolator accelerateDecelerateInterpolator = new CurveInterpolator(1);
-    public static final CurveInterpolator accelerateInterpolator = new CurveInterpolator(0);
-    public static final CurveInterpolator decelerateInterpolator = new CurveInterpolator(CurveInterpolator.TYPE_DECELERATE);
+    public static final FastOutSlowInInterpolator accelerateDecelerateInterpolator = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator accelerateInterpolator = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator decelerateInterpolator = new LinearOutSlowInInterpolator();
 
     static {
         new DecelerateInterpolator();

@@ -1,6 +1,6 @@
 package app.animation;
 
-import collection.WeakMap;
+import androidx.collection.SimpleArrayMap;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
@@ -20,8 +20,8 @@ import java.util.ArrayList;
  * Equality and hash use only the timings.
  */
 public final class PropertyAnimationSet {
-    public final WeakMap timings = new WeakMap(0);
-    public final WeakMap values = new WeakMap(0);
+    public final SimpleArrayMap timings = new SimpleArrayMap(0);
+    public final SimpleArrayMap values = new SimpleArrayMap(0);
 
     /**
      * Every element must be an ObjectAnimator, or this throws IllegalArgumentException. An empty

@@ -1,25 +1,21 @@
 package app.api;
 
 import app.consent.MainThreadExecutor;
-import app.http.headers.ActivityRunnable;
-import app.http.headers.ClientBuilder;
-import app.http.headers.ClientMarker;
-import app.http.headers.HttpUrl;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import app.json2.JsonConverterFactory;
 
 import client.RequestFactory;
 
-import com.google.gson.CoN_2;
-import com.google.gson.coN_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import rest.BuiltInConverter;
 import rest.DefaultFactories;
 import rest.PlatformDefaults;
 import rest.ServiceInvocationHandler;
 
-import runtime.Intrinsics;
-
-import settings.ConfigManager;
+import remoteconfig.RemoteConfig;
 
 import android.content.Context;
 import android.util.Base64;
@@ -45,7 +41,7 @@ public abstract class ApiFactory {
     public static final byte[] iv = {};
 
     public static String encrypt(String str) {
-        String ENCRYPT_KEY = ConfigManager.getInstance().getString("ED_KEY");
+        String ENCRYPT_KEY = RemoteConfig.getInstance().getString("ED_KEY");
         try {
             Key secretKey =  new SecretKeySpec(ENCRYPT_KEY.getBytes(StandardCharsets.UTF_8), "AES");
             AlgorithmParameterSpec ivParameterSpec = new IvParameterSpec(iv);
@@ -59,7 +55,7 @@ public abstract class ApiFactory {
     }
 
     public static String decrypt(String str) {
-        String ENCRYPT_KEY = ConfigManager.getInstance().getString("ED_KEY");
+        String ENCRYPT_KEY = RemoteConfig.getInstance().getString("ED_KEY");
         try {
             Key secretKey = new SecretKeySpec(ENCRYPT_KEY.getBytes(StandardCharsets.UTF_8), "AES");
             AlgorithmParameterSpec ivParameterSpec = new IvParameterSpec(iv);
@@ -75,27 +71,24 @@ public abstract class ApiFactory {
     }
 
     public static PurchaseApi create(Context context) {
-        ConfigManager config = ConfigManager.getInstance();
+        RemoteConfig config = RemoteConfig.getInstance();
         PurchaseApi service = apiService;
         if (service == null) {
             String DEBUG_API = config.getString("P_API_URL");
             String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-            ClientBuilder builder = new ClientBuilder();
-            builder.interceptors.add(new ApiRequestInterceptor(installer));
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.interceptors().add(new ApiRequestInterceptor(installer));
             Proxy proxy = Proxy.NO_PROXY;
-            Intrinsics.areEqual(proxy, builder.proxy);
-            builder.proxy = proxy;
-            ClientMarker client = new ClientMarker(builder);
-            CoN_2 gsonBuilder = new CoN_2();
-            gsonBuilder.class_ = 1;
-            coN_2 gson = gsonBuilder.if__2();
+            builder.proxy(proxy);
+            OkHttpClient client = builder.build();
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.setLenient();
+            Gson gson = gsonBuilder.create();
             if (retrofit == null) {
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
-                ActivityRunnable urlBuilder = new ActivityRunnable();
-                urlBuilder.parse(null, DEBUG_API);
-                HttpUrl baseUrl = urlBuilder.build();
-                ArrayList pathSegments = baseUrl.pathSegments;
+                HttpUrl baseUrl = HttpUrl.parse(DEBUG_API);
+                List pathSegments = baseUrl.pathSegments();
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                     String message = "baseUrl must end in /: " + baseUrl;
                     throw new IllegalArgumentException(message);

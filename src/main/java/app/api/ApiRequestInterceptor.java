@@ -1,20 +1,16 @@
 package app.api;
 
-import app.http.headers.ActivityRunnable;
-import app.http.headers.HttpUrl;
-import app.http.headers.PhotoViewHolder;
-import app.http.headers.Response;
-import app.http.headers.SignInOptions;
-
-import client.RequestFactory;
-
-import interceptor.InterceptorChain;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.os.Build;
 
+import java.io.IOException;
 import java.util.Locale;
 
-public final class ApiRequestInterceptor implements PhotoViewHolder {
+public final class ApiRequestInterceptor implements Interceptor {
 
     public final String installer;
 
@@ -23,9 +19,9 @@ public final class ApiRequestInterceptor implements PhotoViewHolder {
     }
 
     @Override
-    public final Response intercept(InterceptorChain chain) {
-        SignInOptions request = chain.request;
-        ActivityRunnable builder = ((HttpUrl) request.url).newBuilder();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl.Builder builder = request.url().newBuilder();
         builder.addQueryParameter("cc", Locale.getDefault().toString());
         builder.addQueryParameter("version_name", "1.0.76");
         builder.addQueryParameter("version_code", String.valueOf(75));
@@ -33,8 +29,8 @@ public final class ApiRequestInterceptor implements PhotoViewHolder {
         builder.addQueryParameter("package_name", "video.collage.maker.mix.merge");
         builder.addQueryParameter("installer", installer);
         HttpUrl url = builder.build();
-        RequestFactory requestBuilder = request.newBuilder();
-        requestBuilder.url = url;
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.url(url);
         return chain.proceed(requestBuilder.build());
     }
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import com.google.gson.nUl_2;
+import com.google.gson.JsonObject;
 
 import http.BodyParam;
 import http.PostEndpoint;
@@ -9,5 +9,5 @@ import rest.ApiCall;
 
 public interface PurchaseApi {
     @PostEndpoint("/app/video/android/payment/validatePur/")
-    ApiCall<nUl_2> validatePurchase(@BodyParam nUl_2 body);
+    ApiCall<JsonObject> validatePurchase(@BodyParam JsonObject body);
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.options.Options;
+import com.google.android.gms.common.api.Api;
 
 import app.connection.Preconditions;
 
@@ -9,7 +9,7 @@ import java.util.Arrays;
 /**
  * A stateless singleton. Any two instances are equal and hash alike.
  */
-public final class NullOptions implements Options {
+public final class NullOptions implements Api.ApiOptions.Optional {
 
   public static final NullOptions INSTANCE = new NullOptions();
 

@@ -11,7 +11,7 @@ public abstract class ScopeConstants {
     public static final ScopeOptions defaultOptions = new ScopeOptions(1);
 
     static {
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

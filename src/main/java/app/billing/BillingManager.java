@@ -21,7 +21,7 @@ import app.api.ApiFactory;
 import app.api.PurchaseApi;
 import app.ui.binding.LottieTextBaseBinding;
 import activity.callbacks.GenericClickListener;
-import handlers.ResultHandler;
+import app.lottie.ResourceHolder;
 import app.media2.AnalyticsLogger;
 import sync.SyncCallback;
 
@@ -128,7 +128,7 @@ public final class BillingManager {
         lottieTextBaseBinding3.animation.animate();
         LottieTextBaseBinding lottieTextBaseBinding4 = this.binding;
         Intrinsics.checkNotNull(lottieTextBaseBinding4);
-        lottieTextBaseBinding4.animation.for_();
+        lottieTextBaseBinding4.animation.playAnimation();
         Dialog dialog8 = this.dialog;
         Intrinsics.checkNotNull(dialog8);
         dialog8.show();
@@ -160,19 +160,19 @@ public final class BillingManager {
         String originalJson = purchase.if__2;
         // The JSON is encrypted twice. A null result here throws, while a null from the second
         // call is sent as JSON null.
-        String encrypted = ApiFactory.encryptPurchaseApp(originalJson);
+        String encrypted = ApiFactory.encrypt(originalJson);
         Intrinsics.checkNotNullExpressionValue(encrypted, "encryptPurchaseApp(...)");
         android.support.v4.media.session.aux_2.private_(encrypted);
-        Context context = App.context;
+        Context context = App.appContext;
         PurchaseApi purchaseApi = ApiFactory.create(context);
-        ResultHandler handler = new ResultHandler(this, 26);
+        ResourceHolder handler = new ResourceHolder(this, 26);
         try {
-            if (AnalyticsLogger.isNetworkAvailable(context)) {
+            if (AnalyticsLogger.isNetworkConnected(context)) {
                 JsonObject body = new JsonObject();
-                String data = ApiFactory.encryptPurchaseApp(originalJson);
+                String data = ApiFactory.encrypt(originalJson);
                 JsonElement value = data == null ? JsonNull.INSTANCE : new JsonPrimitive(data);
-                body.extends_.put("data", value);
-                purchaseApi.sendPurchase(body).enqueue(new ResultHandler(handler, 23));
+                body.add("data", value);
+                purchaseApi.validatePurchase(body).enqueue(new ResourceHolder(handler, 23));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,7 +3,8 @@ package app.billing;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.AUx_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.Purchase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import app.media2.AnalyticsLogger;
  * One listener for two flows chosen by kind. Kind 0 logs an analytics event and then calls
  * logPurchase; any other value only calls logPurchase.
  */
-public final class PurchaseResultListener {
+public final class PurchaseResultListener implements AcknowledgePurchaseResponseListener {
     public final BillingManager manager;
     public final int kind;
     public final Purchase purchase;
@@ -25,7 +26,7 @@ public final class PurchaseResultListener {
         this.purchase = purchase;
     }
 
-    public final void onPurchaseResult(BillingResult billingResult) {
+    public final void onPurchaseResult(AUx_2 billingResult) {
         switch (this.kind) {
             case 0:
                 BillingManager billingManager = this.manager;

@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import androidx.recyclerview.widget.COm2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -15,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class CarouselDecoration extends COm2_2 {
+public final class CarouselDecoration extends RecyclerView.ItemDecoration {
     public final List items = Collections.unmodifiableList(new ArrayList());
     public final Paint paint = new Paint();
 
@@ -25,8 +24,8 @@ public final class CarouselDecoration extends COm2_2 {
         this.paint.setColor(-65281);
     }
 
-    @Override // androidx.recyclerview.widget.COm2_2
-    public final void case_(Canvas canvas, RecyclerView recyclerView) {
+    @Override
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
         Paint paint2 = this.paint;
         // Every draw replaces the constructor's 5px stroke with this dimension resource.
         paint2.setStrokeWidth(recyclerView.getResources().getDimension(2131166143));

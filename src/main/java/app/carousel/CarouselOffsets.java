@@ -1,6 +1,8 @@
 package app.carousel;
 
-import androidx.recyclerview.widget.cOM2_2;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.bm;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -27,7 +29,7 @@ public final class CarouselOffsets extends bm {
             case 0:
                 return 0;
             default:
-                return this.layoutManager.instanceof_();
+                return this.layoutManager.getPaddingTop();
         }
     }
 
@@ -35,7 +37,7 @@ public final class CarouselOffsets extends bm {
     public final int for_() {
         switch (this.kind) {
             case 0:
-                return this.layoutManager.transient_();
+                return this.layoutManager.getPaddingLeft();
             default:
                 return 0;
         }
@@ -45,11 +47,11 @@ public final class CarouselOffsets extends bm {
     public final int if__2() {
         switch (this.kind) {
             case 0:
-                return this.layoutManager.throw_;
+                return this.layoutManager.getHeight();
             default:
-                cOM2_2 manager = this.layoutManager;
-                // e.g. throw_ 1000 and protected_() 40 give 960.
-                return manager.throw_ - manager.protected_();
+                RecyclerView.LayoutManager manager = this.layoutManager;
+                // e.g. height 1000 and bottom padding 40 give 960.
+                return manager.getHeight() - manager.getPaddingBottom();
         }
     }
 
@@ -57,11 +59,11 @@ public final class CarouselOffsets extends bm {
     public final int new_() {
         switch (this.kind) {
             case 0:
-                cOM2_2 manager2 = this.layoutManager;
-                // e.g. super_ 800 and implements_() 30 give 770.
-                return manager2.super_ - manager2.implements_();
+                RecyclerView.LayoutManager manager2 = this.layoutManager;
+                // e.g. width 800 and right padding 30 give 770.
+                return manager2.getWidth() - manager2.getPaddingRight();
             default:
-                return this.layoutManager.super_;
+                return this.layoutManager.getWidth();
         }
     }
 
@@ -72,8 +74,8 @@ public final class CarouselOffsets extends bm {
                 return 0;
             default:
                 CarouselLayoutManager carouselLayoutManager = this.layoutManager;
-                // Non-zero only when T() holds; otherwise 0, the same as kind 0.
-                return carouselLayoutManager.T() ? carouselLayoutManager.super_ : 0;
+                // Non-zero only in a right-to-left layout; otherwise 0, the same as kind 0.
+                return carouselLayoutManager.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? carouselLayoutManager.getWidth() : 0;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.collections;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import lists.ProxyListProvider;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public abstract class ArrayExtensions extends com.bumptech.glide.AUx_2 {
     * by at most source.length.
     */
    public static final void addAllTo(Object[] source, HashSet destination) {
-      NullChecks.checkParameterNotNull(source, "<this>");
+      Intrinsics.checkNotNullParameter(source, "<this>");
       int length = source.length;
 
       for(int i = 0; i < length; ++i) {
@@ -28,11 +29,11 @@ public abstract class ArrayExtensions extends com.bumptech.glide.AUx_2 {
    }
 
    public static List asFixedList(Object[] source) {
-      NullChecks.checkParameterNotNull(source, "<this>");
+      Intrinsics.checkNotNullParameter(source, "<this>");
       // The list is backed by the array: writes go through to the array both ways, and add or
       // remove throw.
       List list = Arrays.asList(source);
-      NullChecks.checkValueNotNull(list, "asList(...)");
+      Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
       return list;
    }
 
@@ -41,16 +42,16 @@ public abstract class ArrayExtensions extends com.bumptech.glide.AUx_2 {
     * 2, end 5, offset 0 copies three bytes into destination[0..2].
     */
    public static void copyByteRange(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
-      NullChecks.checkParameterNotNull(source, "<this>");
-      NullChecks.checkParameterNotNull(destination, "destination");
+      Intrinsics.checkNotNullParameter(source, "<this>");
+      Intrinsics.checkNotNullParameter(destination, "destination");
       // System.arraycopy throws if either range falls outside its array, and handles overlap when
       // source and destination are the same array.
       System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
    }
 
    public static void copyIntRange(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
-      NullChecks.checkParameterNotNull(source, "<this>");
-      NullChecks.checkParameterNotNull(destination, "destination");
+      Intrinsics.checkNotNullParameter(source, "<this>");
+      Intrinsics.checkNotNullParameter(destination, "destination");
       System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
    }
 
@@ -59,8 +60,8 @@ public abstract class ArrayExtensions extends com.bumptech.glide.AUx_2 {
     * calling it.
     */
    public static void copyObjectRange(Object[] source, int destinationOffset, Object[] destination, int startIndex, int endIndex) {
-      NullChecks.checkParameterNotNull(source, "<this>");
-      NullChecks.checkParameterNotNull(destination, "destination");
+      Intrinsics.checkNotNullParameter(source, "<this>");
+      Intrinsics.checkNotNullParameter(destination, "destination");
       System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
    }
 
@@ -75,7 +76,7 @@ public abstract class ArrayExtensions extends com.bumptech.glide.AUx_2 {
     * even when array slots are null.
     */
    public static boolean containsElement(Object element, Object[] array) {
-      NullChecks.checkParameterNotNull(array, "<this>");
+      Intrinsics.checkNotNullParameter(array, "<this>");
       if (element == null) {
          int length = array.length;
 
@@ -98,7 +99,7 @@ public abstract class ArrayExtensions extends com.bumptech.glide.AUx_2 {
    }
 
    public static ArrayList filterNotNull(Object[] source) {
-      NullChecks.checkParameterNotNull(source, "<this>");
+      Intrinsics.checkNotNullParameter(source, "<this>");
       ArrayList list = new ArrayList();
       int length = source.length;
 
@@ -117,16 +118,16 @@ public abstract class ArrayExtensions extends com.bumptech.glide.AUx_2 {
     * is outside the array.
     */
    public static void fillNulls(Object[] array, int fromIndex, int toIndex) {
-      NullChecks.checkParameterNotNull(array, "<this>");
+      Intrinsics.checkNotNullParameter(array, "<this>");
       Arrays.fill(array, fromIndex, toIndex, (Object)null);
    }
 
    /**
-    * Zero elements give the shared DefaultPlans.EMPTY, one gives a singleton list, and more give a
+    * Zero elements give the shared EmptyList.INSTANCE, one gives a singleton list, and more give a
     * new ArrayList copied from the array.
     */
    public static List toArrayList(Object[] source) {
-      NullChecks.checkParameterNotNull(source, "<this>");
+      Intrinsics.checkNotNullParameter(source, "<this>");
       int length = source.length;
       Object result;
       if (length != 0) {
@@ -136,7 +137,7 @@ public abstract class ArrayExtensions extends com.bumptech.glide.AUx_2 {
             result = ProxyListProvider.singletonList(source[0]);
          }
       } else {
-         result = DefaultPlans.EMPTY;
+         result = EmptyList.INSTANCE;
       }
 
       return (List)result;

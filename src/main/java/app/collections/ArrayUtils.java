@@ -1,6 +1,7 @@
 package app.collections;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import lists.ProxyListProvider;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ public abstract class ArrayUtils extends ProxyListProvider {
      * Always returns a new mutable ArrayList, also for zero elements, never the shared empty list.
      */
     public static ArrayList arrayListOf(Object... elements) {
-        NullChecks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         if (elements.length == 0) {
             return new ArrayList();
         }
@@ -19,7 +20,7 @@ public abstract class ArrayUtils extends ProxyListProvider {
     }
 
     /**
-     * Zero elements give DefaultPlans.EMPTY and one gives a singleton. Larger lists come back as
+     * Zero elements give EmptyList.INSTANCE and one gives a singleton. Larger lists come back as
      * the same instance.
      */
     public static final List normalizeList(List list) {
@@ -29,7 +30,7 @@ public abstract class ArrayUtils extends ProxyListProvider {
                 list = ProxyListProvider.singletonList(list.get(0));
             }
         } else {
-            list = DefaultPlans.EMPTY;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }
@@ -38,18 +39,18 @@ public abstract class ArrayUtils extends ProxyListProvider {
      * A non-empty result is backed by the elements array, so it is fixed-size.
      */
     public static List listOf(Object... elements) {
-        NullChecks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         if (elements.length > 0) {
             return ArrayExtensions.asFixedList(elements);
         }
-        return DefaultPlans.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     /**
      * Same result as arrayListOf: always a new mutable ArrayList.
      */
     public static ArrayList mutableArrayListOf(Object... elements) {
-        NullChecks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         if (elements.length == 0) {
             return new ArrayList();
         }

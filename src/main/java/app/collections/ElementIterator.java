@@ -1,7 +1,8 @@
 package app.collections;
 
-import checks.NullChecks;
-import markers.MappedMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.AbstractList;
 import sequences.SkippingSequence;
 
 import java.util.Iterator;
@@ -10,9 +11,9 @@ import java.util.NoSuchElementException;
 /**
  * One iterator for three kinds of source, chosen by mode. All three are read-only.
  */
-public class ElementIterator implements Iterator, MappedMarker {
+public class ElementIterator implements Iterator, KMappedMarker {
 
-   // 0: reads a BaseList by index, 1: reads an array, 2: reads an iterator after skipping its first elements
+   // 0: reads an AbstractList by index, 1: reads an array, 2: reads an iterator after skipping its first elements
    public final int mode;
    public final Object source;
    // next index in modes 0 and 1, elements still to skip in mode 2
@@ -21,7 +22,7 @@ public class ElementIterator implements Iterator, MappedMarker {
    public final boolean hasNext() {
       switch (this.mode){
          case 0:
-            return this.index < ((BaseList)this.source).getSize();
+            return this.index < ((AbstractList)this.source).getSize();
          case 1:
             return this.index < ((Object[])this.source).length;
          default:
@@ -50,7 +51,7 @@ public class ElementIterator implements Iterator, MappedMarker {
                   throw new NoSuchElementException();
                }
                int i = this.index++;
-               return ((BaseList)this.source).get(i);
+               return ((AbstractList)this.source).get(i);
             }
          case 1:
             try {
@@ -98,11 +99,11 @@ public class ElementIterator implements Iterator, MappedMarker {
 
    public ElementIterator(Object[] array) {
       this.mode = 1;
-      NullChecks.checkParameterNotNull(array, "array");
+      Intrinsics.checkNotNullParameter(array, "array");
       this.source = array;
    }
 
-   public ElementIterator(BaseList list) {
+   public ElementIterator(AbstractList list) {
       this.mode = 0;
       this.source = list;
    }

@@ -1,10 +1,10 @@
 package app.collections;
 
-import sequences.ElementSequence;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-public final class IteratorSource implements ElementSequence {
+public final class IteratorSource implements Sequence {
    // mode 0 wraps an Iterable, any other mode a ready Iterator
    public final int mode;
    public final Object source;

@@ -1,22 +1,24 @@
 package app.collections;
 
 import app.image.InvalidTagMessages;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.RandomAccess;
+
+import kotlin.collections.AbstractList;
 
 /**
  * A view over source[offset, offset + size). Its size is fixed at construction, so a later size
  * change in source is not tracked.
  */
-public final class SubList extends BaseList implements RandomAccess {
+public final class SubList extends AbstractList implements RandomAccess {
    public final int offset;
    public final int size;
-   public final BaseList source;
+   public final AbstractList source;
 
-   public SubList(BaseList list, int offset, int end) {
+   public SubList(AbstractList list, int offset, int end) {
       super();
-      NullChecks.checkParameterNotNull(list, "list");
+      Intrinsics.checkNotNullParameter(list, "list");
       this.source = list;
       this.offset = offset;
       com.bumptech.glide.aUx_2.new_(offset, end, list.getSize());

@@ -2,23 +2,24 @@ package app.connection;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import text.Strings;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
  * Runs connection messages on the given looper. For every message, arg1 carries the generation it
  * was sent under and is checked against lookupCounter before anything else.
  */
-public final class ConnectionHandler extends base.MessageHandlerBase {
+public final class ConnectionHandler extends Handler {
     public final ServiceClient client;
 
     public ConnectionHandler(ServiceClient serviceClient, Looper looper) {
-        super(looper, 2);
+        super(looper);
         this.client = serviceClient;
     }
 
@@ -27,12 +28,12 @@ public final class ConnectionHandler extends base.MessageHandlerBase {
         PendingIntent pendingIntent;
         ServiceClient serviceClient = this.client;
         // A message whose generation no longer matches belongs to an earlier connection attempt.
-        // For what 2, 1 and 7 the ResultHolder in obj is still unregistered so it is not left
+        // For what 2, 1 and 7 the CallbackBase in obj is still unregistered so it is not left
         // registered.
         if (serviceClient.lookupCounter.get() != message.arg1) {
             int i = message.what;
             if (i == 2 || i == 1 || i == 7) {
-                ((ResultHolder) message.obj).unregister();
+                ((CallbackBase) message.obj).unregister();
                 return;
             }
             return;
@@ -40,15 +41,15 @@ public final class ConnectionHandler extends base.MessageHandlerBase {
         int i2 = message.what;
         // connection-state messages are dropped once the client is no longer connecting
         if ((i2 == 1 || i2 == 7 || i2 == 4 || i2 == 5) && !serviceClient.isConnecting()) {
-            ((ResultHolder) message.obj).unregister();
+            ((CallbackBase) message.obj).unregister();
             return;
         }
         int i3 = message.what;
         if (i3 == 4) {
             serviceClient.connectionResult = new ConnectionResult(message.arg2);
-            if (!serviceClient.retryScheduled && !TextUtils.isEmpty(serviceClient.getServiceClassName()) && !TextUtils.isEmpty(null)) {
+            if (!serviceClient.retryScheduled && !TextUtils.isEmpty(serviceClient.getServiceDescriptor()) && !TextUtils.isEmpty(null)) {
                 try {
-                    Class.forName(serviceClient.getServiceClassName());
+                    Class.forName(serviceClient.getServiceDescriptor());
                     if (!serviceClient.retryScheduled) {
                         serviceClient.setState(3, null);
                         return;
@@ -63,7 +64,7 @@ public final class ConnectionHandler extends base.MessageHandlerBase {
             if (connectionResult == null) {
                 connectionResult = new ConnectionResult(8);
             }
-            serviceClient.connectionCallbacks.onConnectionResult(connectionResult);
+            serviceClient.connectionCallbacks.onReportServiceBinding(connectionResult);
             serviceClient.getClass();
             System.currentTimeMillis();
             return;
@@ -72,7 +73,7 @@ public final class ConnectionHandler extends base.MessageHandlerBase {
             if (connectionResult2 == null) {
                 connectionResult2 = new ConnectionResult(8);
             }
-            serviceClient.connectionCallbacks.onConnectionResult(connectionResult2);
+            serviceClient.connectionCallbacks.onReportServiceBinding(connectionResult2);
             serviceClient.getClass();
             System.currentTimeMillis();
             return;
@@ -86,7 +87,7 @@ public final class ConnectionHandler extends base.MessageHandlerBase {
                 pendingIntent = null;
             }
             ConnectionResult connectionResult3 = new ConnectionResult(message.arg2, pendingIntent);
-            serviceClient.connectionCallbacks.onConnectionResult(connectionResult3);
+            serviceClient.connectionCallbacks.onReportServiceBinding(connectionResult3);
             serviceClient.getClass();
             System.currentTimeMillis();
             return;
@@ -94,7 +95,7 @@ public final class ConnectionHandler extends base.MessageHandlerBase {
             // State 5 is set before the listener runs, so the listener sees it. arg2 is passed on
             // as the cause, which is 1 when sent from ConnectionListener.onServiceDisconnected.
             serviceClient.setState(5, null);
-            ConnectionFailedListener connectionFailedListener = serviceClient.connectionListener;
+            BaseGmsClient.BaseConnectionCallbacks connectionFailedListener = serviceClient.connectionListener;
             if (connectionFailedListener != null) {
                 connectionFailedListener.onConnectionSuspended(message.arg2);
             }
@@ -103,12 +104,12 @@ public final class ConnectionHandler extends base.MessageHandlerBase {
             ServiceClient.setStateIf(serviceClient, 5, 1, null);
             return;
         } else if (i3 == 2 && !serviceClient.isConnected()) {
-            ((ResultHolder) message.obj).unregister();
+            ((CallbackBase) message.obj).unregister();
             return;
         }
         int i4 = message.what;
         if (i4 == 2 || i4 == 1 || i4 == 7) {
-            ResultHolder resultHolder = (ResultHolder) message.obj;
+            CallbackBase resultHolder = (CallbackBase) message.obj;
             Boolean bool;
             // value is read under the holder's lock. consumed is set later under the same lock,
             // even when value was null.
@@ -121,12 +122,12 @@ public final class ConnectionHandler extends base.MessageHandlerBase {
             if (bool != null) {
                 ServiceClient serviceClient2 = resultHolder.client;
                 int i5 = resultHolder.statusCode;
-                // Status 0 counts as success only if handleSuccess also returns true. Otherwise
-                // the client drops to state 1 and the failure is reported with code 8.
+                // Status 0 counts as success only if checkInterfaceDescriptor also returns true.
+                // Otherwise the client drops to state 1 and the failure is reported with code 8.
                 if (i5 == 0) {
-                    if (!resultHolder.handleSuccess()) {
+                    if (!resultHolder.checkInterfaceDescriptor()) {
                         serviceClient2.setState(1, null);
-                        resultHolder.handleFailure(new ConnectionResult(8, null));
+                        resultHolder.onResolutionFailed(new ConnectionResult(8, null));
                     }
                 } else {
                     serviceClient2.setState(1, null);
@@ -138,7 +139,7 @@ public final class ConnectionHandler extends base.MessageHandlerBase {
                     } else {
                         pendingIntent = null;
                     }
-                    resultHolder.handleFailure(new ConnectionResult(i5, pendingIntent));
+                    resultHolder.onResolutionFailed(new ConnectionResult(i5, pendingIntent));
                 }
             }
             synchronized (resultHolder) {
@@ -148,6 +149,6 @@ public final class ConnectionHandler extends base.MessageHandlerBase {
             return;
         }
         // Unknown what values are logged with a stack trace, not thrown.
-        Log.wtf("GmsClient", Strings.concat(i4, "Don't know how to handle message: "), new Exception());
+        Log.wtf("GmsClient", "Don't know how to handle message: " + i4, new Exception());
     }
 }

@@ -2,17 +2,20 @@ package app.connection;
 
 import android.content.Context;
 import android.content.ServiceConnection;
+import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.zzo;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 /**
- * Process-wide registry of bindings keyed by PhotoViewHolder. Every read or write of connections
+ * Process-wide registry of bindings keyed by the service key (zzo). Every read or write of connections
  * happens under synchronized(connections).
  */
 public final class ConnectionManager {
@@ -21,9 +24,9 @@ public final class ConnectionManager {
     public final long bindTimeout;
     public final Context context;
     public final HashMap connections;
-    public volatile base.MessageHandlerBase handler;
+    public volatile Handler handler;
     public final long retryDelay;
-    public final binding.ServiceBinder transport;
+    public final ConnectionTracker transport;
     public static final Object lock = new Object();
 
     public ConnectionManager(Context context, Looper looper) {
@@ -32,9 +35,9 @@ public final class ConnectionManager {
         // Holds the application context so the shared instance does not keep a shorter-lived
         // context alive.
         this.context = context.getApplicationContext();
-        this.handler = new base.MessageHandlerBase(looper, connectionHandler2, 2);
+        this.handler = new Handler(looper, connectionHandler2);
         Looper.getMainLooper();
-        this.transport = binding.ServiceBinder.getInstance();
+        this.transport = ConnectionTracker.getInstance();
         // bindTimeout of 5000 ms delays message 0 after the last listener leaves. retryDelay of
         // 300000 ms (5 minutes) delays message 1 after a successful bind.
         this.bindTimeout = 5000L;
@@ -75,7 +78,7 @@ public final class ConnectionManager {
      * message 0 and adds the listener. State 1 replays onServiceConnected at once, state 2 binds
      * again, and state 3 waits for the callback. Adding the same listener twice throws.
      */
-    public final ConnectionResult bind(PhotoViewHolder photoViewHolder, ConnectionListener connectionListener, String str, Executor executor) {
+    public final ConnectionResult bind(zzo photoViewHolder, ConnectionListener connectionListener, String str, Executor executor) {
         ConnectionResult connectionResult;
         synchronized (this.connections) {
             ServiceConnectionState serviceConnectionState = (ServiceConnectionState) this.connections.get(photoViewHolder);
@@ -118,9 +121,9 @@ public final class ConnectionManager {
     }
 
     public final void unbind(String str, ServiceConnection serviceConnection, boolean z) {
-        // A fresh key is built from str and z, so the lookup depends on PhotoViewHolder equality
+        // A fresh key is built from str and z, so the lookup depends on key equality
         // matching the key used in bind.
-        PhotoViewHolder photoViewHolder = new PhotoViewHolder(str, z);
+        zzo photoViewHolder = new zzo(str, 4225, z);
         Preconditions.requireNonNull(serviceConnection, "ServiceConnection must not be null");
         synchronized (this.connections) {
             ServiceConnectionState serviceConnectionState = (ServiceConnectionState) this.connections.get(photoViewHolder);

@@ -37,7 +37,7 @@ public final class IntentClickListener implements DialogInterface.OnClickListene
             default: {
                 Intent intent = this.api;
                 if(intent != null) {
-                    ((com.google.android.gms.common.api.internal.aUX_2)this.status).startActivityForResult(intent, 2);
+                    ((com.google.android.gms.common.api.internal.LifecycleFragment)this.status).startActivityForResult(intent, 2);
                 }
                 return;
             }

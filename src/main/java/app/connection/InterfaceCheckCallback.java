@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 public final class InterfaceCheckCallback extends CallbackBase {
     public final ServiceClient owner;
@@ -39,9 +40,9 @@ public final class InterfaceCheckCallback extends CallbackBase {
         if(serviceInterface != null && (ServiceClient.setStateIf(owner, 2, 4, serviceInterface) || ServiceClient.setStateIf(owner, 3, 4, serviceInterface))) {
             // The old result is cleared before onConnected runs.
             owner.connectionResult = null;
-            ConnectedListener connectionListener = owner.connectionListener;
+            BaseGmsClient.BaseConnectionCallbacks connectionListener = owner.connectionListener;
             if(connectionListener != null) {
-                connectionListener.onConnected();
+                connectionListener.onConnected(null);
             }
             return true;
         }

@@ -96,14 +96,15 @@ public abstract class Preconditions {
             } else {
                 str = "null current looper";
             }
-            throw new IllegalStateException(StringJoiner.concat("Must be called on ", looper2.getThread().getName(), " thread, but got ", str, "."));
+            throw new IllegalStateException(StringJoiner.join("Must be called on ", looper2.getThread().getName(), " thread, but got ", str, "."));
         }
     }
 
-    public static void requireNonNullReference(Object obj) {
+    public static <T> T requireNonNullReference(T obj) {
         if (obj == null) {
             throw new NullPointerException("null reference");
         }
+        return obj;
     }
 
     public static void checkOnMainThread(String str) {

@@ -11,7 +11,7 @@ public final class ResolvableException extends Exception {
      */
     public ResolvableException(ConnectionResult connectionResult) {
         Preconditions.checkArgumentWithMessage("ResolvableConnectionException can only be created with a connection result containing a resolution.",
-                connectionResult.finally_ != 0 && connectionResult.package_ != null);
+                connectionResult.getErrorCode() != 0 && connectionResult.getResolution() != null);
         this.result = connectionResult;
     }
 }

@@ -2,13 +2,13 @@ package app.connection;
 
 import java.util.Arrays;
 
-import app.options.Key;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Keys are equal by scopeName, and two null names count as equal. EMPTY_KEY has a null name.
  * hashCode uses the same single field, so equal keys hash alike.
  */
-public final class ScopeKey implements Key {
+public final class ScopeKey implements Api.ApiOptions.Optional {
     public static final ScopeKey EMPTY_KEY = new ScopeKey(null);
     public final String scopeName;
 

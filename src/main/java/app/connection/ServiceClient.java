@@ -10,19 +10,25 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Parcel;
 import android.os.RemoteException;
 
 import activity.callbacks.TaskRunner;
 import app.binding.ServiceInfo;
-import app.callbacks.PendingCallback;
-import app.parcel.ApiAvailability;
+import app.lottie.ResourceHolder;
 import app.upload.ExtendedClient;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.GmsClientSupervisor;
+import com.google.android.gms.common.internal.IGmsServiceBroker;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.zzk;
+import com.google.android.gms.common.internal.zzo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,10 +47,10 @@ public abstract class ServiceClient {
 
     public final Context context;
     public final ConnectionManager supervisor;
-    public final ApiAvailability apiAvailability;
+    public final GoogleApiAvailabilityLight apiAvailability;
     public final ConnectionHandler handler;
     public final int clientId;
-    public final ConnectedListener connectionListener;
+    public final BaseGmsClient.BaseConnectionCallbacks connectionListener;
     public final ResultCallback failedListener;
     public final String endpointPackage;
     /**
@@ -59,10 +65,10 @@ public abstract class ServiceClient {
 
     public int state;
     public ConnectionListener connection;
-    public ServiceBroker serviceCallbacks;
+    public IGmsServiceBroker serviceCallbacks;
     public IInterface serviceInterface;
     public ServiceInfo serviceInfo;
-    public ConnectionCallbacks connectionCallbacks;
+    public BaseGmsClient.ConnectionProgressReportCallbacks connectionCallbacks;
     public ConnectionResult connectionResult;
     public boolean retryScheduled;
     public volatile String callingPackage;
@@ -70,7 +76,7 @@ public abstract class ServiceClient {
     public volatile zzk serviceFeatures;
     public final AtomicInteger lookupCounter;
 
-    public ServiceClient(Context context, Looper looper, ConnectionManager supervisor, ApiAvailability apiAvailability, int clientId, ConnectedListener connectionListener, ResultCallback failedListener, String endpointPackage) {
+    public ServiceClient(Context context, Looper looper, ConnectionManager supervisor, GoogleApiAvailabilityLight apiAvailability, int clientId, BaseGmsClient.BaseConnectionCallbacks connectionListener, ResultCallback failedListener, String endpointPackage) {
         this.stateLock = new Object();
         this.serviceLock = new Object();
         this.pendingCallbacks = new ArrayList();
@@ -95,8 +101,8 @@ public abstract class ServiceClient {
         this.endpointPackage = endpointPackage;
     }
 
-    public ServiceClient(int clientId, Context context, Looper looper, ConnectedListener connectionListener, ResultCallback failedListener) {
-        this(context, looper, ConnectionManager.getInstance(context), ApiAvailability.INSTANCE, clientId, Preconditions.requireNonNullReference(connectionListener), Preconditions.requireNonNullReference(failedListener), null);
+    public ServiceClient(int clientId, Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks connectionListener, ResultCallback failedListener) {
+        this(context, looper, ConnectionManager.getInstance(context), GoogleApiAvailabilityLight.getInstance(), clientId, Preconditions.requireNonNullReference(connectionListener), Preconditions.requireNonNullReference(failedListener), null);
     }
 
     public abstract IInterface createServiceInterface(IBinder binder);
@@ -156,7 +162,7 @@ public abstract class ServiceClient {
     }
 
     public int getMinApkVersion() {
-        return ApiAvailability.GOOGLE_PLAY_SERVICES_VERSION;
+        return GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     }
 
     public Account getAccount() {
@@ -218,10 +224,10 @@ public abstract class ServiceClient {
                     Preconditions.requireNonNullReference(startServiceAction);
                     // With no endpointPackage, the context's class name is sent as the caller.
                     String callerName = this.endpointPackage == null ? this.context.getClass().getName() : this.endpointPackage;
-                    ConnectionKey key = new ConnectionKey(startServiceAction, this.serviceInfo.flag);
+                    zzo key = new zzo(startServiceAction, 4225, this.serviceInfo.flag);
 
                     ConnectionResult result = connectionManager.bind(key, newConnection, callerName, null);
-                    int statusCode = result.finally_;
+                    int statusCode = result.getErrorCode();
 
                     if (statusCode != 0) {
                         String failedAction = this.serviceInfo.name;
@@ -229,9 +235,9 @@ public abstract class ServiceClient {
                         if (statusCode == -1) {
                             statusCode = 16;
                         }
-                        if(result.package_ != null) {
+                        if(result.getResolution() != null) {
                             bundle = new Bundle();
-                            bundle.putParcelable("pendingIntent", result.package_);
+                            bundle.putParcelable("pendingIntent", result.getResolution());
                         }
 
                         int lookupId = this.lookupCounter.get();
@@ -262,8 +268,9 @@ public abstract class ServiceClient {
         }
     }
 
-    public final void postOnHandler(PendingCallback callback) {
-        ((com.google.android.gms.common.api.internal.CoN_2) callback.value).instanceof_.instanceof_.post(new TaskRunner(callback, 8));
+    public final void postOnHandler(ResourceHolder callback) {
+        // The API manager's handler is not public; it runs on the supervisor's handler thread.
+        new Handler(GmsClientSupervisor.getOrStartHandlerThread().getLooper()).post(new TaskRunner(callback, 8));
     }
 
     /**
@@ -303,12 +310,14 @@ public abstract class ServiceClient {
     public final void requestService(ServiceInterface service, Set scopes) {
         Bundle args = this.getGetServiceRequestExtraArgs();
         String callingPackage = Build.VERSION.SDK_INT >= 31 ? this.callingPackage : this.callingPackage;
-        GetServiceRequest request = new GetServiceRequest(6, this.clientId, ApiAvailability.GOOGLE_PLAY_SERVICES_VERSION, null, null, GetServiceRequest.b, new Bundle(), null, GetServiceRequest.c, GetServiceRequest.c, true, 0, false, callingPackage);
-        request.private_ = this.context.getPackageName();
-        request.strictfp_ = args;
+        // GetServiceRequest has no public constructor: its fields are gathered here and the
+        // request is read back from their parcel form by its own CREATOR.
+        Scope[] requestScopes = new Scope[0];
+        Account requestAccount = null;
+        IBinder accountAccessor = null;
         // Null scopes leave the request's scope field as built.
         if(scopes != null) {
-            request.continue_ = (Scope[])scopes.toArray(new Scope[0]);
+            requestScopes = (Scope[])scopes.toArray(new Scope[0]);
         }
 
         if(this.requiresAccount()) {
@@ -319,18 +328,33 @@ public abstract class ServiceClient {
                 account = new Account("<<default account>>", "com.google");
             }
 
-            request.volatile_ = account;
+            requestAccount = account;
             // The caller's binder is attached only when an account is required.
             if(service != null) {
-                request.abstract_= service.asBinder();
+                accountAccessor = service.asBinder();
             }
         }
 
-        request.interface_ = ServiceClient.EMPTY_FEATURES;
-        request.protected_ = this.getRequiredFeatures();
-        if(this instanceof ExtendedClient) {
-            request.instanceof_ = true;
-        }
+        Parcel fields = Parcel.obtain();
+        int start = SafeParcelWriter.beginObjectHeader(fields);
+        SafeParcelWriter.writeInt(fields, 1, 6);
+        SafeParcelWriter.writeInt(fields, 2, this.clientId);
+        SafeParcelWriter.writeInt(fields, 3, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+        SafeParcelWriter.writeString(fields, 4, this.context.getPackageName(), false);
+        SafeParcelWriter.writeIBinder(fields, 5, accountAccessor, false);
+        SafeParcelWriter.writeTypedArray(fields, 6, requestScopes, 0, false);
+        SafeParcelWriter.writeBundle(fields, 7, args, false);
+        SafeParcelWriter.writeParcelable(fields, 8, requestAccount, 0, false);
+        SafeParcelWriter.writeTypedArray(fields, 10, ServiceClient.EMPTY_FEATURES, 0, false);
+        SafeParcelWriter.writeTypedArray(fields, 11, this.getRequiredFeatures(), 0, false);
+        SafeParcelWriter.writeBoolean(fields, 12, true);
+        SafeParcelWriter.writeInt(fields, 13, 0);
+        SafeParcelWriter.writeBoolean(fields, 14, this instanceof ExtendedClient);
+        SafeParcelWriter.writeString(fields, 15, callingPackage, false);
+        SafeParcelWriter.finishObjectHeader(fields, start);
+        fields.setDataPosition(0);
+        GetServiceRequest request = GetServiceRequest.CREATOR.createFromParcel(fields);
+        fields.recycle();
 
         try {
             Object lock = this.serviceLock;
@@ -409,10 +433,10 @@ public abstract class ServiceClient {
         if(features == null) {
             return null;
         }
-        return features.finally_;
+        return (Feature[]) ServiceCallback.readInfoField(features, 2);
     }
 
-    public final void connectWithCallback(ConnectionCallbacks connectionCallbacks) {
+    public final void connectWithCallback(BaseGmsClient.ConnectionProgressReportCallbacks connectionCallbacks) {
         // Callbacks are stored before the state change starts binding, so they are in place for
         // any bind result.
         this.connectionCallbacks = connectionCallbacks;
@@ -421,7 +445,7 @@ public abstract class ServiceClient {
 
     public final void checkAvailabilityAndConnect() {
         int minApkVersion = this.getMinApkVersion();
-        int status = this.apiAvailability.isGooglePlayServicesAvailable(minApkVersion, this.context);
+        int status = this.apiAvailability.isGooglePlayServicesAvailable(this.context, minApkVersion);
         // An unavailable status moves the client to state 1 and posts message 3 with the status in
         // arg2, with no bind attempted.
         if (status != 0) {

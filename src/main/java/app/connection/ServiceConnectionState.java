@@ -9,6 +9,7 @@ import android.os.Message;
 import android.os.StrictMode;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.zzo;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -20,14 +21,14 @@ import java.util.concurrent.Executor;
  */
 public final class ServiceConnectionState implements ServiceConnection {
     public ComponentName componentName;
-    public final PhotoViewHolder configKey;
+    public final zzo configKey;
     public final HashMap connections;
     public final ConnectionManager manager;
     public int state;
     public boolean bound;
     public IBinder binder;
 
-    public ServiceConnectionState(ConnectionManager connectionManager, PhotoViewHolder photoViewHolder) {
+    public ServiceConnectionState(ConnectionManager connectionManager, zzo photoViewHolder) {
         this.manager = connectionManager;
         this.configKey = photoViewHolder;
         this.connections = new HashMap();
@@ -35,25 +36,19 @@ public final class ServiceConnectionState implements ServiceConnection {
     }
 
     public static ConnectionResult connect(ServiceConnectionState serviceConnectionState, String str, Executor executor) {
-        Intent intent;
-        try {
-            // If no intent can be built, the exception's result is returned and state stays
-            // unchanged.
-            intent = serviceConnectionState.configKey.buildIntent(serviceConnectionState.manager.context);
-        } catch (ServiceUnavailableException e) {
-            return e.connectionResult;
-        }
+        // A failed dynamic lookup falls back to the plain action intent.
+        Intent intent = serviceConnectionState.configKey.zzb(serviceConnectionState.manager.context);
         serviceConnectionState.state = 3;
         // On API 31 and above the VM policy is relaxed only around the bind. The finally restores
         // the saved policy even if bind throws.
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
         if (Build.VERSION.SDK_INT >= 31) {
-            StrictMode.setVmPolicy(compat.StrictModeCompat.relax(new StrictMode.VmPolicy.Builder(vmPolicy)).build());
+            StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(vmPolicy).permitUnsafeIntentLaunch().build());
         }
         ConnectionResult connectionResult;
         try {
             ConnectionManager connectionManager = serviceConnectionState.manager;
-            serviceConnectionState.bound = connectionManager.transport.bind(connectionManager.context, str, intent, serviceConnectionState, 4225, executor);
+            serviceConnectionState.bound = connectionManager.transport.zza(connectionManager.context, str, intent, serviceConnectionState, 4225, executor);
             if (serviceConnectionState.bound) {
                 // Message 1 after retryDelay fires only if neither service callback arrives first,
                 // since both remove it.
@@ -65,7 +60,7 @@ public final class ServiceConnectionState implements ServiceConnection {
                 // registered anyway. The result code is 16.
                 serviceConnectionState.state = 2;
                 try {
-                    connectionManager.transport.unbind(connectionManager.context, serviceConnectionState);
+                    connectionManager.transport.unbindService(connectionManager.context, serviceConnectionState);
                 } catch (IllegalArgumentException e) {
                     // the connection was never registered
                 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Binder proxy typed as ServiceInterface. All arguments go straight to base.BinderProxy.
  */
-public final class ServiceProxy extends base.BinderProxy implements ServiceInterface {
+public final class ServiceProxy extends app.binder.BinderProxy implements ServiceInterface {
     public ServiceProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }

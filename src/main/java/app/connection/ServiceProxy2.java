@@ -17,7 +17,7 @@ public final class ServiceProxy2 extends BinderProxy implements ServiceMarker {
      * The reply is recycled after reading.
      */
     public final boolean getBooleanResult() throws RemoteException {
-        Parcel reply = this.transact(this.obtainRequest(), 7);
+        Parcel reply = this.transact(this.obtainParcel(), 7);
         int readFlag = ParcelUtils.NO_FLAG;
         boolean z = reply.readInt() != 0;
         reply.recycle();

@@ -4,15 +4,17 @@ import android.content.Context;
 
 import java.util.HashSet;
 
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
+
 /**
  * Ties a request manager to the shared registry, which registers the network callback only while
  * at least one manager is started.
  */
-public final class ConnectivityLifecycleAdapter implements NetworkMonitor {
+public final class ConnectivityLifecycleAdapter implements Lifecycle {
     public final Context appContext;
-    public final com.bumptech.glide.cOn_2 requestManager;
+    public final ConnectivityListener requestManager;
 
-    public ConnectivityLifecycleAdapter(Context context, com.bumptech.glide.cOn_2 requestManager) {
+    public ConnectivityLifecycleAdapter(Context context, ConnectivityListener requestManager) {
         // The registry is looked up by the application context, so every adapter in the process
         // reaches the same registry.
         this.appContext = context.getApplicationContext();
@@ -22,7 +24,7 @@ public final class ConnectivityLifecycleAdapter implements NetworkMonitor {
     @Override
     public final void onStart() {
         RequestManagerRegistry registry = RequestManagerRegistry.getInstance(this.appContext);
-        com.bumptech.glide.cOn_2 requestManager = this.requestManager;
+        ConnectivityListener requestManager = this.requestManager;
         synchronized (registry) {
             ((HashSet) registry.requests).add(requestManager);
             if (!registry.started && !((HashSet) registry.requests).isEmpty()) {
@@ -36,7 +38,7 @@ public final class ConnectivityLifecycleAdapter implements NetworkMonitor {
     @Override
     public final void onStop() {
         RequestManagerRegistry registry = RequestManagerRegistry.getInstance(this.appContext);
-        com.bumptech.glide.cOn_2 requestManager = this.requestManager;
+        ConnectivityListener requestManager = this.requestManager;
         synchronized (registry) {
             ((HashSet) registry.requests).remove(requestManager);
             if (registry.started && ((HashSet) registry.requests).isEmpty()) {

@@ -4,7 +4,7 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.util.Log;
 
-import util.MainHandlerHolder;
+import android.os.Looper;
 
 /**
  * mode 0 registers the receiver, mode 1 unregisters it, and any other value checks for a
@@ -58,7 +58,7 @@ public final class ConnectivityMonitorTask implements Runnable {
                         }
                         boolean cur2 = this.owner.connected;
                         CertResults task = new CertResults(1, this.owner, cur2);
-                        Handler h = MainHandlerHolder.getHandler();
+                        Handler h = new Handler(Looper.getMainLooper());
                         h.post(task);
                     }
                 }

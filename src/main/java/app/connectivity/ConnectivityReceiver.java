@@ -107,14 +107,14 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 // A null intent or a null action logs a warning and does nothing else.
                 if (intent == null) {
                     AppLogger logger = service.logger;
-                    AppMeasurementService.requireInitialized(logger);
+                    AppMeasurementService.requireInitializedComponent(logger);
                     logger.warnLogger.log("App receiver called with null intent");
                     break;
                 } else {
                     String action = intent.getAction();
                     if (action == null) {
                         AppLogger logger = service.logger;
-                        AppMeasurementService.requireInitialized(logger);
+                        AppMeasurementService.requireInitializedComponent(logger);
                         logger.warnLogger.log("App receiver called with null action");
                         break;
                     } else {
@@ -125,10 +125,10 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                                 return;
                             } else {
                                 AppLogger logger = service.logger;
-                                AppMeasurementService.requireInitialized(logger);
+                                AppMeasurementService.requireInitializedComponent(logger);
                                 logger.verboseLogger.log("App receiver notified triggers are available");
                                 TaskExecutor taskRunner = service.taskRunner;
-                                AppMeasurementService.requireInitialized(taskRunner);
+                                AppMeasurementService.requireInitializedComponent(taskRunner);
                                 VideoSelectRunnable r4 = new VideoSelectRunnable(11);
                                 r4.receiver = service;
                                 taskRunner.execute(r4);
@@ -136,17 +136,17 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                             }
                         } else if (!action.equals("com.google.android.gms.measurement.BATCHES_AVAILABLE")) {
                             AppLogger logger = service.logger;
-                            AppMeasurementService.requireInitialized(logger);
+                            AppMeasurementService.requireInitializedComponent(logger);
                             logger.warnLogger.log("App receiver called with unknown action");
                             break;
                         } else if (!service.metadata.getBoolean(null, Keys.BATCHES_KEY)) {
                             return;
                         }
                         AppLogger logger = service.logger;
-                        AppMeasurementService.requireInitialized(logger);
+                        AppMeasurementService.requireInitializedComponent(logger);
                         logger.verboseLogger.log("[sgtm] App Receiver notified batches are available");
                         TaskExecutor taskRunner = service.taskRunner;
-                        AppMeasurementService.requireInitialized(taskRunner);
+                        AppMeasurementService.requireInitializedComponent(taskRunner);
                         VideoSelectRunnable r4 = new VideoSelectRunnable(12);
                         r4.receiver = this;
                         taskRunner.execute(r4);

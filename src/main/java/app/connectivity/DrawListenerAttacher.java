@@ -3,7 +3,7 @@ package app.connectivity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.fragment.app.cOm1_2;
+import android.app.Activity;
 
 import java.util.Collections;
 import java.util.Set;
@@ -18,7 +18,7 @@ public final class DrawListenerAttacher implements DrawWatcher {
     public final Set attachedWindows = Collections.newSetFromMap(new WeakHashMap());
 
     @Override
-    public final void attach(cOm1_2 activity) {
+    public final void attach(Activity activity) {
         if (attached) {
             return;
         } else {

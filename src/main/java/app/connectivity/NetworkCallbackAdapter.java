@@ -10,8 +10,11 @@ import com.google.android.gms.internal.ads.k1_2;
 
 import java.util.Objects;
 
-import logging.Logger;
-import tracker.ConnectionUpdater;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.work.Logger;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker24;
 
 // One callback class shared by several owners; "type" selects which owner "target" is.
 public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCallback {
@@ -34,7 +37,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 // Posting runs CertResults on the main thread's handler; true marks available,
                 // false in onLost marks lost.
                 final CertResults con = new CertResults(0, this, true);
-                mainhandler.MainThread.getHandler().post(con);
+                new Handler(Looper.getMainLooper()).post(con);
                 return;
             case 3:
                 ((Z9) target).throw_.set(true);
@@ -54,10 +57,9 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 1:
                 // State is recomputed by the owner rather than taken from networkCapabilities.
                 Logger logger = Logger.get();
-                int tag = ConnectionUpdater.TAG;
-                Objects.toString(networkCapabilities);
-                logger.debug();
-                ((ConnectionUpdater) target).setState(((ConnectionUpdater) target).computeState());
+                String tag = Logger.tagWithPrefix("NetworkStateTracker");
+                logger.debug(tag, "Network capabilities changed: " + Objects.toString(networkCapabilities));
+                ((NetworkStateTracker24) target).setState(((NetworkStateTracker24) target).getInitialState());
                 return;
             case 2:
                 // Locks the class, not the instance, so all k1_2 objects share one lock for
@@ -76,13 +78,13 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
         switch (type) {
             case 0:
                 final CertResults con = new CertResults(0, this, false);
-                mainhandler.MainThread.getHandler().post(con);
+                new Handler(Looper.getMainLooper()).post(con);
                 return;
             case 1:
                 Logger logger = Logger.get();
-                int tag = ConnectionUpdater.TAG;
-                logger.debug();
-                ((ConnectionUpdater) target).setState(((ConnectionUpdater) target).computeState());
+                String tag = Logger.tagWithPrefix("NetworkStateTracker");
+                logger.debug(tag, "Network connection lost");
+                ((NetworkStateTracker24) target).setState(((NetworkStateTracker24) target).getInitialState());
                 return;
             case 2:
                 // Cleared under the same class lock as the write in onCapabilitiesChanged.

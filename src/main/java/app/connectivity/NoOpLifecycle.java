@@ -3,7 +3,7 @@ package app.connectivity;
 /**
  * Monitor used when nothing should be watched; all three callbacks do nothing.
  */
-public final class NoOpLifecycle implements NetworkMonitor {
+public final class NoOpLifecycle implements Lifecycle {
     @Override
     public final void onStart() {
     }

@@ -6,8 +6,9 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+
 import app.tasks.VideoSelectRunnable;
-import app.ui.PriceFormatter;
 
 import com.google.android.gms.internal.measurement.Lpt6_2;
 import com.google.android.ump.ConsentForm;
@@ -92,7 +93,7 @@ public final class ConsentFormImpl implements ConsentForm {
         window.setLayout(-1, -1);
         window.setBackgroundDrawable(new ColorDrawable(0));
         window.setFlags(16777216, 16777216);
-        PriceFormatter.applyFlags(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         // The dismiss listener is stored only after the window check passes. The error path above
         // therefore never leaves it set.
         this.dismissListener.set(onConsentFormDismissedListener);

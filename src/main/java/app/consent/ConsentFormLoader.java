@@ -84,16 +84,16 @@ public final class ConsentFormLoader {
 
         ConsentFormImpl consentForm = (ConsentFormImpl) consentFormProvider.get();
         // The flag is set before posting so the queued task sees it.
-        consentForm.showWhenLoaded = true;
+        consentForm.privacyOptionsRequested = true;
 
-        MainThread.handler.post(new DispatchTask(this, 11, consentForm));
+        ItemClickListener.handler.post(new DispatchTask(this, 11, consentForm));
     }
 
     public final void loadForm(
             UserMessagingPlatform.OnConsentFormLoadSuccessListener loadSuccessListener,
             UserMessagingPlatform.OnConsentFormLoadFailureListener loadFailureListener) {
         // Must be called on the main thread.
-        MainThread.checkMainThread();
+        ItemClickListener.assertMainThread();
 
         StringPair form = (StringPair) consentFormRef.get();
 
@@ -145,7 +145,7 @@ public final class ConsentFormLoader {
 
         consentFormProvider.delegate = formImplProvider;
 
-        ((ConsentFormImpl) consentFormProvider.get()).load(loadSuccessListener, loadFailureListener);
+        ((ConsentFormImpl) consentFormProvider.get()).loadForm(loadSuccessListener, loadFailureListener);
     }
 
 }  // final ConsentFormLoader

@@ -17,9 +17,8 @@ import android.view.WindowInsets;
 
 import app.compat.PlatformInfo;
 import app.upload.IncludeIdMap;
-import queue.BoundedQueue;
+import app.queue.BoundedQueue;
 import request.ConsentRequestInfo;
-import runner.Checks;
 import screen.ScreenInfo;
 
 import com.google.android.ump.ConsentDebugSettings;
@@ -29,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 /** Collects the app, device and screen data that goes with a consent info request. */
 public final class ConsentInfoBuilder {
@@ -194,7 +194,7 @@ public final class ConsentInfoBuilder {
             if (cutout == null) {
                 cutouts = Collections.emptyList();
             } else {
-                Checks.notNull(cutout);
+                Objects.requireNonNull(cutout);
 
                 List<Rect> bounds = cutout.getBoundingRects();
 

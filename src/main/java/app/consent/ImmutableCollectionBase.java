@@ -1,6 +1,5 @@
 package app.consent;
 
-import app.collect.CollectionSpliterators;
 
 import java.io.Serializable;
 import java.util.AbstractCollection;
@@ -8,6 +7,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
 import java.util.Spliterator;
+import java.util.Spliterators;
 
 /**
  * Every mutator always throws UnsupportedOperationException.
@@ -61,7 +61,7 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
 
     @Override // java.util.Collection, java.lang.Iterable, java.util.List, java.util.AbstractCollection
     public final Spliterator spliterator() {
-        return CollectionSpliterators.spliteratorOf(this);
+        return Spliterators.spliterator(this, Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.ORDERED);
     }
 
     /**

@@ -26,7 +26,7 @@ public final class ServiceFactory implements ServiceProvider {
      */
     public IncludeIdMap createLoader() {
         final Application application = (Application) this.appHolder.application;
-        final ProviderHolder providerHolder = (ProviderHolder) this.dependency.get();
+        final ConfigProvider providerHolder = (ConfigProvider) this.dependency.get();
         final BackgroundExecutor executor = ItemClickListener.executor;
         PhotoViewHolder.checkNotNull(executor);
         return new IncludeIdMap(application, providerHolder, executor, 17);
@@ -50,6 +50,6 @@ public final class ServiceFactory implements ServiceProvider {
      * Each call asks the lazy dependency again instead of keeping the result.
      */
     public ConsentInfoBuilder createHelper() {
-        return new ConsentInfoBuilder((Application) this.appHolder.application, (ProviderHolder) this.dependency.get());
+        return new ConsentInfoBuilder((Application) this.appHolder.application, (ConfigProvider) this.dependency.get());
     }
 }

@@ -2,7 +2,7 @@ package app.core2;
 
 import java.util.Set;
 
-import app.emoji.TextBinder;
+import android.text.EmojiConsistency;
 
 public abstract class RangeCatalog {
 
@@ -10,6 +10,6 @@ public abstract class RangeCatalog {
      * Arrays use identity equality, so contains works only with the stored instances.
      */
     public static Set<int[]> getSupportedRanges() {
-        return TextBinder.getRanges();
+        return EmojiConsistency.getEmojiConsistencySet();
     }
 }

@@ -6,8 +6,7 @@ import app.callback2.ValueSupplier;
 import app.image.InvalidTagMessages;
 import app.media.ItemHolder;
 import app.media2.ItemsCallback;
-import app.media2.MediaFormatter;
-import app.media2.MediaQueryRequest;
+import app.media2.AnalyticsLogger;
 import app.media2.MediaSaver;
 import app.media2.PendingMedia;
 import app.model3.AudioInfo;
@@ -18,13 +17,15 @@ import app.mediastore.MediaContext;
 import app.download.DownloadListener;
 import app.download.DownloadRequest;
 import app.download.DownloadResult;
-import app.emoji.EmojiInitCallback;
-import app.analytics.AnalyticsLogger;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiLoaderAccess;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import app.analytics.PersonalizationListener;
 import app.tasks.TaskGate;
 import app.personalization.PersonalizationManager;
-import app.payload.PersonalizationPayload;
+import configstore.PersonalizationPayload;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -51,6 +52,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -79,21 +81,17 @@ public final class TaskRunner implements Runnable {
      * shut down so its threads end.
      */
     private final void initEmojiCompat() {
-        EmojiFontProvider provider = (EmojiFontProvider) this.first;
-        EmojiInitCallback emojiInitCallback = (EmojiInitCallback) this.second;
+        EmojiCompat.MetadataRepoLoader provider = (EmojiCompat.MetadataRepoLoader) this.first;
+        EmojiCompat.MetadataRepoLoaderCallback emojiInitCallback = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
         ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
         try {
-            EmojiFontEntry entry = AdsHelper.findProvider(provider.authority);
+            FontRequestEmojiCompatConfig entry = AdsHelper.findProvider(EmojiLoaderAccess.context(provider));
             if (entry == null) {
                 throw new RuntimeException("EmojiCompat font provider not available on this device.");
             } else {
-                // The executor is assigned under the holder's lock before connect() is called.
-                EmojiConfigHolder holder = (EmojiConfigHolder) (EmojiFontConnection) entry.connection;
-                Object obj = holder.lock;
-                synchronized (obj) {
-                    holder.executor = threadPoolExecutor;
-                }
-                ((EmojiFontConnection) entry.connection).connect(new EmojiFontCallback(emojiInitCallback, threadPoolExecutor));
+                // The executor is assigned under the loader's lock before load() is called.
+                entry.setLoadingExecutor(threadPoolExecutor);
+                EmojiLoaderAccess.loader(entry).load(new EmojiFontCallback(emojiInitCallback, threadPoolExecutor));
             }
         } catch (Throwable th) {
             emojiInitCallback.onFailed(th);
@@ -132,22 +130,39 @@ public final class TaskRunner implements Runnable {
                 b_2.new_((b_2) first, (d_2) second, (AppLovinPostbackListener) third);
                 return;
             case 5:
-                Task.Companion.try_((CancellationToken) first, (TaskCompletionSource) second, (Callable) third);
+                // The task's call step is a private lambda: a cancelled token cancels the task,
+                // else the callable's result or exception completes it.
+                CancellationToken cancellationToken = (CancellationToken) first;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) second;
+                if (cancellationToken != null && cancellationToken.isCancellationRequested()) {
+                    taskCompletionSource.setCancelled();
+                    return;
+                }
+                try {
+                    taskCompletionSource.setResult(((Callable) third).call());
+                } catch (CancellationException e) {
+                    taskCompletionSource.setCancelled();
+                } catch (Exception e) {
+                    taskCompletionSource.setError(e);
+                }
                 return;
             case 6:
-                CustomTabLoginMethodHandler.if__2((CustomTabLoginMethodHandler) first, (LoginClient.Request) second,
-                        (Bundle) third);
+                // The code exchange is protected: the login completes with the returned values.
+                ((CustomTabLoginMethodHandler) first).onComplete((LoginClient.Request) second,
+                        (Bundle) third, null);
                 return;
             case 7:
-                NativeAppLoginMethodHandler.if__2((NativeAppLoginMethodHandler) first, (LoginClient.Request) second,
-                        (Bundle) third);
+                // The success processing is private: the handler's result entry processes the
+                // returned extras for its pending request.
+                ((NativeAppLoginMethodHandler) first).onActivityResult(0, Activity.RESULT_OK,
+                        new Intent().putExtras((Bundle) third));
                 return;
             // Case 8 lists audio. All eight columns are required. A missing one throws before any
             // row is read, outside the per-row catch, and nothing is posted.
             case 8:
-                MediaQueryRequest request = (MediaQueryRequest) first;
+                MediaContext request = (MediaContext) first;
                 ArrayList arrayList = new ArrayList();
-                ContentResolver contentResolver = App.instance.getContentResolver();
+                ContentResolver contentResolver = App.appContext.getContentResolver();
                 Uri uri = (Uri) request.uri;
                 String[] strings = (String[]) request.projection;
                 String sortOrder = (String) second;
@@ -165,7 +180,7 @@ public final class TaskRunner implements Runnable {
                     while (cursor.moveToNext()) {
                         try {
                             AudioInfo audioInfo = new AudioInfo();
-                            String duration = MediaFormatter.formatTimeString(cursor.getString(columnIndex2));
+                            String duration = AnalyticsLogger.formatTimeString(cursor.getString(columnIndex2));
                             String raw = cursor.getString(columnIndex2);
                             // A row is kept only when its formatted duration has three
                             // ':'-separated parts and the raw value is non-null.
@@ -193,7 +208,7 @@ public final class TaskRunner implements Runnable {
                                             // null or non-numeric value throws
                                             // NumberFormatException, caught here, leaving
                                             // dateAdded unset.
-                                            audioInfo.dateAdded = MediaFormatter.formatDate(Long.parseLong(sname) * 1000);
+                                            audioInfo.dateAdded = AnalyticsLogger.formatDate(Long.parseLong(sname) * 1000);
                                         } catch (IllegalArgumentException exception) {
                                             exception.printStackTrace();
                                         }
@@ -203,7 +218,7 @@ public final class TaskRunner implements Runnable {
                                         } catch (IllegalArgumentException exception2) {
                                             exception2.printStackTrace();
                                         }
-                                        audioInfo.sizeReadable = MediaFormatter.formatFileSize(cursor.getLong(columnIndex6));
+                                        audioInfo.sizeReadable = AnalyticsLogger.formatFileSize(cursor.getLong(columnIndex6));
                                         audioInfo.mime = cursor.getString(columnIndex7);
                                         audioInfo.location = cursor.getString(columnIndex8);
                                         // location and path both take the _data column.
@@ -230,7 +245,7 @@ public final class TaskRunner implements Runnable {
                 String title = (String) second;
                 String downloadPath = (String) third;
                 ExecutorService executor = mediaSaver.executor;
-                androidx.lifecycle.prN_2 events = mediaSaver.lifecycleRegistry;
+                androidx.lifecycle.MutableLiveData events = mediaSaver.lifecycleRegistry;
                 if (!executor.isShutdown()) {
                     try {
                         ContentValues val = new ContentValues();
@@ -250,7 +265,7 @@ public final class TaskRunner implements Runnable {
                         pendingMedia.contentUri = sub;
                         pendingMedia.values = val;
 
-                        events.case_(pendingMedia);
+                        events.postValue(pendingMedia);
                     } catch (Exception e) {
                         e.printStackTrace();
                         e.getMessage();
@@ -260,7 +275,7 @@ public final class TaskRunner implements Runnable {
                         pendingMedia.contentUri = null;
                         pendingMedia.values = null;
 
-                        events.case_(pendingMedia);
+                        events.postValue(pendingMedia);
                     }
                 }
                 return;
@@ -291,7 +306,7 @@ public final class TaskRunner implements Runnable {
                         try {
                             VideoInfo videoInfo = new VideoInfo();
                             String duration = cursor1.getString(durationIndex);
-                            duration = MediaFormatter.formatTimeString(duration);
+                            duration = AnalyticsLogger.formatTimeString(duration);
 
                             String duration1 = cursor1.getString(durationIndex);
                             int partCount = duration.split(":").length;
@@ -317,7 +332,7 @@ public final class TaskRunner implements Runnable {
                                     videoInfo.author = cursor1.getString(heightIndex);
                                     try {
                                         long dateModifiedLong = Long.parseLong(cursor1.getString(dateModifiedIndex)) * 1000L;
-                                        MediaFormatter.formatDate(dateModifiedLong);
+                                        AnalyticsLogger.formatDate(dateModifiedLong);
                                     } catch (IllegalArgumentException dateError) {
                                         dateError.printStackTrace();
                                     }
@@ -330,7 +345,7 @@ public final class TaskRunner implements Runnable {
                                         sizeError.printStackTrace();
                                     }
 
-                                    MediaFormatter.formatFileSize(cursor1.getLong(sizeIndex));
+                                    AnalyticsLogger.formatFileSize(cursor1.getLong(sizeIndex));
                                     cursor1.getString(mimeTypeIndex);
                                     videoInfo.location = cursor1.getString(filePathIndex);
                                     videoInfo.path = cursor1.getString(filePathIndex);
@@ -387,7 +402,7 @@ public final class TaskRunner implements Runnable {
                 if (listener != null) {
                     JSONObject choices = payload.choices;
                     if (choices.length() >= 1) {
-                        JSONObject armValues = payload.armValues;
+                        JSONObject armValues = payload.configs;
                         if (armValues.length() >= 1) {
                             JSONObject choiceData = choices.optJSONObject(experimentKey);
                             if (choiceData != null) {
@@ -417,7 +432,7 @@ public final class TaskRunner implements Runnable {
                                     bundle.putInt("arm_index", choiceData.optInt("armIndex", -1));
                                     bundle.putString("group", choiceData.optString("group"));
 
-                                    AnalyticsLogger analyticsLogger = (AnalyticsLogger) listener;
+                                    app.analytics.AnalyticsLogger analyticsLogger = (app.analytics.AnalyticsLogger) listener;
                                     analyticsLogger.logEvent(bundle, "fp", "personalization_assignment");
 
                                     Bundle fpBundle = new Bundle();

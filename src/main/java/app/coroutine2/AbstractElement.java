@@ -2,7 +2,7 @@ package app.coroutine2;
 
 import contexts.TextBinder;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractElement implements ContextElement {
     public final ContextKey key;
@@ -17,7 +17,7 @@ public abstract class AbstractElement implements ContextElement {
     }
 
     @Override
-    public final Object fold(Object calculatedResult, BinaryFunction operation) {
+    public final Object fold(Object calculatedResult, Function2 operation) {
         return operation.invoke(calculatedResult, this);
     }
 

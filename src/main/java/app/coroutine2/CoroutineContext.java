@@ -1,12 +1,12 @@
 package app.coroutine2;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
 
     CoroutineContext plus(CoroutineContext other);
 
-    Object fold(Object initial, BinaryFunction operation);
+    Object fold(Object initial, Function2 operation);
 
     ContextElement getElement(ContextKey contextKey);
 

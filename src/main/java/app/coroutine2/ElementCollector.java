@@ -1,19 +1,19 @@
 package app.coroutine2;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import result.CoroutineResult;
+import kotlin.Unit;
 
-import runtime.ContinuationImpl;
-import runtime.IntHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ElementCollector extends ContinuationImpl implements BinaryFunction {
+public final class ElementCollector extends Lambda implements Function2 {
     public final CoroutineContext[] elements;
 
-    public final IntHolder index;
+    public final Ref.IntRef index;
 
-    public ElementCollector(CoroutineContext[] coroutineContextArr, IntHolder counter) {
+    public ElementCollector(CoroutineContext[] coroutineContextArr, Ref.IntRef counter) {
         super(2);
         this.elements = coroutineContextArr;
         this.index = counter;
@@ -21,15 +21,15 @@ public final class ElementCollector extends ContinuationImpl implements BinaryFu
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        CoroutineResult coroutineResult = (CoroutineResult) o;
+        Unit coroutineResult = (Unit) o;
         ContextElement contextElement = (ContextElement) o2;
         Intrinsics.checkNotNull(coroutineResult, "<anonymous parameter 0>");
         Intrinsics.checkNotNull(contextElement, "element");
         CoroutineContext[] coroutineContextArr = this.elements;
-        IntHolder counter = this.index;
-        int i = counter.value;
-        counter.value = i + 1;
+        Ref.IntRef counter = this.index;
+        int i = counter.element;
+        counter.element = i + 1;
         coroutineContextArr[i] = contextElement;
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

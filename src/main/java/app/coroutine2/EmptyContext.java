@@ -2,9 +2,9 @@ package app.coroutine2;
 
 import java.io.Serializable;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An empty coroutine context.
@@ -26,7 +26,7 @@ public final class EmptyContext implements CoroutineContext, Serializable
     }
 
     @Override
-    public final Object fold(Object obj, BinaryFunction operation) {
+    public final Object fold(Object obj, Function2 operation) {
         return obj;
     }
 

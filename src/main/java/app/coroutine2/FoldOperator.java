@@ -1,11 +1,11 @@
 package app.coroutine2;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ContinuationImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FoldOperator extends ContinuationImpl implements BinaryFunction {
+public final class FoldOperator extends Lambda implements Function2 {
     public static final FoldOperator JOIN_TO_STRING = new FoldOperator(2, 0);
     public static final FoldOperator COMBINE = new FoldOperator(2, 1);
 

@@ -2,8 +2,9 @@ package app.crashreport;
 
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
-import com.facebook.internal.instrument.anrreport.ANRHandler;
-import com.facebook.internal.instrument.crashreport.CrashHandler;
+import com.facebook.internal.instrument.InstrumentData;
+
+import org.json.JSONObject;
 
 import java.util.List;
 
@@ -28,10 +29,20 @@ public final class ReportCallback implements GraphRequest.Callback {
     public final void onCompleted(GraphResponse response) {
         switch (this.kind) {
             case 0:
-                ((CrashHandler.Companion)null).if__2(this.items, response);
+                clearSent(this.items, response);
                 break;
             default:
-                ANRHandler.for_(this.items, response);
+                clearSent(this.items, response);
+        }
+    }
+
+    // The sent reports are deleted once the server answers with success.
+    private static void clearSent(List items, GraphResponse response) {
+        JSONObject json = response.getJSONObject();
+        if (response.getError() == null && json != null && json.optBoolean("success")) {
+            for (Object item : items) {
+                ((InstrumentData) item).clear();
+            }
         }
     }
 }

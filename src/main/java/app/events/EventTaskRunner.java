@@ -1,18 +1,25 @@
 package app.events;
 
 import com.applovin.impl.yp;
+import android.app.ActivityManager;
+import android.content.Context;
+
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AccessTokenAppIdPair;
 import com.facebook.appevents.AnalyticsUserIDStore;
+import com.facebook.appevents.FlushReason;
 import com.facebook.appevents.AppEventQueue;
 import com.facebook.appevents.AppEventsLoggerImpl;
 import com.facebook.appevents.UserDataStore;
 import com.facebook.appevents.aam.MetadataIndexer;
-import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2;
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker;
 import com.facebook.appevents.iap.InAppPurchaseAutoLogger;
-import com.facebook.appevents.internal.ActivityLifecycleTracker;
+import com.facebook.appevents.integrity.IntegrityManager;
+import com.facebook.appevents.internal.SessionInfo;
+import com.facebook.internal.FetchedAppSettingsManager;
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.appevents.suggestedevents.SuggestedEventsManager;
 import com.facebook.internal.instrument.anrreport.ANRDetector;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 import app.media.VideoListFragment;
 
@@ -30,13 +37,13 @@ public final class EventTaskRunner implements Runnable {
     public final void run() {
         switch (this.opcode) {
             case 0:
-                ModelManager.new_();
+                ModelManager.enable();
                 return;
             case 1:
-                ModelManager.for_();
+                SuggestedEventsManager.enable();
                 return;
             case 2:
-                ModelManager.if__2();
+                IntegrityManager.enable();
                 return;
             case 3:
                 // Only reads a static field and discards the value. The one effect is that the
@@ -44,42 +51,42 @@ public final class EventTaskRunner implements Runnable {
                 int i = AudioListActivity.selectedPosition;
                 return;
             case 4:
-                // Only reads a static field and discards the value. The one effect is that the
-                // owning class is initialized on first use.
-                int i2 = AlarmManagerSchedulerBroadcastReceiver.if__2;
+                // The alarm receiver's completion callback, which has nothing to do.
                 return;
             case 5:
                 yp.c();
                 return;
             case 6:
-                AnalyticsUserIDStore.if__2();
+                AnalyticsUserIDStore.initStore();
                 return;
             case 7:
-                AppEventQueue.else_();
+                AppEventQueue.flush(FlushReason.TIMER);
                 return;
             case 8:
-                AppEventQueue.case_();
+                AppEventQueue.persistToDisk();
                 return;
             case 9:
-                AppEventsLoggerImpl.Companion.for_();
+                for (AccessTokenAppIdPair pair : AppEventQueue.getKeySet()) {
+                    FetchedAppSettingsManager.queryAppSettings(pair.getApplicationId(), true);
+                }
                 return;
             case 10:
-                UserDataStore.new_();
+                UserDataStore.initStore();
                 return;
             case 11:
-                InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2.for_();
+                InAppPurchaseActivityLifecycleTracker.startIapLogging();
                 return;
             case 12:
-                InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2.if__2();
+                InAppPurchaseActivityLifecycleTracker.startIapLogging();
                 return;
             case 13:
-                InAppPurchaseAutoLogger.for_();
+                InAppPurchaseAutoLogger.startIapLogging(FacebookSdk.getApplicationContext());
                 return;
             case 14:
-                InAppPurchaseAutoLogger.if__2();
+                InAppPurchaseAutoLogger.startIapLogging(FacebookSdk.getApplicationContext());
                 return;
             case 15:
-                ActivityLifecycleTracker.new_();
+                SessionInfo.getStoredSessionInfo();
                 return;
             // Opcode 16 does nothing.
             case 16:
@@ -90,13 +97,13 @@ public final class EventTaskRunner implements Runnable {
                 ArrayList arrayList = VideoListFragment.videoList;
                 return;
             case 18:
-                ANRDetector.if__2();
+                ANRDetector.checkProcessError((ActivityManager) FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE));
                 return;
             case 19:
-                SuggestedEventsManager.if__2();
+                SuggestedEventsManager.enable();
                 return;
             default:
-                MetadataIndexer.if__2();
+                MetadataIndexer.enable();
                 return;
         }
     }

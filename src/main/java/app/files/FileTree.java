@@ -1,7 +1,7 @@
 package app.files;
 
 import functions.Mapper;
-import sequences.ElementSequence;
+import kotlin.sequences.Sequence;
 import sequences.SequenceIterator;
 import sources.ItemSource;
 
@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * mode picks the iterator: 0 walks a file tree, any other value gives a SequenceIterator.
  */
-public final class FileTree implements ElementSequence {
+public final class FileTree implements Sequence {
     public final int mode;
     public final Object source;
     public final Serializable traversalOrder;

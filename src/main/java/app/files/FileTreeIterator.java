@@ -1,7 +1,7 @@
 package app.files;
 
-import errors.UnsupportedStoreException;
-import markers.IteratorMarker;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
  * state: 0 means next not yet computed, 1 means current is ready, 2 means done, and 3 means
  * advance did not finish.
  */
-public final class FileTreeIterator implements Iterator, IteratorMarker {
+public final class FileTreeIterator implements Iterator, KMappedMarker {
     public File current;
     public final FileTree owner;
     public final ArrayDeque stack;
@@ -52,7 +52,7 @@ public final class FileTreeIterator implements Iterator, IteratorMarker {
 
             default:
                 // Cannot be reached with the two current constants.
-                throw new UnsupportedStoreException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

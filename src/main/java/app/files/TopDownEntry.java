@@ -1,6 +1,6 @@
 package app.files;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

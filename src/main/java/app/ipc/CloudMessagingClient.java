@@ -10,13 +10,13 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
 
-import collections.LookupMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.android.gms.cloudmessaging.zzd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import dispatch.CompletionTask;
+import activity.callbacks.TaskRunner;
 
 import flags.IntentFlags;
 
@@ -35,7 +35,7 @@ public final class CloudMessagingClient {
   public final Context context;
   public final ClientInfo clientInfo;
 
-  public final LookupMap pendingResponses;
+  public final SimpleArrayMap pendingResponses;
   public final Messenger replyMessenger;
 
   public final ScheduledThreadPoolExecutor scheduler;
@@ -47,7 +47,7 @@ public final class CloudMessagingClient {
     final TaskCompletionSource<Object> taskCompletionSource = new TaskCompletionSource<>();
 
     synchronized (this.pendingResponses) {
-      final LookupMap pendingResponses = this.pendingResponses;
+      final SimpleArrayMap pendingResponses = this.pendingResponses;
       final String idForInterop = nextMessageId;
 
       pendingResponses.put(idForInterop, taskCompletionSource);
@@ -85,7 +85,7 @@ public final class CloudMessagingClient {
         }
         final ScheduledThreadPoolExecutor scheduler = this.scheduler;
 
-        final ScheduledFuture schedule = scheduler.schedule(new CompletionTask(taskCompletionSource, 24), 30L, TimeUnit.SECONDS);
+        final ScheduledFuture schedule = scheduler.schedule(new TaskRunner(taskCompletionSource, 24), 30L, TimeUnit.SECONDS);
         final Task task = taskCompletionSource.getTask();
 
         final Executor sameThread = DirectExecutor.SAME_THREAD;
@@ -104,7 +104,7 @@ public final class CloudMessagingClient {
       this.context.startService(intent);
     }
     final ScheduledThreadPoolExecutor scheduler2 = this.scheduler;
-    final ScheduledFuture schedule2 = scheduler2.schedule(new CompletionTask(taskCompletionSource, 24), 30L, TimeUnit.SECONDS);
+    final ScheduledFuture schedule2 = scheduler2.schedule(new TaskRunner(taskCompletionSource, 24), 30L, TimeUnit.SECONDS);
     final Task task3 = taskCompletionSource.getTask();
 
     final Executor sameThread2 = DirectExecutor.SAME_THREAD;
@@ -131,7 +131,7 @@ public final class CloudMessagingClient {
                                    String str) {
 
     synchronized (this.pendingResponses) {
-      final LookupMap responses = this.pendingResponses;
+      final SimpleArrayMap responses = this.pendingResponses;
       final String s = str;
 
       final Object remove = responses.remove(s);
@@ -149,7 +149,7 @@ public final class CloudMessagingClient {
 
     this.context = context;
     this.clientInfo = new ClientInfo(context);
-    this.pendingResponses = new LookupMap(0);
+    this.pendingResponses = new SimpleArrayMap(0);
     this.replyMessenger = new Messenger(new ReplyHandler(this, Looper.getMainLooper()));
 
     final ScheduledThreadPoolExecutor scheduler = new ScheduledThreadPoolExecutor(1);

@@ -13,7 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeoutException;
 import java.util.function.Consumer;
 
-import threads.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 
 public final class IpcClientHolder {
   public static IpcClientHolder instance;
@@ -40,7 +40,7 @@ public final class IpcClientHolder {
 
     final IpcClientHolder instance;
     if (IpcClientHolder.instance == null) {
-      IpcClientHolder.instance = new IpcClientHolder(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory("MessengerIpcClient", 0))));
+      IpcClientHolder.instance = new IpcClientHolder(context, Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1, new NamedThreadFactory("MessengerIpcClient"))));
     }
 
     instance = IpcClientHolder.instance;

@@ -12,16 +12,14 @@ import android.util.SparseArray;
 
 import callbacks.CancelSubscriptionResult;
 
+import activity.callbacks.TaskRunnable;
+
 import com.google.android.gms.internal.ads.L6;
 import com.google.android.gms.internal.measurement.nUL_2;
 
-import connection.ConnectionTracker;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
-import dispatch.BinderTask;
-
-import handlers.CallbackHandler;
-
-import internal.Preconditions;
+import app.connection.Preconditions;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.ScheduledExecutorService;
@@ -40,7 +38,7 @@ public final class MessengerIpcClient implements ServiceConnection {
     this.holder = holder;
     this.state = 0;
     // Replies are handled on the main looper.
-    this.messenger = new Messenger(new CallbackHandler(Looper.getMainLooper(), new CancelSubscriptionResult(this, 2), 1));
+    this.messenger = new Messenger(new android.os.Handler(Looper.getMainLooper(), new CancelSubscriptionResult(this, 2)));
     this.pendingRequests = new ArrayDeque<>();
     this.activeRequests = new SparseArray<>();
   }
@@ -91,7 +89,7 @@ public final class MessengerIpcClient implements ServiceConnection {
     Log.isLoggable("MessengerIpcClient", 2);
     final ScheduledExecutorService executor;
     executor = (ScheduledExecutorService) this.holder.executor;
-    executor.execute(new BinderTask(this, false, service, 19));
+    executor.execute(new TaskRunnable(this, false, service, 19));
   }
 
   @Override
@@ -107,7 +105,7 @@ public final class MessengerIpcClient implements ServiceConnection {
     state = this.state;
     if (state == 0) {
       this.pendingRequests.add(request);
-      Preconditions.checkState(this.state == 0);
+      Preconditions.checkStateFlag(this.state == 0);
       Log.isLoggable("MessengerIpcClient", 2);
       this.state = 1;
       final Intent intent;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.cloudmessaging.zzd;
 
-import parceling.TextBinder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelCreator implements Parcelable.Creator {
   public final int type;
@@ -18,23 +18,23 @@ public final class ParcelCreator implements Parcelable.Creator {
     switch (this.type) {
       case 0: {
         final int header;
-        header = TextBinder.readHeader(parcel);
+        header = SafeParcelReader.validateObjectHeader(parcel);
         Intent text = null;
         while (parcel.dataPosition() < header) {
           final int fieldHeader;
           fieldHeader = parcel.readInt();
           // Field 1 holds the intent; everything else is skipped.
           if ((char) fieldHeader != 1) {
-            TextBinder.skipUnknownField(parcel, fieldHeader);
+            SafeParcelReader.skipUnknownField(parcel, fieldHeader);
 
             continue;
           }
           final int n = fieldHeader;
           final Parcelable.Creator<Intent> creator = Intent.CREATOR;
           final Parcel parcel2 = parcel;
-          text = (Intent) TextBinder.readParcelable(parcel2, n, creator);
+          text = (Intent) SafeParcelReader.createParcelable(parcel2, n, creator);
         }
-        TextBinder.finishHeader(parcel, header);
+        SafeParcelReader.ensureAtEnd(parcel, header);
         return new CloudMessage(text);
       }
       default: {

@@ -2,9 +2,9 @@ package app.ipc2;
 
 import android.os.IBinder;
 
-import app.binder.BaseProxy;
+import app.binder.BinderProxy;
 
-public final class CallbackProxy extends BaseProxy implements ICallback {
+public final class CallbackProxy extends BinderProxy implements ICallback {
 
     /**
      * Hands the remote binder to BaseProxy unchanged; adds no methods.

@@ -2,9 +2,9 @@ package app.ipc2;
 
 import android.os.IBinder;
 
-import app.binder.BaseProxy;
+import app.binder.BinderProxy;
 
-public final class ConsentProxy extends BaseProxy implements IConsent {
+public final class ConsentProxy extends BinderProxy implements IConsent {
 
     /**
      * Hands the remote binder to BaseProxy unchanged; adds no methods.

@@ -2,9 +2,9 @@ package app.ipc2;
 
 import android.os.IBinder;
 
-import app.binder.BaseProxy;
+import app.binder.BinderProxy;
 
-public final class SessionProxy extends BaseProxy implements ISession {
+public final class SessionProxy extends BinderProxy implements ISession {
 
     /**
      * Hands the remote binder to BaseProxy unchanged; adds no methods.

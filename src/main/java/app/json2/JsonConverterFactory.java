@@ -1,13 +1,13 @@
 package app.json2;
 
-import app.convert.Converter;
 import app.convert.ConverterFactory;
-import app.net.Retrofit;
-import app.reflect.TypeHolder;
+import app.ipc.BodyConverter;
+import client.RequestFactory;
 
 import com.google.android.gms.internal.measurement.Lpt6_2;
-import com.google.gson.PRn_2;
-import com.google.gson.coN_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -16,33 +16,33 @@ import java.lang.reflect.Type;
  * Builds gson-backed converters, each tied to one type.
  */
 public final class JsonConverterFactory extends ConverterFactory {
-    public final coN_2 gson;
+    public final Gson gson;
 
-    public JsonConverterFactory(coN_2 gson) {
+    public JsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
     @Override
-    public Converter requestBodyConverter(
+    public BodyConverter requestBodyConverter(
             Type type,
             Annotation[] annotations,
-            Retrofit retrofit
+            RequestFactory retrofit
     ) {
-        TypeHolder typeToken = new TypeHolder<>(type);
+        TypeToken typeToken = TypeToken.get(type);
 
-        coN_2 localGson = gson;
+        Gson localGson = gson;
         // The adapter is looked up once per converter, not once per conversion.
-        PRn_2 adapter = localGson.new_(typeToken);
+        TypeAdapter adapter = localGson.getAdapter(typeToken);
 
         return new Lpt6_2(localGson,  20, adapter);
     }
 
     @Override
-    public Converter responseBodyConverter(Type type) {
-        TypeHolder typeToken = new TypeHolder<>(type);
+    public BodyConverter responseBodyConverter(Type type) {
+        TypeToken typeToken = TypeToken.get(type);
 
-        coN_2 localGson = gson;
-        PRn_2 adapter = localGson.new_(typeToken);
+        Gson localGson = gson;
+        TypeAdapter adapter = localGson.getAdapter(typeToken);
 
         // Response bodies use a JsonRequestBodyConverter bound to this type's adapter.
         return new JsonRequestBodyConverter(localGson, adapter);

@@ -1,20 +1,18 @@
 package app.lottie;
 
-import splash.SplashCallback;
-
 import logging.LogTask;
 
-import support.AwaitSupport;
-import support.NodeInfo;
-import support.NodeProviderApi26;
-import support.NodeProviderLegacy;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
-import refresh.RefreshTask;
+import activity.callbacks.PreviewTask;
 
 import provider.ProviderClient;
 
 import app.consent.BackgroundExecutor;
-import app.consent.ConsentExecutors;
+import app.consent.ItemClickListener;
 import app.consent.ConsentFormLoader;
 import app.consent.ConsentManager;
 import app.consent.JavascriptSupport;
@@ -28,12 +26,15 @@ import app.measurement.EventListener;
 import app.measurement.TriggerUriManager;
 
 import app.ipc.BodyConverter;
-import app.ipc.DownloadListener;
+import rest.ApiCall;
 import app.ipc.DownloadResult;
-import app.ipc.PendingCall;
 import app.ipc.ResponseCallback;
 
 import app.model3.VideoInfo;
+import app.media.AudioPlaylistFragment;
+import support.ServiceContext;
+
+import ads.ActionCallback;
 
 import android.Manifest;
 import android.app.Activity;
@@ -66,22 +67,24 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
-import androidx.appcompat.app.PrN_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.ViewUtils;
 
-import ui.UiTask;
+import activity.callbacks.TaskRunner;
 
 import viewcompat.ContentBuilder;
 import viewcompat.ContentListener;
-import viewcompat.ContentPayload;
-import viewcompat.InsetsListener;
-import viewcompat.RootInsets;
-import viewcompat.ViewInsets;
-import viewcompat.WindowInsetsData;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import common.Holder;
+import inject.ContentTask;
 
-import com.airbnb.lottie.PRn_2;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.network.LottieNetworkFetcher;
+import com.airbnb.lottie.utils.Logger;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.measurement.Lpt6_2;
 import com.google.android.gms.internal.play_billing.Com5_2;
@@ -90,13 +93,14 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
-import com.google.gson.CON_2;
-import com.google.gson.nUl_2;
-import com.google.gson.nul_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 import media.MediaCallback;
 
-import cache.CacheConfig;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -113,35 +117,30 @@ import java.util.zip.ZipInputStream;
 
 import org.json.JSONObject;
 
-import player.PlayerRegistry;
+import puzzle.view.AddMediaItemTask;
 import puzzle.view.VideoPlayer;
 
-import gallery.GalleryCallback;
+import app.media2.ItemsCallback;
 
-import results.ResultListener;
+import androidx.activity.result.ActivityResultCallback;
 
-import trim.TrimActions;
-import trim.TrimCallback;
+import app.media2.PermissionCallback;
 
-import content.ContentInfoHelper;
 
-import compat.ColorCompat;
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import picker.MediaPicker;
+import app.media.VideoListFragment2;
 import picker.PickerDialog;
 
 import dialogs.DialogHolder;
 
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
-import logs.LottieLog;
 
-import reflect.ReflectionHelper;
 
-import crypto.StringCipher;
+import app.api.ApiFactory;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import session.SessionData;
 
@@ -159,20 +158,24 @@ import video.collage.maker.mix.merge.activity.VideoTrimActivity;
  * throws ClassCastException. Kinds set here: 0 ResourceHolder, 1 metadata Bundle, 2 node provider,
  * 3 ContentProviderClient, 12 ConsentState, 22 ContentInfo.Builder.
  */
-public class AppSettings implements GalleryCallback, ProviderClient, ServiceProvider, ConsentInformation.OnConsentInfoUpdateFailureListener,
-        SuccessContinuation, EventListener, ResponseCallback, BodyConverter, InsetsListener, ContentListener,
-        ResultListener, TrimActions, ContentBuilder, com.google.android.material.button.aux_2, MediaCallback, TrimCallback {
+public class AppSettings implements ItemsCallback, ProviderClient, ServiceProvider, ConsentInformation.OnConsentInfoUpdateFailureListener,
+        SuccessContinuation, EventListener, ResponseCallback, BodyConverter, OnApplyWindowInsetsListener, ContentListener,
+        ActivityResultCallback, PermissionCallback, ContentBuilder, ObjectConstructor, MediaCallback, ActionCallback {
 
     public Object target;
     public final int kind;
+    // The status guard view and the rects of onApplyWindowInsets.
+    public View statusGuard;
+    public Rect insetsFrame;
+    public Rect insetsNormalized;
 
     /**
-     * Only a string of exactly one character is mapped through ConsentSettings.fromCode. Null,
+     * Only a string of exactly one character is mapped through ConsentSettings.fromSymbol. Null,
      * empty or longer input gives UNINITIALIZED, so "ab" and "" both give UNINITIALIZED.
      */
     public static AppSettings fromSymbol(String symbol) {
         ConsentState consentState = TextUtils.isEmpty(symbol) || symbol.length() > 1
-                ? ConsentState.UNINITIALIZED : ConsentSettings.fromCode(symbol.charAt(0));
+                ? ConsentState.UNINITIALIZED : ConsentSettings.fromSymbol(symbol.charAt(0));
         return new AppSettings(consentState, 12);
     }
 
@@ -187,60 +190,63 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
     public AppSettings() {
         this.kind = 2;
         if (Build.VERSION.SDK_INT >= 26) {
-            this.target = new NodeProviderApi26(this);
+            this.target = new AccessibilityNodeProviderCompat().getProvider();
         } else {
-            this.target = new NodeProviderLegacy(this);
+            this.target = new AccessibilityNodeProviderCompat().getProvider();
         }
     }
 
     @Override
     public void setFlag(int flag) {
-        ContentInfoHelper.setFlags((ContentInfo.Builder) target, flag);
+        ((ContentInfo.Builder) target).setFlags(flag);
     }
 
     @Override
-    public ContentPayload build() {
-        return new ContentPayload(new Holder(((ContentInfo.Builder) target).build()));
+    public ContentInfoCompat build() {
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) target).build());
     }
 
     /**
-     * Adjusts the margins of j and the q view to the insets. When q exists and v is false, it
-     * zeroes the top inset passed on to children.
+     * Adjusts the margins of the action mode bar and the status guard view to the insets. When the
+     * guard exists and the action mode does not overlay, it zeroes the top inset passed on to
+     * children.
      */
     @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The original top is kept so the insets are only rebuilt at the end when the top value
         // actually changed.
-        int topInset = insets.top();
-        PrN_2 delegate = (PrN_2) target;
+        int topInset = insets.getSystemWindowInsetTop();
+        // The delegate keeps its action mode view, status guard and sub-decor private: the listener
+        // is set on the sub-decor (view), the action mode bar is found by its id and the status
+        // guard and rects are kept here.
+        AppCompatDelegate delegate = (AppCompatDelegate) target;
         delegate.getClass();
-        int newTopInset = insets.top();
-        View anchorView = delegate.j;
+        int newTopInset = insets.getSystemWindowInsetTop();
+        View anchorView = delegate.findViewById(androidx.appcompat.R.id.action_mode_bar);
         boolean statusBarVisible = false;
         boolean layoutChanged = false;
         if (anchorView != null && anchorView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) delegate.j.getLayoutParams();
-            if (delegate.j.isShown()) {
-                // Q and R are allocated together once and reused on later passes. Only Q is
-                // null-checked, so both must always be set together.
-                if (delegate.Q == null) {
-                    delegate.Q = new Rect();
-                    delegate.R = new Rect();
+            ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) anchorView.getLayoutParams();
+            if (anchorView.isShown()) {
+                // The two rects are allocated together once and reused on later passes. Only the
+                // first is null-checked, so both must always be set together.
+                if (this.insetsFrame == null) {
+                    this.insetsFrame = new Rect();
+                    this.insetsNormalized = new Rect();
                 }
-                Rect frame = delegate.Q;
-                Rect normalized = delegate.R;
-                frame.set(insets.left(), insets.top(), insets.right(), insets.bottom());
+                Rect frame = this.insetsFrame;
+                Rect normalized = this.insetsNormalized;
+                frame.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                 // computeFitSystemWindows adjusts frame in place, so the margins below are read
                 // after this call.
-                ViewUtils.computeFitSystemWindows(delegate.o, frame, normalized);
+                ViewUtils.computeFitSystemWindows(((ViewGroup) view), frame, normalized);
                 int margin = frame.top;
                 int left = frame.left;
                 int right = frame.right;
-                ViewGroup viewGroup = delegate.o;
-                WeakHashMap listeners = ViewInsets.listeners;
-                WindowInsetsData rootInsets = RootInsets.of(viewGroup);
-                int leftInset = rootInsets == null ? 0 : rootInsets.left();
-                int rightInset = rootInsets == null ? 0 : rootInsets.right();
+                ViewGroup viewGroup = ((ViewGroup) view);
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(viewGroup);
+                int leftInset = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
+                int rightInset = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
                 // Margins are only written when one differs. layoutChanged then gates
                 // setLayoutParams, so an unchanged pass requests no layout.
                 if (mlp.topMargin != margin || mlp.leftMargin != left || mlp.rightMargin != right) {
@@ -249,45 +255,45 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
                     mlp.leftMargin = left;
                     mlp.rightMargin = right;
                 }
-                Context context = delegate.transient_;
-                // q is created once, when a positive top margin first appears. It starts GONE and
-                // its visibility is settled after this block. The layout params are -1
-                // (MATCH_PARENT) wide, as tall as the top margin, with gravity 51 = TOP (48) |
-                // LEFT (3). Index -1 appends it as the last child of o.
-                if (margin > 0 && delegate.q == null) {
-                    delegate.q = new View(context);
-                    delegate.q.setVisibility(View.GONE);
+                Context context = view.getContext();
+                // The status guard is created once, when a positive top margin first appears. It
+                // starts GONE and its visibility is settled after this block. The layout params are
+                // -1 (MATCH_PARENT) wide, as tall as the top margin, with gravity 51 = TOP (48) |
+                // LEFT (3). Index -1 appends it as the last child of the sub-decor.
+                if (margin > 0 && this.statusGuard == null) {
+                    this.statusGuard = new View(context);
+                    this.statusGuard.setVisibility(View.GONE);
                     FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, mlp.topMargin, 51);
                     lp.leftMargin = leftInset;
                     lp.rightMargin = rightInset;
-                    delegate.o.addView(delegate.q, -1, lp);
+                    ((ViewGroup) view).addView(this.statusGuard, -1, lp);
                 } else {
-                    View statusBarView = delegate.q;
+                    View statusBarView = this.statusGuard;
                     if (statusBarView != null) {
                         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) statusBarView.getLayoutParams();
-                        // An existing q is only re-laid out when its height or side margins differ
+                        // An existing guard is only re-laid out when its height or side margins differ
                         // from the current values.
                         if (lp.height != mlp.topMargin || lp.leftMargin != leftInset || lp.rightMargin != rightInset) {
                             lp.height = mlp.topMargin;
                             lp.leftMargin = leftInset;
                             lp.rightMargin = rightInset;
-                            delegate.q.setLayoutParams(lp);
+                            this.statusGuard.setLayoutParams(lp);
                         }
                     }
                 }
-                View currentStatusBar = delegate.q;
+                View currentStatusBar = this.statusGuard;
                 boolean shouldShowStatusBar = currentStatusBar != null;
-                // The background is only set while q is not yet visible. 8192 is
+                // The background is only set while the guard is not yet visible. 8192 is
                 // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, and it picks between the two colour
                 // resources.
                 if (shouldShowStatusBar && currentStatusBar.getVisibility() != View.VISIBLE) {
-                    View statusBarView = delegate.q;
+                    View statusBarView = this.statusGuard;
                     boolean isLightMode = (statusBarView.getWindowSystemUiVisibility() & 8192) != 0;
                     statusBarView.setBackgroundColor(isLightMode
-                            ? ColorCompat.getColor(context, 2131099654)
-                            : ColorCompat.getColor(context, 2131099653));
+                            ? ContextCompat.getColor(context, 2131099654)
+                            : ContextCompat.getColor(context, 2131099653));
                 }
-                if (!delegate.v && shouldShowStatusBar) {
+                if (!delegate.hasWindowFeature(AppCompatDelegate.FEATURE_ACTION_MODE_OVERLAY) && shouldShowStatusBar) {
                     newTopInset = 0;
                 }
                 statusBarVisible = shouldShowStatusBar;
@@ -296,21 +302,21 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
                 layoutChanged = true;
             }
             if (layoutChanged) {
-                delegate.j.setLayoutParams(mlp);
+                anchorView.setLayoutParams(mlp);
             }
         }
 
-        // This runs even when j is missing or has no margin params. In that case q is hidden,
-        // because statusBarVisible is still false.
-        View statusBar = delegate.q;
+        // This runs even when the action mode bar is missing or has no margin params. In that
+        // case the guard is hidden, because statusBarVisible is still false.
+        View statusBar = this.statusGuard;
         if (statusBar != null) {
             statusBar.setVisibility(statusBarVisible ? View.VISIBLE : View.GONE);
         }
 
         if (topInset != newTopInset) {
-            insets = insets.replace(insets.left(), newTopInset, insets.right(), insets.bottom());
+            insets = insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), newTopInset, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         }
-        return ViewInsets.dispatch(view, insets);
+        return ViewCompat.onApplyWindowInsets(view, insets);
     }
 
     /**
@@ -320,23 +326,23 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
      */
     @Override
     public void onItemsLoaded(ArrayList items) {
-        MediaPicker.items = items;
-        MediaPicker picker = (MediaPicker) target;
+        VideoListFragment2.cachedVideos = items;
+        VideoListFragment2 picker = (VideoListFragment2) target;
         if (items.size() > 0) {
-            Handler handler = ImageVideoSelectionActivity.handler;
+            Handler handler = ImageVideoSelectionActivity.selectionHandler;
             if (handler != null) {
                 handler.sendEmptyMessage(1000);
             }
         } else {
-            Handler handler1 = ImageVideoSelectionActivity.handler;
+            Handler handler1 = ImageVideoSelectionActivity.selectionHandler;
             if (handler1 != null) {
                 handler1.sendEmptyMessage(2000);
             }
-            picker.binding.emptyView.setVisibility(View.VISIBLE);
+            picker.binding.label.setVisibility(View.VISIBLE);
         }
-        Activity activity = picker.activity;
+        Activity activity = picker.hostActivity;
         if (activity != null) {
-            activity.runOnUiThread(new UiTask(this, 17));
+            activity.runOnUiThread(new TaskRunner(this, 17));
         }
     }
 
@@ -376,19 +382,19 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
      * billing proxy result.
      */
     @Override
-    public void onResult(Object o) {
+    public void onActivityResult(Object o) {
         switch (kind) {
             case 20 :
                 ActivityResult result = (ActivityResult) o;
                 // Only RESULT_OK is processed, and its data intent is then read without a null
                 // check.
-                if (result.extends_ == Activity.RESULT_OK) {
-                    Intent data = result.finally_;
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    Intent data = result.getData();
                     String trimmedVideoPath = data.getStringExtra("trimmed_video");
                     Uri trimmedVideoUri = (Uri) data.getParcelableExtra("trimmed_video_path");
 
                     PreviewActivity previewActivity = (PreviewActivity) target;
-                    previewActivity.trimmedUri = trimmedVideoUri;
+                    previewActivity.videoUri = trimmedVideoUri;
 
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     if (trimmedVideoPath != null) {
@@ -401,56 +407,56 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
                             int width = Integer.parseInt(Objects.requireNonNull(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)));
                             int height = Integer.parseInt(Objects.requireNonNull(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)));
                             // With a single item, the replacement always targets index 0.
-                            if (previewActivity.items.size() == 1) PreviewActivity.currentIndex = 0;
+                            if (previewActivity.selectedMedia.size() == 1) PreviewActivity.selectedPosition = 0;
 
                             // stop the players of the video items
-                            for (int i = 0; i < previewActivity.items.size(); i++) {
+                            for (int i = 0; i < previewActivity.selectedMedia.size(); i++) {
                                 // The bounds check is needed because players can hold fewer
                                 // entries than items.
-                                if (previewActivity.items.get(i) instanceof VideoInfo && i < PlayerRegistry.players.size()) {
-                                    ((VideoPlayer) PlayerRegistry.players.get(i)).setPlaying(false);
+                                if (previewActivity.selectedMedia.get(i) instanceof VideoInfo && i < AddMediaItemTask.mediaViews.size()) {
+                                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setPlaying(false);
                                 }
                             }
 
                             // describe the trimmed video
                             VideoInfo info = new VideoInfo(0);
-                            info.volume = 0.9F;
-                            info.category = "trim";
-                            info.label = "trim";
-                            info.duration = String.valueOf(duration);   // duration in ms (string)
+                            info.rating = 0.9F;
+                            info.title = "trim";
+                            info.sizeLabel = "trim";
+                            info.category = String.valueOf(duration);   // duration in ms (string)
                             info.path = trimmedVideoPath;
-                            info.displayPath = trimmedVideoPath;
-                            info.isImage = false;
-                            info.uri = trimmedVideoUri.toString();
-                            info.volume = 0.9F;
-                            info.width = String.valueOf(width);
-                            info.height = String.valueOf(height);
+                            info.location = trimmedVideoPath;
+                            info.subtitle = false;
+                            info.description = trimmedVideoUri.toString();
+                            info.rating = 0.9F;
+                            info.thumbnailUri = String.valueOf(width);
+                            info.author = String.valueOf(height);
 
                             // replace in static arrays and UI
-                            PreviewActivity.paths.set(PreviewActivity.currentIndex, trimmedVideoPath);
+                            PreviewActivity.videoPaths.set(PreviewActivity.selectedPosition, trimmedVideoPath);
                             // The thumbnail is taken from the path stored just above. Kind 2 is
                             // MediaStore FULL_SCREEN_KIND.
-                            Bitmap thumb = ThumbnailUtils.createVideoThumbnail((String) PreviewActivity.paths.get(PreviewActivity.currentIndex), 2);
-                            previewActivity.thumbnails.set(PreviewActivity.currentIndex, thumb);
-                            previewActivity.items.set(PreviewActivity.currentIndex, info);
+                            Bitmap thumb = ThumbnailUtils.createVideoThumbnail((String) PreviewActivity.videoPaths.get(PreviewActivity.selectedPosition), 2);
+                            previewActivity.bitmaps.set(PreviewActivity.selectedPosition, thumb);
+                            previewActivity.selectedMedia.set(PreviewActivity.selectedPosition, info);
 
                             // Players, clip views and frames are all cleared so they can be
                             // rebuilt from the updated items.
-                            PlayerRegistry.players.clear();
-                            previewActivity.clipContainer.removeAllViewsInLayout();
-                            previewActivity.clipViews.clear();
-                            previewActivity.clipFrames.clear();
+                            AddMediaItemTask.mediaViews.clear();
+                            previewActivity.previewContainer.removeAllViewsInLayout();
+                            previewActivity.selectedItems.clear();
+                            previewActivity.trackedItems.clear();
 
-                            previewActivity.binding.playerView.reset();
-                            previewActivity.binding.trimPanel.setVisibility(View.GONE);
-                            previewActivity.binding.loadingView.setVisibility(View.INVISIBLE);
-                            previewActivity.binding.timelineView.setVisibility(View.VISIBLE);
-                            previewActivity.binding.controlsView.setVisibility(View.VISIBLE);
+                            previewActivity.binding.shimmerView.startShimmer();
+                            previewActivity.binding.loadingOverlay.setVisibility(View.GONE);
+                            previewActivity.binding.placeholderView.setVisibility(View.INVISIBLE);
+                            previewActivity.binding.contentView.setVisibility(View.VISIBLE);
+                            previewActivity.binding.overlayView.setVisibility(View.VISIBLE);
                         }
 
                         // The refresh is posted on the main looper one second later. It is posted
                         // whenever a trimmed path was returned.
-                        new Handler(Looper.getMainLooper()).postDelayed(new RefreshTask(this, 6), 1000L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new PreviewTask((PreviewActivity) target, 3), 1000L);
                     }
                 }
                 break;
@@ -459,7 +465,7 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
                 ActivityResult result2 = (ActivityResult) o;
                 ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) target;
                 activity.getClass();
-                Intent intent = result2.finally_;
+                Intent intent = result2.getData();
 
                 // The response code is derived from the result intent and forwarded with its
                 // extras before the activity finishes.
@@ -470,7 +476,7 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
                     rr.send(responseCode, intent == null ? null : intent.getExtras());
                 }
 
-                if (result2.extends_ != Activity.RESULT_OK || responseCode != 0) {
+                if (result2.getResultCode() != Activity.RESULT_OK || responseCode != 0) {
                     Log.isLoggable("ProxyBillingActivityV2", 5);
                 }
                 // The proxy activity always finishes, whatever the result code.
@@ -482,7 +488,7 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
     /**
      * Always returns null, whatever the argument.
      */
-    public NodeInfo emptyResult(int v) {
+    public AccessibilityNodeInfoCompat emptyResult(int v) {
         return null;
     }
 
@@ -499,23 +505,23 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
      * callback, onPermissionGranted, performs the save instead.
      */
     @Override
-    public void onSave() {
+    public void onCancel() {
         VideoTrimActivity activity = (VideoTrimActivity) target;
-        if (PermissionCompat.check(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             activity.permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else {
             int requestCode = VideoTrimActivity.requestCode;
-            activity.saveVideo();
+            activity.startTrimming();
         }
     }
 
     @Override
     public Object get() {
-        BackgroundExecutor executor = ConsentExecutors.main;
+        BackgroundExecutor executor = ItemClickListener.executor;
         // The executor is checked before the loader is built with it.
         JavascriptSupport.check(executor);
-        return new ConsentFormLoader((Holder) target, executor);
+        return new ConsentFormLoader((ContentTask) target, executor);
     }
 
     /**
@@ -523,42 +529,42 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
      * opens whether parsing succeeds or not.
      */
     @Override
-    public void onResponse(DownloadListener listener, DownloadResult result) {
+    public void onResponse(ApiCall listener, DownloadResult result) {
         switch (kind) {
             case 15 :
-                AwaitSupport.resume((PendingCall) target, result);
+                ((CancellableContinuation) target).resumeWith(result);
                 break;
 
             default :
                 try {
-                    nUl_2 body = (nUl_2) result.body;
+                    JsonObject body = (JsonObject) result.body;
                     Objects.toString(body);
                     // The stored value is only replaced when the response succeeded, the body
                     // exists and the decrypted JSON has "name". A missing "data" entry or a
                     // decryption or JSON error lands in the catch block.
                     if (result.raw.isSuccessful() && body != null) {
-                        CON_2 dataResult = (CON_2) body.extends_.get("data");
-                        String decryptedData = StringCipher.decrypt(dataResult.for_());
+                        JsonElement dataResult = body.get("data");
+                        String decryptedData = ApiFactory.decrypt(dataResult.getAsString());
                         JSONObject jsonObject = new JSONObject(decryptedData);
 
                         if (jsonObject.has("name")) {
                             jsonObject.toString();
-                            SharedPreferences sharedPreferences = App.prefs;
+                            SharedPreferences sharedPreferences = App.preferences;
                             String name = jsonObject.getString("name");
-                            String str = StringCipher.encrypt(name);
+                            String str = ApiFactory.encrypt(name);
                             aux_2.package_(str);
                         }
                     }
                 } catch (Exception e) {
                     // Any failure stores the encrypted fallback value before navigation continues.
-                    SharedPreferences sharedPreferences2 = App.prefs;
-                    aux_2.package_(StringCipher.encrypt("tt"));
+                    SharedPreferences sharedPreferences2 = App.preferences;
+                    aux_2.package_(ApiFactory.encrypt("tt"));
                 }
 
-                SplashCallback splashCallback = (SplashCallback) target;
+                callbacks.ResponseCallback splashCallback = (callbacks.ResponseCallback) target;
                 splashCallback.getClass();
                 Handler handler = SplashActivity.handler;
-                ((SplashActivity) splashCallback.activity).openNextScreen();
+                ((SplashActivity) splashCallback.activity).loadAdsAndNavigate();
                 break;
         }
     }
@@ -569,13 +575,13 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
      * inline.
      */
     @Override
-    public void logEvent(Bundle extras, String name, String origin) {
+    public void onEvent(Bundle extras, String name, String origin) {
         if (TextUtils.isEmpty(name)) {
             AppMeasurementService service = ((TriggerUriManager) target).service;
             if (service != null) {
                 AppLogger logger = service.logger;
-                AppMeasurementService.checkInitialized(logger);
-                logger.errorLog.log(origin, "AppId not known when logging event");
+                AppMeasurementService.requireInitializedComponent(logger);
+                logger.errorLogger.log("AppId not known when logging event", origin);
             }
             return;
         }
@@ -592,23 +598,22 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
     public Object construct() {
         switch (kind) {
             case 4:
-                throw new nul_2((String) target);
+                throw new JsonIOException((String) target);
             default:
                 Constructor constructor = (Constructor) target;
                 try {
                     return constructor.newInstance();
                 } catch (InstantiationException e) {
                     throw new RuntimeException(
-                            "Failed to invoke constructor '" + ReflectionHelper.describe(constructor)
+                            "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor)
                                     + "' with no args", e);
                 } catch (InvocationTargetException e) {
                     // The cause is unwrapped so the constructor's own exception is reported, not
                     // the reflection wrapper.
                     throw new RuntimeException(
-                            "Failed to invoke constructor '" + ReflectionHelper.describe(constructor)
+                            "Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor)
                                     + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
-                    aux_2 accessor = ReflectionHelper.accessor;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                             e);
                 }
@@ -617,7 +622,7 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
 
     @Override
     public void setExtras(Bundle bundle) {
-        ContentInfoHelper.setExtras((ContentInfo.Builder) target, bundle);
+        ((ContentInfo.Builder) target).setExtras(bundle);
     }
 
     @Override
@@ -635,7 +640,7 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
      * When url is non-null, the stream is first written to a cache file and parsed from that file.
      * When url is null, nothing is cached and a null cache key is passed.
      */
-    public PRn_2 fetchComposition(Context context, String cacheKey, InputStream inputStream, String contentType, String url) throws IOException {
+    public LottieResult fetchComposition(Context context, String cacheKey, InputStream inputStream, String contentType, String url) throws IOException {
         if (contentType == null) {
             contentType = "application/json";
         }
@@ -653,71 +658,71 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
                 || cacheKey.split("\\?")[0].endsWith(".tgs"));
 
         CacheFileType fileType;
-        PRn_2 result;
+        LottieResult result;
 
         ResourceHolder holder = (ResourceHolder) target;
 
         if (isZip) {
-            LottieLog.trace();
+            Logger.debug("Handling " + contentType + " response.");
             fileType = CacheFileType.ZIP;
             if (url != null) {
                 File cachedFile = holder.writeCacheFile(cacheKey, inputStream, fileType);
-                result = com.airbnb.lottie.CoN_2.else_(
+                result = LottieCompositionFactory.fromZipStreamSync(
                         context,
                         new ZipInputStream(new FileInputStream(cachedFile)),
                         cacheKey
                 );
             } else {
-                result = com.airbnb.lottie.CoN_2.else_(
+                result = LottieCompositionFactory.fromZipStreamSync(
                         context,
                         new ZipInputStream(inputStream),
                         null
                 );
             }
         } else if (isGzip) {
-            LottieLog.trace();
+            Logger.debug("Handling " + contentType + " response.");
             fileType = CacheFileType.GZIP;
             if (url != null) {
                 File cachedFile = holder.writeCacheFile(cacheKey, inputStream, fileType);
-                result = com.airbnb.lottie.CoN_2.new_(
-                        cacheKey,
-                        new GZIPInputStream(new FileInputStream(cachedFile))
+                result = LottieCompositionFactory.fromJsonInputStreamSync(
+                        new GZIPInputStream(new FileInputStream(cachedFile)),
+                        cacheKey
                 );
             } else {
-                result = com.airbnb.lottie.CoN_2.new_(
-                        null,
-                        new GZIPInputStream(inputStream)
+                result = LottieCompositionFactory.fromJsonInputStreamSync(
+                        new GZIPInputStream(inputStream),
+                        null
                 );
             }
         } else {
-            LottieLog.trace();
+            Logger.debug("Handling " + contentType + " response.");
             fileType = CacheFileType.JSON;
             if (url != null) {
                 File cachedFile = holder.writeCacheFile(cacheKey, inputStream, fileType);
-                result = com.airbnb.lottie.CoN_2.new_(
-                        cacheKey,
-                        new FileInputStream(cachedFile.getAbsolutePath())
+                result = LottieCompositionFactory.fromJsonInputStreamSync(
+                        new FileInputStream(cachedFile.getAbsolutePath()),
+                        cacheKey
                 );
             } else {
-                result = com.airbnb.lottie.CoN_2.new_(null, inputStream);
+                result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
             }
         }
 
-        // The cache file is only promoted from its temp name when if__2 is set on the result.
+        // The cache file is only promoted from its temp name when the result has a value.
         // Every ".temp" in the path is removed, so "/cache/a.zip.temp" becomes "/cache/a.zip". A
         // failed rename is only logged, and the parsed result is still returned.
-        if (url != null && result.if__2 != null) {
+        if (url != null && result.getValue() != null) {
             String tempCacheFileName = ResourceHolder.buildCacheFileName(cacheKey, fileType, true);
             File tempFile = new File(holder.getNetworkCacheDir(), tempCacheFileName);
             String finalCacheFileName = tempFile.getAbsolutePath().replace(".temp", "");
             File finalFile = new File(finalCacheFileName);
             boolean renameSuccessful = tempFile.renameTo(finalFile);
             finalFile.toString();
-            LottieLog.trace();
+            Logger.debug("Handling " + contentType + " response.");
             if (!renameSuccessful) {
                 String errorMessage = "Unable to rename cache file " + tempFile.getAbsolutePath()
                         + " to " + finalFile.getAbsolutePath() + ".";
-                LottieLog.warn(errorMessage);
+                Logger.warning(errorMessage);
             }
         }
 
@@ -746,9 +751,9 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
      * This is the grant path of the permission request launched by onSave.
      */
     @Override
-    public void onPermissionGranted() {
+    public void onSuccess() {
         int requestCode = VideoTrimActivity.requestCode;
-        ((VideoTrimActivity) target).saveVideo();
+        ((VideoTrimActivity) target).startTrimming();
     }
 
     /**
@@ -768,8 +773,17 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
         return Tasks.forResult(null);
     }
 
+    /**
+     * Kind 27: the music picker closes once its interstitial has been handled; target is the
+     * picker list's host holder (ItemClickListener).
+     */
     @Override
-    public void onPermissionDenied() {
+    public void invoke() {
+        ((AudioPlaylistFragment) ((ServiceContext) target).owner).activity.finish();
+    }
+
+    @Override
+    public void onFailure() {
         Toast.makeText((VideoTrimActivity) target, 2131951620, Toast.LENGTH_SHORT).show();
     }
 
@@ -778,19 +792,19 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
      * stored, and the next screen opens anyway.
      */
     @Override
-    public void onFailure(DownloadListener listener, Throwable throwable) {
+    public void onFailure(ApiCall listener, Throwable throwable) {
         switch (kind) {
             case 15 :
-                AwaitSupport.resumeWithError((PendingCall) target, throwable);
+                ((CancellableContinuation) target).resumeWith(ResultKt.createFailure(throwable));
                 break;
 
             default :
-                SharedPreferences sharedPreferences = App.prefs;
-                aux_2.package_(StringCipher.encrypt("tt"));
-                SplashCallback splashCallback = (SplashCallback) target;
+                SharedPreferences sharedPreferences = App.preferences;
+                aux_2.package_(ApiFactory.encrypt("tt"));
+                callbacks.ResponseCallback splashCallback = (callbacks.ResponseCallback) target;
                 splashCallback.getClass();
                 Handler handler = SplashActivity.handler;
-                ((SplashActivity) splashCallback.activity).openNextScreen();
+                ((SplashActivity) splashCallback.activity).loadAdsAndNavigate();
                 break;
         }
     }
@@ -803,7 +817,7 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
         AppMeasurementService service = (AppMeasurementService) target;
         if (TextUtils.isEmpty(service.appId)) {
             AppLogger logger = service.logger;
-            AppMeasurementService.checkInitialized(logger);
+            AppMeasurementService.requireInitializedComponent(logger);
             if (logger.isLoggable(3)) {
                 return true;
             }
@@ -813,10 +827,10 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
 
     @Override
     public void setLinkUri(Uri linkUri) {
-        ContentInfoHelper.setLinkUri((ContentInfo.Builder) target, linkUri);
+        ((ContentInfo.Builder) target).setLinkUri(linkUri);
     }
 
-    public NodeInfo emptyCallback(int i) {
+    public AccessibilityNodeInfoCompat emptyCallback(int i) {
         return null;
     }
 
@@ -839,13 +853,13 @@ public class AppSettings implements GalleryCallback, ProviderClient, ServiceProv
 
     public AppSettings(ClipData data, int identity) {
         this.kind = 22;
-        this.target = ContentInfoHelper.createBuilder(data, identity);
+        this.target = new ContentInfo.Builder(data, identity);
     }
 
     /**
      * The CacheConfig argument is ignored. Only the holder is kept, for fetchComposition.
      */
-    public AppSettings(ResourceHolder target, CacheConfig unused) {
+    public AppSettings(ResourceHolder target, LottieNetworkFetcher unused) {
         this.kind = 0;
         this.target = target;
     }

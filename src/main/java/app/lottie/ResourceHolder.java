@@ -1,16 +1,17 @@
 package app.lottie;
 
 import remote.sync.SwitchCallback;
-import remote.sync.ContentCommitListener;
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
 
 import app.core2.UiTask;
 
-import reflect.InstanceAllocator;
-import reflect.ObjectFactory;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
 
-import app.upload.IncludeIdMap;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.consent.ConsentGate;
+import app.consent.ConsentManager;
 
 import app.task.TaskAction;
 import app.task.TaskRunner;
@@ -29,13 +30,12 @@ import app.measurement.AppFactory;
 
 import net.CancelableFuture;
 import net.ResultAdapter;
-import net.DownloadCall;
-import net.DownloadResult;
-import net.DownloadListener;
-import net.PendingCall;
+import rest.ApiCall;
+import app.ipc.DownloadResult;
+import app.ipc.ResponseCallback;
 
-import app.image.NetworkLogger;
-import app.image.BitmapMemoryCache;
+import common.CacheUtils;
+import com.squareup.picasso.LruCache;
 
 import android.app.ActivityManager;
 import android.content.ContentProviderClient;
@@ -60,9 +60,9 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.core.util.Pair;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
-import androidx.lifecycle.COM2_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
@@ -78,8 +78,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
-import com.google.gson.CON_2;
-import com.google.gson.nUl_2;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,51 +95,48 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import loader.TypeRegistry;
-import loader.AdapterFactory;
-import loader.TypeAdapter;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import loaders.HolderTypeAdapter;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import transcode.Transcoder;
-import transcode.TranscodeOptions;
+import com.bumptech.glide.load.engine.Resource;
 
-import resource.HeldResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import drawable.LazyDrawableResource;
-
-import digest.KeyUpdater;
+import com.bumptech.glide.load.Option;
 
 import inject.InstanceProvider;
 import inject.ContextHolder;
 
 import transport.ContextComponent;
 
-import provider.ProviderQuery;
+import provider.ProviderClient;
 
 import fbads.FacebookNativeAd;
 
 import hover.MenuHoverTask;
 
-import coroutine.ContinuationHandle;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
-import outcome.Failure;
-
-import results.ResultFactory;
-
-import viewmodel.EmptyExtras;
 
 import platform.PlatformContext;
 
-import runner.VideoSelectRunnable;
+import runnables.VideoSelectRunnable;
 
-import videolist.VideoItemListener;
+import listeners.VideoItemListener;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import runtime.Intrinsics;
-import runtime.KClassLookup;
-import runtime.KClassRef;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -160,7 +156,7 @@ import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.activity.PreviewActivity;
 import video.collage.maker.mix.merge.activity.VideoListActivity;
 
-public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory, InstanceProvider, Transcoder, UserMessagingPlatform.OnConsentFormLoadFailureListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, SuccessContinuation, UploadResultHandler, UploadCallback, ResultAdapter, DownloadListener, MenuItemHoverListener, ActivityResultCallback, VideoItemListener, Tp, ProviderQuery, MediaViewListener {
+public class ResourceHolder implements Option.CacheKeyUpdater, ObjectConstructor, ModelLoaderFactory, InstanceProvider, ResourceTranscoder, UserMessagingPlatform.OnConsentFormLoadFailureListener, ConsentInformation.OnConsentInfoUpdateSuccessListener, SuccessContinuation, UploadResultHandler, UploadCallback, ResultAdapter, ResponseCallback, MenuItemHoverListener, ActivityResultCallback, VideoItemListener, Tp, ProviderClient, MediaViewListener {
     // Selects which role this instance plays; value is interpreted accordingly.
     public final int kind;
     public Object value;
@@ -184,21 +180,21 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
                 this.value = new PlatformContext(context);
                 return;
             default:
-                StringBuilder logBuilder = NetworkLogger.LOG_BUILDER;
+                StringBuilder logBuilder = CacheUtils.keyBuilder;
                 ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
                 // A seventh of the app's heap (large heap when the manifest flag 0x100000 is set)
                 int cacheSize = (int) (((context.getApplicationInfo().flags & 0x100000) != 0
                         ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass()) * 1048576L / 7L);
-                this.value = new BitmapMemoryCache(cacheSize);
+                this.value = new LruCache(cacheSize);
                 return;
         }
     }
-    public ResourceHolder(ViewModelStore store, COM2_2 factory) {
+    public ResourceHolder(ViewModelStore store, ViewModelProvider.Factory factory) {
         this.kind = 17;
         Intrinsics.checkNotNullParameter(store, "store");
-        EmptyExtras extras = EmptyExtras.INSTANCE;
+        CreationExtras.Empty extras = CreationExtras.Empty.INSTANCE;
         Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
-        IncludeIdMap provider = new IncludeIdMap(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         this.value = provider;
     }
     public ResourceHolder(int i) {
@@ -211,7 +207,8 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
                 this.value = new EnumMap<>(ConsentType.class);
                 return;
             default:
-                this.value = new SwitchCallback(27);
+                // The file loader factory with its stream opener.
+                this.value = new FileLoader.StreamFactory();
                 return;
         }
     }
@@ -288,8 +285,7 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
         return null;
     }
     public File getNetworkCacheDir() {
-        Context context = (Context) ((ContentCommitListener) this.value).appContext;
-        File file = new File(context.getCacheDir(),"lottie_network_cache");
+        File file = ((LottieNetworkCacheProvider) this.value).getCacheDir();
         if (file.isFile()) {
             file.delete();
         }
@@ -305,7 +301,7 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
     }
 
     @Override
-    public void updateKey(byte[] keyBytes, Object obj, MessageDigest messageDigest) {
+    public void update(byte[] keyBytes, Object obj, MessageDigest messageDigest) {
         Long frame = (Long) obj;
         messageDigest.update(keyBytes);
         synchronized ((ByteBuffer) this.value) {
@@ -315,10 +311,10 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
     }
 
     @Override
-    public Object instantiate() {
+    public Object construct() {
         Class cls = (Class) this.value;
         try {
-            return InstanceAllocator.INSTANCE.allocate(cls);
+            return UnsafeAllocator.INSTANCE.newInstance(cls);
         } catch (Exception e) {
             throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
         }
@@ -331,9 +327,9 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        ConsentGate consentGate = (ConsentGate) this.value;
+        ConsentManager consentGate = (ConsentManager) this.value;
         synchronized (consentGate.lock) {
-            consentGate.requestPending = false;
+            consentGate.loading = false;
         }
     }
 
@@ -350,7 +346,7 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
     }
 
     @Override
-    public Cursor queryContent(Uri uri, String[] strArr, String[] strArr2) {
+    public Cursor query(Uri uri, String[] strArr, String[] strArr2) {
         ContentProviderClient contentProviderClient = (ContentProviderClient) this.value;
         if (contentProviderClient == null) {
             return null;
@@ -373,11 +369,11 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        int i = result.extends_;
+        int i = result.getResultCode();
         int i2 = 0;
         PreviewActivity previewActivity2 = (PreviewActivity) this.value;
         if (i == -1) {
-            Intent intent = result.finally_;
+            Intent intent = result.getData();
             String stringExtra = intent.getStringExtra("audioPath");
             Uri uri = (Uri) intent.getParcelableExtra("audioUri");
             previewActivity2.backgroundMusicPath = stringExtra;
@@ -421,11 +417,11 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
                     previewActivity2.previewContainer.removeAllViewsInLayout();
                     previewActivity2.selectedItems.clear();
                     previewActivity2.trackedItems.clear();
-                    previewActivity2.binding.progressView.showProgress();
-                    previewActivity2.binding.editorPanel.setVisibility(View.GONE);
-                    previewActivity2.binding.controlsLayout.setVisibility(View.INVISIBLE);
-                    previewActivity2.binding.loadingLayout.setVisibility(View.VISIBLE);
-                    previewActivity2.binding.loadingLabel.setVisibility(View.VISIBLE);
+                    previewActivity2.binding.shimmerView.startShimmer();
+                    previewActivity2.binding.loadingOverlay.setVisibility(View.GONE);
+                    previewActivity2.binding.placeholderView.setVisibility(View.INVISIBLE);
+                    previewActivity2.binding.contentView.setVisibility(View.VISIBLE);
+                    previewActivity2.binding.overlayView.setVisibility(View.VISIBLE);
                     new Handler(Looper.getMainLooper()).postDelayed(new DispatchTask(this, false, uri, 28), 1000L);
                 }
             }
@@ -442,25 +438,25 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
             previewActivity2.previewContainer.removeAllViewsInLayout();
             previewActivity2.selectedItems.clear();
             previewActivity2.trackedItems.clear();
-            previewActivity2.binding.progressView.showProgress();
-            previewActivity2.binding.editorPanel.setVisibility(View.GONE);
-            previewActivity2.binding.controlsLayout.setVisibility(View.INVISIBLE);
-            previewActivity2.binding.loadingLayout.setVisibility(View.VISIBLE);
-            previewActivity2.binding.loadingLabel.setVisibility(View.VISIBLE);
+            previewActivity2.binding.shimmerView.startShimmer();
+            previewActivity2.binding.loadingOverlay.setVisibility(View.GONE);
+            previewActivity2.binding.placeholderView.setVisibility(View.INVISIBLE);
+            previewActivity2.binding.contentView.setVisibility(View.VISIBLE);
+            previewActivity2.binding.overlayView.setVisibility(View.VISIBLE);
             new Handler(Looper.getMainLooper()).postDelayed(new VideoSelectRunnable(this, 25), 1000L);
         }
     }
 
     public ViewModel viewModelFor(Class cls) {
-        KClassRef kClass = KClassLookup.lookup(cls);
-        Class cls2 = kClass.jClass;
+        KClass kClass = JvmClassMappingKt.getKotlinClass(cls);
+        Class cls2 = ((ClassBasedDeclarationContainer) kClass).getJClass();
         Intrinsics.checkNotNullParameter(cls2,"jClass");
         String qualifiedName = null;
         if (!(cls2.isAnonymousClass() || cls2.isLocalClass())) {
             if (cls2.isArray()) {
                 Class componentType = cls2.getComponentType();
                 if (componentType.isPrimitive()) {
-                    String str = (String) KClassRef.FQ_NAMES.get(componentType.getName());
+                    String str = ClassReference.Companion.getClassQualifiedName(componentType);
                     if (str != null) {
                         qualifiedName = str.concat("Array");
                     } else {
@@ -471,7 +467,7 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
                     qualifiedName = "kotlin.Array";
                 }
             } else {
-                String str = (String) KClassRef.FQ_NAMES.get(cls2.getName());
+                String str = ClassReference.Companion.getClassQualifiedName(cls2);
                 if (str != null) {
                     qualifiedName = str;
                 } else {
@@ -480,7 +476,7 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
             }
         }
         if (qualifiedName != null) {
-            return ((IncludeIdMap) this.value).getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            return ((ViewModelProvider) this.value).get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), cls2);
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
@@ -506,12 +502,12 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
     }
 
     @Override
-    public void onRequestFailed(DownloadCall currentUploadRequest, Throwable th) {
+    public void onFailure(ApiCall currentUploadRequest, Throwable th) {
         switch (this.kind) {
             case 14:
                 Intrinsics.checkNotNullParameter(currentUploadRequest,"call");
-                Failure failure = ResultFactory.createFailure(th);
-                ((ContinuationHandle) this.value).resumeWith(failure);
+                Object failure = ResultKt.createFailure(th);
+                ((Continuation) this.value).resumeWith(failure);
                 return;
             default:
                 Objects.toString(currentUploadRequest);
@@ -521,7 +517,7 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
     }
 
     @Override
-    public void onDeepLinkResponse(int i, IOException exc, byte[] bArr) {
+    public void onUploadResult(int i, IOException exc, byte[] bArr) {
         boolean z;
         String deeplink;
         String optString;
@@ -531,14 +527,14 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
         AppMeasurementService service = (AppMeasurementService) this.value;
         if ((i != 200 && i != 204 && i != 304) || exc != null) {
             AppLogger logger = service.logger;
-            AppMeasurementService.checkLogger(logger);
-            logger.warnLog.logPair(Integer.valueOf(i), "Network Request for Deferred Deep Link failed. response, exception", exc);
+            AppMeasurementService.requireInitializedComponent(logger);
+            logger.warnLogger.log("Network Request for Deferred Deep Link failed. response, exception", Integer.valueOf(i), exc);
             return;
         }
-        PreferenceStore preferences = service.preferences;
-        BundleUtils bundleUtils = service.bundleUtils;
-        AppMeasurementService.checkComponent(preferences);
-        preferences.deepLinkRetrieved.set(true);
+        PreferenceStore preferences = service.preferenceStore;
+        BundleUtils bundleUtils = service.networkHelper;
+        AppMeasurementService.requireInitializedComponent(preferences);
+        preferences.deepLinkRetrieved.setValue(true);
         AppLogger logger2 = service.logger;
         if (bArr == null || bArr.length == 0) {
             z = true;
@@ -546,8 +542,8 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
             z = false;
         }
         if (z) {
-            AppMeasurementService.checkLogger(logger2);
-            logger2.infoLog.log("Deferred Deep Link response empty.");
+            AppMeasurementService.requireInitializedComponent(logger2);
+            logger2.infoLogger.log("Deferred Deep Link response empty.");
             return;
         }
         String str = new String(bArr);
@@ -555,8 +551,8 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
             JSONObject jSONObject = new JSONObject(str);
             deeplink = jSONObject.optString("deeplink", "");
             if (TextUtils.isEmpty(deeplink)) {
-                AppMeasurementService.checkLogger(logger2);
-                logger2.infoLog.log("Deferred Deep Link is empty.");
+                AppMeasurementService.requireInitializedComponent(logger2);
+                logger2.infoLogger.log("Deferred Deep Link is empty.");
                 return;
             }
             optString2 = jSONObject.optString("gclid", "");
@@ -564,10 +560,10 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
             adSource = jSONObject.optString("gad_source", "");
             timestamp = jSONObject.optDouble("timestamp", 0.0d);
             Bundle bundle = new Bundle();
-            AppMeasurementService.checkComponent(bundleUtils);
-            AppMeasurementService appMeasurementService = (AppMeasurementService) bundleUtils.service;
+            AppMeasurementService.requireInitializedComponent(bundleUtils);
+            AppMeasurementService appMeasurementService = (AppMeasurementService) bundleUtils.host;
             if (!TextUtils.isEmpty(deeplink)) {
-                List<ResolveInfo> list = appMeasurementService.context.getPackageManager().queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse(deeplink)), 0);
+                List<ResolveInfo> list = appMeasurementService.appContext.getPackageManager().queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse(deeplink)), 0);
                 if (list != null && !list.isEmpty()) {
                     if (!TextUtils.isEmpty(optString)) {
                         bundle.putString("gbraid", optString);
@@ -577,36 +573,36 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
                     }
                     bundle.putString("gclid", optString2);
                     bundle.putString("_cis", "ddp");
-                    service.eventRecorder.logEvent(bundle, "auto", "_cmp");
+                    service.activityTracker.logEvent(bundle, "auto", "_cmp");
                     if (!TextUtils.isEmpty(deeplink) && bundleUtils.recordDeepLink(deeplink, timestamp)) {
                         Intent intent = new Intent("android.google.analytics.action.DEEPLINK_ACTION");
-                        appMeasurementService.context.sendBroadcast(intent);
+                        appMeasurementService.appContext.sendBroadcast(intent);
                         return;
                     }
                     return;
                 }
             }
-            AppMeasurementService.checkLogger(logger2);
-            logger2.warnLog.logTriple(optString2, "Deferred Deep Link validation failed. gclid, gbraid, deep link", optString, deeplink);
+            AppMeasurementService.requireInitializedComponent(logger2);
+            logger2.warnLogger.log("Deferred Deep Link validation failed. gclid, gbraid, deep link", optString2, optString, deeplink);
         } catch (JSONException e) {
-            AppMeasurementService.checkLogger(logger2);
-            logger2.errorLog.logValue(e, "Failed to parse the Deferred Deep Link response. exception");
+            AppMeasurementService.requireInitializedComponent(logger2);
+            logger2.errorLogger.log("Failed to parse the Deferred Deep Link response. exception", e);
         }
     }
 
     @Override
-    public void onRequestFinished(DownloadCall call, DownloadResult downloadResult) {
+    public void onResponse(ApiCall call, DownloadResult downloadResult) {
         switch (this.kind) {
             case 14:
                 Intrinsics.checkNotNullParameter(call,"call");
-                ((ContinuationHandle) this.value).resumeWith(downloadResult);
+                ((Continuation) this.value).resumeWith(downloadResult);
                 break;
             default:
-                nUl_2 body = (nUl_2) downloadResult.body;
+                JsonObject body = (JsonObject) downloadResult.body;
                 Objects.toString(body);
                 if (downloadResult.raw.isSuccessful()) {
                     try {
-                        JSONObject jSONObject = new JSONObject(ApiFactory.decrypt(((CON_2) body.extends_.get("data")).for_()));
+                        JSONObject jSONObject = new JSONObject(ApiFactory.decrypt(body.get("data").getAsString()));
                         ((ResourceHolder) this.value).purchase(jSONObject);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -641,7 +637,7 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
             lottieTextBaseBinding5.animation.animate();
             LottieTextBaseBinding lottieTextBaseBinding6 = mainActivity.binding;
             Intrinsics.checkNotNull(lottieTextBaseBinding6);
-            lottieTextBaseBinding6.animation.for_();
+            lottieTextBaseBinding6.animation.playAnimation();
 
         }
     }
@@ -682,21 +678,22 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
     }
     @Override
     public void onItemHoverExit(MenuBuilder menuBuilder, MenuItem menuItem) {
-        ((androidx.appcompat.view.menu.AUX_2) this.value).strictfp_.removeCallbacksAndMessages(menuBuilder);
+        // The value pairs the cascading popup's submenu hover handler with its showing menus.
+        ((Pair<Handler, List>) this.value).first.removeCallbacksAndMessages(menuBuilder);
     }
     @Override
     public void onItemHoverEnter(MenuBuilder menuBuilder, MenuItem menuItem) {
-        androidx.appcompat.view.menu.aUX_2 nextInfo;
-        androidx.appcompat.view.menu.AUX_2 popup = (androidx.appcompat.view.menu.AUX_2) this.value;
-        popup.strictfp_.removeCallbacksAndMessages(null);
-        ArrayList arrayList = popup.interface_;
+        MenuBuilder nextInfo;
+        Pair<Handler, List> popup = (Pair<Handler, List>) this.value;
+        popup.first.removeCallbacksAndMessages(null);
+        List arrayList = popup.second;
         int size = arrayList.size();
         int i = 0;
         while (true) {
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (menuBuilder == ((androidx.appcompat.view.menu.aUX_2) arrayList.get(i)).for_) {
+            } else if (menuBuilder == arrayList.get(i)) {
                 break;
             } else {
                 i++;
@@ -705,25 +702,29 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
         if (i != -1) {
             int i2 = i + 1;
             if (i2 < arrayList.size()) {
-                nextInfo = (androidx.appcompat.view.menu.aUX_2) arrayList.get(i2);
+                nextInfo = (MenuBuilder) arrayList.get(i2);
             } else {
                 nextInfo = null;
             }
             MenuHoverTask hoverTask = new MenuHoverTask(this, nextInfo, menuItem, menuBuilder, 9);
-            popup.strictfp_.postAtTime(hoverTask, menuBuilder, SystemClock.uptimeMillis() + 200);
+            popup.first.postAtTime(hoverTask, menuBuilder, SystemClock.uptimeMillis() + 200);
         }
     }
     @Override
-    public HeldResource wrapWithResources(HeldResource resource, TranscodeOptions options) {
+    public Resource transcode(Resource resource, Options options) {
         if (resource == null) {
             return null;
         }
-        return new LazyDrawableResource((Resources) this.value, resource);
+        return LazyBitmapDrawableResource.obtain((Resources) this.value, resource);
     }
 
     @Override
-    public TypeAdapter createAdapter(TypeRegistry typeRegistry) {
-        return new HolderTypeAdapter((SwitchCallback) this.value);
+    public ModelLoader build(MultiModelLoaderFactory typeRegistry) {
+        return ((ModelLoaderFactory) this.value).build(typeRegistry);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     public void setConsentStatus(ConsentType consentType, int i) {
@@ -746,7 +747,7 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
         ((EnumMap) this.value).put(consentType, source);
     }
     @Override
-    public Object createTask(PendingCall call) {
+    public Object createTask(ApiCall call) {
         CancelableFuture future = new CancelableFuture(call);
         call.enqueue(new SwitchCallback(future, 12));
         return future;
@@ -773,7 +774,7 @@ public class ResourceHolder implements KeyUpdater, ObjectFactory, AdapterFactory
     }
 
     @Override
-    public void onVideoPicked(VideoInfo videoInfo) {
+    public void onVideoClick(VideoInfo videoInfo) {
         Bitmap createVideoThumbnail = ThumbnailUtils.createVideoThumbnail(videoInfo.path, 3);
         VideoListActivity videoListActivity = (VideoListActivity) this.value;
         if (createVideoThumbnail != null) {

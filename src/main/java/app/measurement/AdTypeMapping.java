@@ -8,7 +8,7 @@ public abstract class AdTypeMapping {
    * The table is indexed by ordinal. Each assignment is guarded separately, so a missing constant
    * leaves only its own slot at 0.
    */
-  public static final int[] switchMap = new int[AdType.values().length];
+  public static final int[] switchMap = new int[ConsentState.values().length];
 
   static {
     try {

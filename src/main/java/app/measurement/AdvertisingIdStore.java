@@ -28,13 +28,13 @@ public final class AdvertisingIdStore extends InitializingAccessor {
     super(service);
     cache = new HashMap<>();
     lastDeleteStale =
-        new PreferenceValue(getPreferences(), "last_delete_stale", 0L);
+        new PreferenceValue(owner.service.preferenceStore, "last_delete_stale", 0L);
     lastDeleteStaleBatch =
-        new PreferenceValue(getPreferences(), "last_delete_stale_batch", 0L);
-    backoff = new PreferenceValue(getPreferences(), "backoff", 0L);
-    lastUpload = new PreferenceValue(getPreferences(), "last_upload", 0L);
-    lastUploadAttempt = new PreferenceValue(getPreferences(), "last_upload_attempt", 0L);
-    midnightOffset = new PreferenceValue(getPreferences(), "midnight_offset", 0L);
+        new PreferenceValue(owner.service.preferenceStore, "last_delete_stale_batch", 0L);
+    backoff = new PreferenceValue(owner.service.preferenceStore, "backoff", 0L);
+    lastUpload = new PreferenceValue(owner.service.preferenceStore, "last_upload", 0L);
+    lastUploadAttempt = new PreferenceValue(owner.service.preferenceStore, "last_upload_attempt", 0L);
+    midnightOffset = new PreferenceValue(owner.service.preferenceStore, "midnight_offset", 0L);
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class AdvertisingIdStore extends InitializingAccessor {
   public final Pair<String, Boolean> fetchAdvertisingId(String packageName) {
     checkInitialized();
 
-    AppMeasurementService service = (AppMeasurementService) owner;
+    AppMeasurementService service = owner.service;
     service.clock.getClass();
     long elapsedRealtime = SystemClock.elapsedRealtime();
     // Check the cache first.
@@ -113,7 +113,7 @@ public final class AdvertisingIdStore extends InitializingAccessor {
       }
       entry = data;
     } catch (Exception e) {
-      getLogger().remoteDelegate.logWithDetail(e, "Unable to get advertising id");
+      getLogger().warnLogger.log("Unable to get advertising id", e);
       // Any other failure is cached as an empty, inactive id until the normal expiry.
       entry = new TimedFlag(false, "", startTime);
     }

@@ -28,15 +28,15 @@ public final class AnalyticsCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 ConfigHolder configHolder = (ConfigHolder) this.target;
-                configHolder.core.ensureReady();
-                LocalStore store = configHolder.core.store;
-                TriggerUriManager.requireComponent(store);
+                configHolder.state.ensureStarted();
+                MeasurementStore store = configHolder.state.store;
+                ServiceState.requireInitialized(store);
                 return store.lookup((String) this.argument);
             }
             case 1: {
                 ConfigHolder configHolder2 = (ConfigHolder) this.target;
-                configHolder2.core.ensureReady();
-                return new zzap(configHolder2.core.fetch(((zzp) this.argument).extends_));
+                configHolder2.state.ensureStarted();
+                return new zzap(configHolder2.state.fetch(((zzp) this.argument).extends_));
             }
             default: {
                 zzp appInfo = (zzp) this.argument;
@@ -50,9 +50,9 @@ public final class AnalyticsCallable implements Callable {
                 // carried in the app info allow analytics storage; otherwise a warning is logged
                 // and null returned.
                 if (settings.isAllowed(consentType) && ConsentSettings.fromSerialized(100, appInfo.i).isAllowed(consentType)) {
-                    appInstanceId = triggerUriManager.appRecord(appInfo).appInstanceId();
+                    appInstanceId = triggerUriManager.appRecord(appInfo).getAppInstanceId();
                 } else {
-                    triggerUriManager.getLogger().warnings.log("Analytics storage consent denied. Returning null app instance id");
+                    triggerUriManager.getLogger().warnLogger.log("Analytics storage consent denied. Returning null app instance id");
                     appInstanceId = null;
                 }
                 return appInstanceId;

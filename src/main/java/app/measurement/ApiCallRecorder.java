@@ -3,13 +3,14 @@ package app.measurement;
 import android.content.Context;
 import android.os.SystemClock;
 
-import app.api.ApiRegistry;
 import app.config.MeasurementFlags;
 import app.connection.ScopeKey;
 import app.tasks.FailureListener;
-import app.telemetry.ApiClient;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.tasks.Task;
 
 import java.time.Duration;
@@ -25,18 +26,18 @@ public final class ApiCallRecorder {
         minInterval = MeasurementFlags.telemetryInterval();
     }
 
-    public final ApiClient client;
+    public final TelemetryLoggingClient client;
 
-    public final MeasurementRuntime host;
+    public final AppMeasurementService host;
 
     /**
      * -1 marks that no call time is stored yet, which always lets a call pass the interval check.
      */
     public final AtomicLong lastCallTime = new AtomicLong(-1L);
 
-    public ApiCallRecorder(final Context context, final MeasurementRuntime host) {
+    public ApiCallRecorder(final Context context, final AppMeasurementService host) {
         final ScopeKey scopeKey = new ScopeKey("measurement:api");
-        this.client = new ApiClient(context, ApiClient.API, scopeKey, ApiRegistry.DEFAULT);
+        this.client = TelemetryLogging.getClient(context, TelemetryLoggingOptions.builder().setApi(scopeKey.scopeName).build());
         this.host = host;
     }
 

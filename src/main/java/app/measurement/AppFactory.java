@@ -13,7 +13,6 @@ import com.google.android.gms.internal.measurement.G0_2;
 import com.google.android.gms.internal.measurement.I0_2;
 import com.google.android.gms.internal.measurement.I_2;
 import com.google.android.gms.internal.measurement.K_2;
-import com.google.android.gms.internal.measurement.Lpt6_2;
 import com.google.android.gms.internal.measurement.h0_2;
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.n0_2;
@@ -28,13 +27,25 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import app.http.headers.ClientBuilder;
-import app.http.headers.ClientMarker;
-import app.http.headers.HttpCache;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskCacheAdapter;
+
+import app.manager.ManagerInstance;
+import app.queue.BoundedQueue;
 import app.session.ResultSupplier;
-import app.storage.MessagingStateHolder;
-import app.storage.SqlDatabase;
-import app.storage.StoreFactory;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 import app.tracing.StackTraceFilter;
 import app.config.AttributeFlags;
 import app.config.JsonParser;
@@ -49,12 +60,12 @@ implements
 	Supplier,
 	JsonParser,
 	StackTraceFilter,
-	androidx.lifecycle.COM2_2,
-	tasks.Action,
-	StoreFactory,
+	ViewModelProvider.Factory,
+	ads.ActionCallback,
+	SupportSQLiteOpenHelper.Factory,
 	inject.InstanceProvider,
 	ResultSupplier,
-	disk.DiskStore, clock.Clock
+	DiskCache, DiskCache.Factory, clock.Clock
 {
 	public static AppFactory secondaryInstance;
 
@@ -86,11 +97,11 @@ implements
 	 * Kind 13 returns a fixed model whatever class is asked for. Other kinds ignore extras.
 	 */
 	@Override
-	public ViewModel create( Class modelClass, viewmodel.Extras extras )
+	public ViewModel create( Class modelClass, CreationExtras extras )
 	{
 		switch ( kind )
 		{
-			case 13: return new androidx.lifecycle.Com2_2();
+			case 13: return new SavedStateHandlesVM();
 		}
 
 		return create( modelClass );
@@ -139,15 +150,14 @@ implements
 		}
 	}
 
-	@Override
-	public ViewModel create( runtime.ClassRef modelClass, viewmodel.Extras extras )
+	public ViewModel create( KClass modelClass, CreationExtras extras )
 	{
 		switch ( kind )
 		{
-			case 13: return common.FactorySupport.create( this, modelClass, extras );
+			case 13: return create( JvmClassMappingKt.getJavaClass( modelClass ), extras );
 			// Converts the class reference and then follows the same path as create(Class,
 			// Extras).
-			default: return create( mapping.ClassMapping.toJavaClass( modelClass ),extras );
+			default: return create( JvmClassMappingKt.getJavaClass( modelClass ),extras );
 		}
 	}
 
@@ -161,19 +171,25 @@ implements
 	 * Always returns null, so every lookup misses. putFile stores nothing.
 	 */
 	@Override
-	public File getFile( keys.CacheKey proxy ) { return null; }
+	public File get( Key proxy ) { return null; }
 
 	@Override
-	public Object mediaDataReader()
+	public DiskCache build()
 	{
-		return new readers.DataReader();
+		return new DiskCacheAdapter();
 	}
 
 	@Override
-	public void putFile( keys.CacheKey proxy, androidx.recyclerview.widget.aUx_2 reader )
+	public void put( Key proxy, DiskCache.Writer reader )
 	{
 
 	}
+
+	@Override
+	public void delete( Key key ) { }
+
+	@Override
+	public void clear() { }
 
 	/**
 	 * Collapses repeated frame sequences, keeping at most 10 repeats of each.
@@ -287,9 +303,9 @@ implements
 	 * timeProvider is ignored. The policy expires 3,600,000 ms, that is one hour, after the
 	 * current wall-clock time.
 	 */
-	public static TimingInfo createPolicy( timing.TimeProvider timeProvider )
+	public static TimingInfo createPolicy( BoundedQueue timeProvider )
 	{
-		final session.ManagerInstance provider = new session.ManagerInstance( 8, 3 );
+		final ManagerInstance provider = new ManagerInstance( 8, 3 );
 
 		final AttributeFlags facets = new AttributeFlags( true, false,
 			false );
@@ -303,7 +319,7 @@ implements
 	 * json is ignored, so every parse yields the default policy.
 	 */
 	@Override
-	public TimingInfo parse( timing.TimeProvider timeProvider, JSONObject json )
+	public TimingInfo parse( BoundedQueue timeProvider, JSONObject json )
 	{
 		return createPolicy( timeProvider );
 	}
@@ -313,16 +329,16 @@ implements
 	 * ClassCastException.
 	 */
 	@Override
-	public SqlDatabase createStore( MessagingStateHolder configuration )
+	public SupportSQLiteOpenHelper create( SupportSQLiteOpenHelper.Configuration configuration )
 	{
-		final boolean lateRun = configuration.ready;
+		final boolean lateRun = configuration.useNoBackupDirectory;
 
-		final String namespace = ( String ) configuration.cache;
+		final String namespace = configuration.name;
 
-		final Context context = ( Context ) configuration.source;
-		final Lpt6_2 limits = ( Lpt6_2 ) configuration.holder;
+		final Context context = configuration.context;
+		final SupportSQLiteOpenHelper.Callback limits = configuration.callback;
 
-		return new sqlite.OpenHelper( context, namespace, limits, lateRun );
+		return new FrameworkSQLiteOpenHelper( context, namespace, limits, lateRun );
 	}
 
 	public void applyCardPadding( com.google.android.gms.internal.measurement.nUL_2 delegate, final float radius )
@@ -400,10 +416,10 @@ implements
 		size = Math.min( size / 50 /* 2% */, 1024 * 1024 * 50 /* 50MB */);
 		size = Math.max( size, 1024 * 1024 * 5 /* 5MB */);
 
-		final ClientBuilder builder = new ClientBuilder();
-		builder.cache = new HttpCache( cache, size );
+		final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+		builder.cache( new Cache( cache, size ) );
 
-		new ClientMarker( builder );
+		builder.build();
 	}
 
 	// Rethrows a checked exception without wrapping it.

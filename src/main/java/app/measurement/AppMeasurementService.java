@@ -6,7 +6,9 @@ import android.os.BaseBundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.measurement.ClockSource;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.common.wrappers.InstantApps;
 
 import com.google.android.gms.internal.measurement.Lpt6_2;
 import com.google.android.gms.internal.measurement.Lpt7_2;
@@ -18,7 +20,7 @@ import com.google.android.gms.internal.measurement.zzdz;
 
 import app.measurement.ComponentBase;
 
-import internal.Preconditions;
+import app.connection.Preconditions;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -29,7 +31,7 @@ import suppliers.ValueSupplier;
 
 import tasks.HostTask;
 
-import wrappers.PackageWrapper;
+import app.lottie.AppSettings;
 
 /**
  * Process-wide measurement host; all components are created in the constructor, in dependency
@@ -61,7 +63,7 @@ public final class AppMeasurementService implements MeasurementHost {
     public final MeasurementManager eventQueue;
     public final DataUploader dataUploader;
     public final TaskExecutor taskRunner;
-    public final ClockSource clock;
+    public final Clock clock;
     public final long startTime;
     public boolean initialized;
     public MainComponent mainComponent;
@@ -149,7 +151,7 @@ public final class AppMeasurementService implements MeasurementHost {
                 }
             }
         }
-        final ClockSource defaultClock = ClockSource.INSTANCE;
+        final Clock defaultClock = DefaultClock.getInstance();
         clock = defaultClock;
         final Long startTime2 = config.startTime;
         // A start time from the config wins; otherwise the wall-clock time at construction is
@@ -169,16 +171,16 @@ public final class AppMeasurementService implements MeasurementHost {
         final BundleUtils networkHelper2 = new BundleUtils(this);
         networkHelper2.initialize();
         networkHelper = networkHelper2;
-        executorService = new MessageFormatter(new measurement.AppSettings(this, 13));
+        executorService = new MessageFormatter(new AppSettings(this, 13));
         eventDispatcher = new EventDispatcher(this);
         final ScreenTracker analyticsScheduler2 = new ScreenTracker(this);
-        analyticsScheduler2.initializeComponent();
+        analyticsScheduler2.initialize();
         analyticsScheduler = analyticsScheduler2;
         final ActivityTracker activityTracker2 = new ActivityTracker(this);
-        activityTracker2.initializeComponent();
+        activityTracker2.initialize();
         activityTracker = activityTracker2;
         final MeasurementManager eventQueue2 = new MeasurementManager(this);
-        eventQueue2.initializeComponent();
+        eventQueue2.initialize();
         eventQueue = eventQueue2;
         final DataUploader dataUploader2 = new DataUploader(this);
         dataUploader2.initialize();
@@ -204,12 +206,12 @@ public final class AppMeasurementService implements MeasurementHost {
                     // callback twice.
                     application.unregisterActivityLifecycleCallbacks(activityTracker3.lifecycleCallbacks);
                     application.registerActivityLifecycleCallbacks(activityTracker3.lifecycleCallbacks);
-                    activityTracker3.logger().verbose.log("Registered activity lifecycle callback");
+                    activityTracker3.getLogger().verboseLogger.log("Registered activity lifecycle callback");
                 }
             }
         } else {
             requireInitializedComponent(logger);
-            logger.warning.log("Application context is not an Application");
+            logger.warnLogger.log("Application context is not an Application");
         }
         // Startup work runs later on the task runner, not inside this constructor.
         taskRunner.execute(new HostTask(this, false, config, 15));
@@ -225,8 +227,8 @@ public final class AppMeasurementService implements MeasurementHost {
         if (initParams != null && (initParams.abstract_ == null || initParams.continue_ == null)) {
             initParams = new zzdz(initParams.extends_, initParams.finally_, initParams.package_, initParams.private_, null, null, initParams.strictfp_, null);
         }
-        Preconditions.checkNotNull(context);
-        Preconditions.checkNotNull(context.getApplicationContext());
+        Preconditions.requireNonNullReference(context);
+        Preconditions.requireNonNullReference(context.getApplicationContext());
         if (AppMeasurementService.instance == null) {
             synchronized (AppMeasurementService.class) {
                 if (AppMeasurementService.instance == null) {
@@ -236,11 +238,11 @@ public final class AppMeasurementService implements MeasurementHost {
         } else if (initParams != null) {
             final BaseBundle bundle = initParams.strictfp_;
             if (bundle != null && bundle.containsKey("dataCollectionDefaultEnabled")) {
-                Preconditions.checkNotNull(AppMeasurementService.instance);
+                Preconditions.requireNonNullReference(AppMeasurementService.instance);
                 AppMeasurementService.instance.dataCollectionDefault = initParams.strictfp_.getBoolean("dataCollectionDefaultEnabled");
             }
         }
-        Preconditions.checkNotNull(AppMeasurementService.instance);
+        Preconditions.requireNonNullReference(AppMeasurementService.instance);
         return AppMeasurementService.instance;
     }
 
@@ -306,17 +308,17 @@ public final class AppMeasurementService implements MeasurementHost {
                 requireCreatedHelper(networkHelper);
                 // Both permissions are required, plus instant-app mode, a metadata override or
                 // both receiver and service enabled.
-                final boolean available = networkHelper.hasPermission("android.permission.INTERNET") && networkHelper.hasPermission("android.permission.ACCESS_NETWORK_STATE") && (PackageWrapper.of(appContext).isInstantApp() || metadata.isOverrideEnabled() || (BundleUtils.isReceiverEnabled(appContext) && BundleUtils.isServiceEnabled(appContext)));
+                final boolean available = networkHelper.hasPermission("android.permission.INTERNET") && networkHelper.hasPermission("android.permission.ACCESS_NETWORK_STATE") && (InstantApps.isInstantApp(appContext) || metadata.isOverrideEnabled() || (BundleUtils.isReceiverEnabled(appContext) && BundleUtils.isServiceEnabled(appContext)));
                 this.networkAvailable = available;
                 if (available) {
                     final String sessionKey = getAppConfig().getSessionKey();
                     final SessionState appConfig = getAppConfig();
-                    appConfig.checkReady();
+                    appConfig.checkInitialized();
                     // When the session key and client id do not form a valid app id, the result
                     // depends only on whether a client id exists.
                     if (!networkHelper.isValidAppId(sessionKey, appConfig.clientId)) {
                         final SessionState appConfig2 = getAppConfig();
-                        appConfig2.checkReady();
+                        appConfig2.checkInitialized();
                         this.networkAvailable = !TextUtils.isEmpty(appConfig2.clientId);
                     } else {
                         this.networkAvailable = true;
@@ -417,7 +419,7 @@ public final class AppMeasurementService implements MeasurementHost {
     }
 
     @Override
-    public final ClockSource getClock() {
+    public final Clock getClock() {
         return clock;
     }
 

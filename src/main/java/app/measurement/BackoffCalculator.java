@@ -1,6 +1,6 @@
 package app.measurement;
 
-import internal.Preconditions;
+import app.connection.Preconditions;
 
 /**
  * Calculates exponential backoffs.
@@ -22,9 +22,9 @@ public final class BackoffCalculator {
    */
   public final long computeNextTime() {
     ServiceState s = service;
-    Preconditions.checkNotNull(s);
-    long retryInterval = (Long) Keys.baseBackoff.get(null);
-    long maxRetryInterval = (Long) Keys.maxBackoff.get(null);
+    Preconditions.requireNonNullReference(s);
+    long retryInterval = (Long) Keys.baseBackoff.resolve(null);
+    long maxRetryInterval = (Long) Keys.maxBackoff.resolve(null);
 
     for (int i = 1; i < attempt; i++) {
       retryInterval <<= 1;

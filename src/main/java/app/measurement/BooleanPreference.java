@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.SharedPreferences;
 
-import internal.Preconditions;
+import app.connection.Preconditions;
 
 /**
  * A boolean preference cached in memory after its first read.
@@ -19,7 +19,7 @@ public final class BooleanPreference {
         super();
 
         this.store = store;
-        Preconditions.checkNotEmpty(key);
+        Preconditions.requireNotEmpty(key);
         this.key = key;
         defaultValue = default_value;
     }

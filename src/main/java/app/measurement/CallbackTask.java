@@ -20,7 +20,7 @@ public final class CallbackTask implements Runnable {
   @Override
   public final void run() {
     // Hand this task over to the executor, wrapped in a mode 9 task.
-    TaskExecutor executor = ((MeasurementManager) client.package_).getTaskExecutor();
+    TaskExecutor executor = ((MeasurementManager) client.package_).getTaskRunner();
     Tasks.IndexedTask task = new Tasks.IndexedTask(9);
     task.target = this;
     executor.execute(task);

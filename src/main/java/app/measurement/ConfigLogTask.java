@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
-import internal.Preconditions;
+import app.connection.Preconditions;
 
 import java.io.IOException;
 import java.util.Map;
@@ -39,9 +39,9 @@ public final class ConfigLogTask implements Runnable {
         switch (state) {
             case 0: {
                 AppMeasurementService service = (AppMeasurementService) ((AppLogger) source)
-                    .service;
+                    .host;
                 PreferenceStore store = service.preferenceStore;
-                AppMeasurementService.checkPreferenceStore(store);
+                AppMeasurementService.requireCreatedHelper(store);
 
                 // Before the persisted config exists there is nowhere to store the line, so it
                 // only goes to logcat and is dropped.
@@ -54,14 +54,14 @@ public final class ConfigLogTask implements Runnable {
                 }
 
                 var logger = (AppLogger) this.source;
-                char flag = logger.processFlag;
+                char flag = logger.tagSuffix;
                 // '\0' means the process flag is unresolved. Once it is set to 'C' or 'c', later
                 // runs skip this whole block.
                 boolean isMain = flag == '\0';
 
                 if (isMain) {
                     MetadataStore metadata =
-                        ((AppMeasurementService) logger.service).metadata;
+                        ((AppMeasurementService) logger.host).metadata;
 
                     boolean foreground;
                     // Double-checked under the metadata monitor, so concurrent tasks resolve the
@@ -71,12 +71,12 @@ public final class ConfigLogTask implements Runnable {
                             if (metadata.isMainProcess == null) {
                                 ApplicationInfo info =
                                     ((AppMeasurementService)
-                                            metadata.appService)
+                                            metadata.host)
                                         .appContext
                                         .getApplicationInfo();
 
                                 String pid =
-                                    util.ProcessNames.getCurrentProcessName();
+                                    com.google.android.gms.common.util.ProcessUtils.getMyProcessName();
 
                                 if (info != null) {
                                     String appProcess = info.processName;
@@ -91,9 +91,9 @@ public final class ConfigLogTask implements Runnable {
                                     metadata.isMainProcess =
                                         Boolean.TRUE;
 
-                                    metadata.getAppLogger()
-                                        .logSink
-                                        .warn(
+                                    metadata.getLogger()
+                                        .warnLogger
+                                        .log(
                                             "My process not in the list of running processes"
                                         );
                                 }
@@ -104,31 +104,31 @@ public final class ConfigLogTask implements Runnable {
                     foreground = metadata.isMainProcess;
 
                     if (foreground) {
-                        logger.processFlag = 'C';
+                        logger.tagSuffix = 'C';
                     } else {
-                        logger.processFlag = 'c';
+                        logger.tagSuffix = 'c';
                     }
                 }
 
                 var logger2 = (AppLogger) this.source;
                 // A negative baseId means unset. The fixed default replaces it before it goes into
                 // the header.
-                if (logger2.baseId < 0L) {
-                    logger2.baseId = 114010L;
+                if (logger2.lastLogTime < 0L) {
+                    logger2.lastLogTime = 114010L;
                 }
 
                 // index must be 0 to 8 or charAt throws. Log priorities map directly, so Log.WARN
                 // (5) gives 'W' and Log.ERROR (6) gives 'E'.
                 char level = "01VDIWEA?".charAt(this.index);
                 logger2 = (AppLogger) this.source;
-                char pflag = logger2.processFlag;
-                long baseId = logger2.baseId;
+                char pflag = logger2.tagSuffix;
+                long baseId = logger2.lastLogTime;
 
                 String body = AppLogger.formatMessage(true, this.text, this.owner, this.cause, this.data);
                 // The header is "2", then the level, process flag and baseId. A main-process
                 // warning with the default id starts "2WC114010".
                 String payload =
-                    StringUtils.InvalidTagMessages.join(
+                    app.image.InvalidTagMessages.join(
                         new StringBuilder("2")
                             .append(level)
                             .append(pflag)
@@ -145,18 +145,18 @@ public final class ConfigLogTask implements Runnable {
 
                 PrefsEntry entry = store.prefsEntry;
                 if (entry != null) {
-                    PreferenceStore ps = (PreferenceStore) entry.store;
-                    ps.assertPreferenceReady();
+                    PreferenceStore ps = (PreferenceStore) entry.owner;
+                    ps.assertWorkerThread();
 
                     var pref =
-                        ((PreferenceStore) entry.store).getPreferences();
+                        ((PreferenceStore) entry.owner).getPreferences();
 
                     long existing =
-                        pref.getLong((String) entry.timestampKey, 0L);
+                        pref.getLong((String) entry.keySource, 0L);
 
                     // A stored timestamp of zero means none has been recorded for this window yet.
                     if (existing == 0L) {
-                        entry.initializeTimestamp();
+                        entry.markMeasurementsCleared();
                     }
 
                     String s =
@@ -164,13 +164,13 @@ public final class ConfigLogTask implements Runnable {
 
                     var p = ps.getPreferences();
                     String keyCurrent =
-                        (String) entry.countKey;
+                        (String) entry.lockMap;
 
                     long current =
                         p.getLong(keyCurrent, 0L);
 
                     String keyValue =
-                        (String) entry.valueKey;
+                        (String) entry.payload;
 
                     // The first line since the count was reset is always stored, with count 1.
                     if (current <= 0L) {
@@ -192,7 +192,7 @@ public final class ConfigLogTask implements Runnable {
                         // is kept a quarter of the time. Every line since the reset ends up
                         // equally likely to be the one held.
                         long randomNum =
-                            ps.getService()
+                            ((AppMeasurementService) ps.host).networkHelper
                                 .getRandom()
                                 .nextLong();
 
@@ -263,7 +263,7 @@ public final class ConfigLogTask implements Runnable {
     public ConfigLogTask(String uri, UploadCallback callback, int code, IOException cause,
             byte[] body, Map headers) {
         state = 1;
-        Preconditions.checkNotNull(callback);
+        Preconditions.requireNonNullReference(callback);
         owner = callback;
         index = code;
         this.cause = cause;

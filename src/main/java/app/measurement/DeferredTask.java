@@ -32,7 +32,7 @@ public final class DeferredTask implements Runnable {
                 // With no screen name, only the class is recorded, and only when none is set or it
                 // matches the current one; otherwise the state is left alone.
                 if (screenName == null) {
-                    ServiceState serviceState = holder.serviceState;
+                    ServiceState serviceState = holder.state;
                     // The lock is taken here but never released in this method.
                     serviceState.getLock().lock();
                     String currentClass = serviceState.currentName;
@@ -44,7 +44,7 @@ public final class DeferredTask implements Runnable {
                     String screenId = (String) this.arg3;
                     long timestamp = this.arg4;
                     ScreenInfo screenInfo = new ScreenInfo(timestamp, screenId, screenName);
-                    ServiceState serviceState = holder.serviceState;
+                    ServiceState serviceState = holder.state;
                     serviceState.getLock().lock();
                     String currentClass = serviceState.currentName;
                     if (currentClass != null) {
@@ -56,7 +56,7 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 1: {
-                Uploader upl = (Uploader) this.sender;
+                ActivityTracker upl = (ActivityTracker) this.sender;
                 upl.upload(this.arg4, this.arg3, (String) this.arg1, (String) this.arg2);
                 return;
             }
@@ -67,7 +67,7 @@ public final class DeferredTask implements Runnable {
                 bundle.remove("screen_name");
                 bundle.remove("screen_class");
                 ScreenTracker tracker = (ScreenTracker) this.sender;
-                Bundle composedBundle = tracker.getEventLogger().createEventBundle("screen_view", bundle, null, false);
+                Bundle composedBundle = ((AppMeasurementService) tracker.host).networkHelper.createEventBundle("screen_view", bundle, null, false);
                 tracker.trackScreenView((ScreenInfo) this.arg2, (ScreenInfo) this.arg3, this.arg4, true, composedBundle);
                 return;
             }

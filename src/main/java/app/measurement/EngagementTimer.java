@@ -32,20 +32,20 @@ public final class EngagementTimer implements com.google.android.gms.internal.ad
 
     public boolean recordEngagement(long now, boolean force, boolean skipUpdate) {
         MeasurementManager measurementManager = (MeasurementManager) this.data;
-        measurementManager.requireInitialized();
+        measurementManager.assertWorkerThread();
         measurementManager.checkInitialized();
-        AppMeasurementService appMeasurementService = (AppMeasurementService) measurementManager.service;
-        if (appMeasurementService.isEnabled()) {
-            PreferenceStore preferences = measurementManager.getPreferences();
+        AppMeasurementService appMeasurementService = (AppMeasurementService) measurementManager.host;
+        if (appMeasurementService.isMeasurementEnabled()) {
+            PreferenceStore preferences = appMeasurementService.preferenceStore;
             appMeasurementService.clock.getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            preferences.timer.set(currentTimeMillis);
+            preferences.timer.setValue(currentTimeMillis);
         }
         long elapsed = now - this.startTime;
         // Without force, exposures under 1000 ms are dropped and the start time stays where it
         // was; 400 ms, for example, is logged and not sent.
         if (!force && elapsed < 1000L) {
-            measurementManager.getLog().writer.logValue(Long.valueOf(elapsed), "Screen exposed for less than 1000 ms. Event not sent. time");
+            measurementManager.getLogger().verboseLogger.log("Screen exposed for less than 1000 ms. Event not sent. time", Long.valueOf(elapsed));
             return false;
         }
         // With skipUpdate the reported time is measured from startTime, no _e event is logged and
@@ -54,21 +54,21 @@ public final class EngagementTimer implements com.google.android.gms.internal.ad
             elapsed = now - this.lastEngagementTime;
             this.lastEngagementTime = now;
         }
-        measurementManager.getLog().writer.logValue(Long.valueOf(elapsed), "Recording user engagement, ms");
+        measurementManager.getLogger().verboseLogger.log("Recording user engagement, ms", Long.valueOf(elapsed));
         Bundle bundle = new Bundle();
         bundle.putLong("_et", elapsed);
         boolean fallback = !appMeasurementService.metadata.isScreenReportingEnabled();
-        ScreenInfo currentScreen = measurementManager.getScreenTracker().getCurrentScreen(fallback);
-        ScreenParams.addScreen(currentScreen, bundle, true);
+        ScreenInfo currentScreen = measurementManager.getSettings().getCurrentScreen(fallback);
+        BundleUtils.attachEvent(currentScreen, bundle, true);
         if (!skipUpdate) {
-            measurementManager.getServiceConnection().logEvent(bundle, "auto", "_e");
+            measurementManager.getCache().logEvent(bundle, "auto", "_e");
         }
         // Restarting the interval and rescheduling the flush keeps the next report relative to
         // this one.
         this.startTime = now;
-        DelayedRunner flushTask = (EngagementFlushTask) this.host;
-        flushTask.cancel();
-        flushTask.schedule((Long) Keys.engagementInterval.getValue(null));
+        TimerHost flushTask = (TimerHost) this.host;
+        flushTask.cancelPending();
+        flushTask.schedule((Long) Keys.engagementInterval.resolve(null));
         return true;
     }
 

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import collection.IndexedMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Tracks when ad exposure started, per ad unit and overall, and logs the elapsed time once
@@ -10,14 +10,14 @@ import collection.IndexedMap;
  */
 public final class EventDispatcher extends AbstractSettingsAccessor
 {
-    public final IndexedMap<String, Long> exposureStartTimes;
-    public final IndexedMap<String, Long> adUnitStartTimes;
+    public final ArrayMap<String, Long> exposureStartTimes;
+    public final ArrayMap<String, Long> adUnitStartTimes;
     public long lastExposureTime;
 
     public EventDispatcher(final AppMeasurementService appMeasurementService) {
         super(appMeasurementService);
-        this.exposureStartTimes = new IndexedMap<>(0);
-        this.adUnitStartTimes = new IndexedMap<>(0);
+        this.exposureStartTimes = new ArrayMap<>(0);
+        this.adUnitStartTimes = new ArrayMap<>(0);
         this.lastExposureTime = 0L;
     }
 
@@ -26,7 +26,7 @@ public final class EventDispatcher extends AbstractSettingsAccessor
      * while at least one ad unit is tracked.
      */
     public final void resetStartTimes(final long lastExposureTime) {
-        final IndexedMap<String, Long> adUnitStartTimes = this.adUnitStartTimes;
+        final ArrayMap<String, Long> adUnitStartTimes = this.adUnitStartTimes;
         for (final String s : adUnitStartTimes.keySet()) {
             adUnitStartTimes.put(s, lastExposureTime);
         }
@@ -44,7 +44,7 @@ public final class EventDispatcher extends AbstractSettingsAccessor
             this.getTaskRunner().execute(new AdExposureTask(this, s, n, 0));
         }
         else {
-            this.getLogger().invalidInputLog.log("Ad unit id must be a non-empty string");
+            this.getLogger().errorLogger.log("Ad unit id must be a non-empty string");
         }
     }
 
@@ -53,8 +53,8 @@ public final class EventDispatcher extends AbstractSettingsAccessor
      * must stay last. An ad unit started at 2000 and ended at 5000 logs 3000 ms.
      */
     public final void endExposure(final long n) {
-        final ScreenInfo fetchScreenInfo = this.getSettings().fetchScreenInfo(false);
-        final IndexedMap<String, Long> adUnitStartTimes = this.adUnitStartTimes;
+        final ScreenInfo fetchScreenInfo = this.getSettings().getCurrentScreen(false);
+        final ArrayMap<String, Long> adUnitStartTimes = this.adUnitStartTimes;
         for (final String s : adUnitStartTimes.keySet()) {
             this.logAdUnitExposure(s, n - adUnitStartTimes.get(s), fetchScreenInfo);
         }
@@ -72,11 +72,11 @@ public final class EventDispatcher extends AbstractSettingsAccessor
      */
     public final void logExposure(final long n, final ScreenInfo screenInfo) {
         if (screenInfo == null) {
-            this.getLogger().infoLog.log("Not logging ad exposure. No active activity");
+            this.getLogger().infoLogger.log("Not logging ad exposure. No active activity");
             return;
         }
         if (n < 1000L) {
-            this.getLogger().infoLog.logWithValue(n, "Not logging ad exposure. Less than 1000 ms. exposure");
+            this.getLogger().infoLogger.log("Not logging ad exposure. Less than 1000 ms. exposure", n);
             return;
         }
         final Bundle bundle = new Bundle();
@@ -93,7 +93,7 @@ public final class EventDispatcher extends AbstractSettingsAccessor
             this.getTaskRunner().execute(new AdExposureTask(this, s, n, 1));
         }
         else {
-            this.getLogger().invalidInputLog.log("Ad unit id must be a non-empty string");
+            this.getLogger().errorLogger.log("Ad unit id must be a non-empty string");
         }
     }
 
@@ -102,11 +102,11 @@ public final class EventDispatcher extends AbstractSettingsAccessor
      */
     public final void logAdUnitExposure(final String s, final long n, final ScreenInfo screenInfo) {
         if (screenInfo == null) {
-            this.getLogger().infoLog.log("Not logging ad unit exposure. No active activity");
+            this.getLogger().infoLogger.log("Not logging ad unit exposure. No active activity");
             return;
         }
         if (n < 1000L) {
-            this.getLogger().infoLog.logWithValue(n, "Not logging ad unit exposure. Less than 1000 ms. exposure");
+            this.getLogger().infoLogger.log("Not logging ad unit exposure. Less than 1000 ms. exposure", n);
             return;
         }
         final Bundle bundle = new Bundle();

@@ -23,12 +23,12 @@ public final class EventForwarder implements EventCallback2 {
         try {
             this.listener.r2(eventId, extras, targetPackage, originPackage);
         } catch (RemoteException e) {
-            final MeasurementRuntime service = this.service.extends_;
+            final AppMeasurementService service = this.service.extends_;
             // Without a runtime there is no logger, and the exception is dropped silently.
             if (service != null) {
-                final Logger logger = service.logger;
-                MeasurementRuntime.requireInitializedLogger(logger);
-                logger.warnLogger.log(e, "Event listener threw exception");
+                final AppLogger logger = service.logger;
+                AppMeasurementService.requireInitializedComponent(logger);
+                logger.warnLogger.log("Event listener threw exception", e);
             }
         }
     }

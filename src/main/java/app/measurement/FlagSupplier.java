@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.q0_2;
 /**
  * Supplier that evaluates a flag on demand.
  */
-public final class FlagSupplier implements Getter {
+public final class FlagSupplier implements Supplier {
   public final int index;
 
   public FlagSupplier(int index) {
@@ -28,7 +28,7 @@ public final class FlagSupplier implements Getter {
    * flag and converts it to the type the caller expects.
    */
   @Override
-  public final Object get() {
+  public final Object getValue() {
     switch (index) {
       case 0:
         I_2.finally_.get();

@@ -8,7 +8,7 @@ public abstract class InitializableComponent extends AbstractSettingsAccessor {
 
   public InitializableComponent(AppMeasurementService service) {
     super(service);
-    ((AppMeasurementService) owner).componentCount++;
+    ((AppMeasurementService) host).componentCount++;
   }
 
   public final void checkInitialized() {
@@ -24,7 +24,7 @@ public abstract class InitializableComponent extends AbstractSettingsAccessor {
     // A false result from the subclass means the base class does the setup: it marks the component
     // initialized and increments the owner's pending count. A true result leaves both untouched.
     if (!onInitialize()) {
-      ((AppMeasurementService) owner).pendingOperations.incrementAndGet();
+      ((AppMeasurementService) host).pendingOperations.incrementAndGet();
       initialized = true;
     }
   }

@@ -7,6 +7,9 @@ import com.google.android.gms.internal.measurement.W;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
+import java.util.Set;
+
+import androidx.collection.ArrayMap;
 
 /**
  * Per-key state indexed by element: enabled and visible bits, the latest seen time in whole
@@ -16,10 +19,10 @@ public final class KeyState
 {
     public final @NonNull BitSet enabled;
     public final @NonNull BitSet visible;
-    public final @NonNull collection.IntKeyMap lastSeen;
-    public final @NonNull collection.IntKeyMap history;
+    public final @NonNull ArrayMap lastSeen;
+    public final @NonNull ArrayMap history;
 
-    public final @NonNull CacheOwner owner;
+    public final @NonNull ServiceState owner;
     public final @NonNull String key;
 
     public com.google.android.gms.internal.measurement.Lpt3_2 source;
@@ -29,7 +32,7 @@ public final class KeyState
     /**
      * Starts empty and marked fresh.
      */
-    public KeyState( @NonNull CacheOwner owner, @NonNull String key )
+    public KeyState( @NonNull ServiceState owner, @NonNull String key )
     {
         this.owner = owner;
         this.key = key;
@@ -38,18 +41,18 @@ public final class KeyState
 
         enabled = new BitSet();
         visible = new BitSet();
-        lastSeen = new collection.IntKeyMap( 0 );
-        history = new collection.IntKeyMap( 0 );
+        lastSeen = new ArrayMap( 0 );
+        history = new ArrayMap( 0 );
     }
 
     /**
      * The bitsets and lastSeen map are kept as passed, not copied. The history argument maps each
      * element to a single Long, which is rebuilt as a one-item list.
      */
-    public KeyState( @NonNull CacheOwner owner, @NonNull String key,
+    public KeyState( @NonNull ServiceState owner, @NonNull String key,
               com.google.android.gms.internal.measurement.Lpt3_2 segmentsLoaded,
               @NonNull BitSet enabled, @NonNull BitSet visible,
-              @NonNull collection.IntKeyMap lastSeen, @NonNull collection.IntKeyMap history )
+              @NonNull ArrayMap lastSeen, @NonNull ArrayMap history )
     {
         this.owner = owner;
         this.key = key;
@@ -57,10 +60,10 @@ public final class KeyState
         this.enabled = enabled; this.visible = visible;
         this.lastSeen = lastSeen;
 
-        this.history = new collection.IntKeyMap( 0 );
+        this.history = new ArrayMap( 0 );
         // Each stored Long becomes its own list, so this.history always maps elements to lists, as
         // applyUpdate expects.
-        for ( final Integer size: (Iterable<Integer>)(collection.KeySetView)history.keySet() )
+        for ( final Integer size: (Iterable<Integer>)(Set)history.keySet() )
         {
             final ArrayList times = new ArrayList();
             times.add( (Long)history.get( size ) );

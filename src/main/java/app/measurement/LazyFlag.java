@@ -10,11 +10,11 @@ public final class LazyFlag {
     public static final Object refreshLock = new Object();
     public final Object instanceLock = new Object();
     public final Object defaultValue;
-    public final FlagSource fallback;
+    public final Supplier fallback;
     public final String flagName;
     public volatile Object cachedValue = null;
 
-    public LazyFlag(String flagName, Object defaultValue, FlagSource fallback) {
+    public LazyFlag(String flagName, Object defaultValue, Supplier fallback) {
         this.flagName = flagName;
         this.defaultValue = defaultValue;
         this.fallback = fallback;
@@ -31,7 +31,7 @@ public final class LazyFlag {
         if (override != null) {
             return override;
         }
-        if (ParamConstants.context == null) {
+        if (ParamConstants.componentRegistry == null) {
             return this.defaultValue;
         }
         // On the main thread only the cached value is used, because refreshing reads sources and
@@ -50,9 +50,9 @@ public final class LazyFlag {
                 }
                 Object value = null;
                 try {
-                    FlagSource source = lazyFlag.fallback;
+                    Supplier source = lazyFlag.fallback;
                     if (source != null) {
-                        value = source.getFlagValue();
+                        value = source.getValue();
                     }
                 } catch (IllegalStateException ignored) {
                 }
@@ -62,14 +62,14 @@ public final class LazyFlag {
             }
         } catch (SecurityException ignored) {
         }
-        FlagSource fallbackSource = this.fallback;
+        Supplier fallbackSource = this.fallback;
         if (fallbackSource == null) {
             return this.defaultValue;
         }
         try {
             // The live source value is returned even after refreshing, and failure falls back to
             // the default.
-            return fallbackSource.getFlagValue();
+            return fallbackSource.getValue();
         } catch (IllegalStateException | SecurityException e) {
             return this.defaultValue;
         }

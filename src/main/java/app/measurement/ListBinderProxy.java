@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import os.BinderProxy;
+import app.binder.BinderProxy;
 
 import java.util.List;
 
@@ -17,6 +17,6 @@ public final class ListBinderProxy extends BinderProxy implements ListCallback {
     public final void onResult(final List list) throws RemoteException {
         final Parcel data = this.obtainParcel();
         data.writeTypedList(list);
-        this.sendTransaction(data);
+        this.transactOneway(data, 2);
     }
 }

@@ -25,8 +25,8 @@ public final class MeasurementManager extends InitializableComponent {
         timer.data = this;
         // The timer needs the measurement service as its context, so construction depends on that
         // cast succeeding.
-        timer.host = new TimerHost(timer, (AppMeasurementService) this.context, 0);
-        ((AppMeasurementService) timer.data.context).clock.getClass();
+        timer.host = new TimerHost(timer, (AppMeasurementService) this.host, 0);
+        ((AppMeasurementService) ((MeasurementManager) timer.data).host).clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         timer.lastEngagementTime = elapsedRealtime;
         timer.startTime = elapsedRealtime;
@@ -35,7 +35,7 @@ public final class MeasurementManager extends InitializableComponent {
     }
 
     @Override
-    public final boolean onComponentInit() {
+    public final boolean onInitialize() {
         // Returning false reports that this component does no work of its own at init time.
         return false;
     }
@@ -44,7 +44,7 @@ public final class MeasurementManager extends InitializableComponent {
      * Creates the main-looper handler lazily, once; later calls reuse it.
      */
     public final void ensureHandler() {
-        getComponentContext();
+        assertWorkerThread();
         if (this.handler == null) {
             this.handler = new LooperHandler(Looper.getMainLooper(), 6);
         }

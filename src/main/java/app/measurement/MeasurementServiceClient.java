@@ -5,18 +5,18 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import internal.BaseServiceClient;
-import internal.ConnectionCallbacks;
-import internal.ConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener;
 
 /**
  * Binds to the remote measurement service through the base client, using the descriptor and start
  * action below.
  */
-public final class MeasurementServiceClient extends BaseServiceClient
+public final class MeasurementServiceClient extends BaseGmsClient<IInterface>
 {
-    public MeasurementServiceClient(final int n, final Context context, final Looper looper, final ConnectionCallbacks connectionCallbacks, final ConnectionFailedListener connectionFailedListener) {
-        super(n, context, looper, connectionCallbacks, connectionFailedListener);
+    public MeasurementServiceClient(final int n, final Context context, final Looper looper, final BaseConnectionCallbacks connectionCallbacks, final BaseOnConnectionFailedListener connectionFailedListener) {
+        super(context, looper, n, connectionCallbacks, connectionFailedListener, null);
     }
 
     @Override
@@ -25,17 +25,17 @@ public final class MeasurementServiceClient extends BaseServiceClient
     }
 
     @Override
-    public final String getDescriptor() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.measurement.internal.IMeasurementService";
     }
 
     @Override
-    public final String getStartAction() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.measurement.START";
     }
 
     @Override
-    public final IInterface asInterface(final IBinder binder) {
+    public final IInterface createServiceInterface(final IBinder binder) {
         if (binder == null) {
             return null;
         }

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.binder.BinderProxy;
+
 import com.google.android.gms.internal.measurement.Com1_2;
 import com.google.android.gms.measurement.internal.zzae;
 import com.google.android.gms.measurement.internal.zzag;
@@ -23,7 +25,7 @@ import java.util.List;
  * fixed order and sends them under a fixed transaction code, so the service's reading order and
  * code table are part of the contract.
  */
-public final class MeasurementServiceProxy extends Binders.BaseProxy implements RemoteService {
+public final class MeasurementServiceProxy extends BinderProxy implements RemoteService {
     public MeasurementServiceProxy(IBinder iBinder) {
         // The interface descriptor written into each request must match the one the service
         // checks, or the call is rejected.
@@ -31,43 +33,43 @@ public final class MeasurementServiceProxy extends Binders.BaseProxy implements 
     }
 
     @Override // X.RemoteService
-    public final void callbackBundle(zzp app, Bundle bundle, BundleResultCallback callback) {
+    public final void fetchBundle(zzp app, Bundle bundle, ListCallback callback) throws RemoteException {
         // Argument order here is app, then bundle, then callback; swapping any two makes the
         // service misread the parcel.
-        Parcel data = newRequest();
+        Parcel data = obtainParcel();
         Com1_2.new_(data, app);
         Com1_2.new_(data, bundle);
         Com1_2.for_(data, callback);
         // One-way style call: no reply parcel is read, so nothing comes back to the caller.
-        transactNoReply(data, 31);
+        transact(data, 31).recycle();
     }
 
     @Override // X.RemoteService
-    public final void setConditionalProperty(zzag conditionalProperty, zzp app) {
-        Parcel data = newRequest();
+    public final void setConditionalProperty(zzag conditionalProperty, zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, conditionalProperty);
         Com1_2.new_(data, app);
-        transactNoReply(data, 12);
+        transact(data, 12).recycle();
     }
 
     @Override // X.RemoteService
-    public final void setDefaultParams(Bundle bundle, zzp app) {
-        Parcel data = newRequest();
+    public final void sendEvents(Bundle bundle, zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, bundle);
         Com1_2.new_(data, app);
-        transactNoReply(data, 19);
+        transact(data, 19).recycle();
     }
 
     @Override // X.RemoteService
-    public final List queryConditionalProperties(String ignored, String origin, String name) throws RemoteException {
-        Parcel data = newRequest();
+    public final List queryConditionalPropertiesByOrigin(String ignored, String origin, String name) throws RemoteException {
+        Parcel data = obtainParcel();
         // The first string is always written as null and the ignored parameter is never sent, but
         // the slot must still be filled to keep the following strings aligned.
         data.writeString(null);
         data.writeString(origin);
         data.writeString(name);
         // The reply is recycled before returning, so the list must be fully built from it first.
-        Parcel reply = transactWithReply(data, 17);
+        Parcel reply = transact(data, 17);
         ArrayList createTypedArrayList = reply.createTypedArrayList(zzag.CREATOR);
         reply.recycle();
         return createTypedArrayList;
@@ -75,7 +77,7 @@ public final class MeasurementServiceProxy extends Binders.BaseProxy implements 
 
     @Override // X.RemoteService
     public final List queryUserPropertiesFiltered(String ignored, String origin, String name, boolean includeAll) throws RemoteException {
-        Parcel data = newRequest();
+        Parcel data = obtainParcel();
         // Same null placeholder as in queryConditionalProperties to keep the wire layout.
         data.writeString(null);
         data.writeString(origin);
@@ -83,86 +85,86 @@ public final class MeasurementServiceProxy extends Binders.BaseProxy implements 
         ClassLoader classLoader = Com1_2.if__2;
         // Booleans travel as an int, 1 for true and 0 for false.
         data.writeInt(includeAll ? 1 : 0);
-        Parcel reply = transactWithReply(data, 15);
+        Parcel reply = transact(data, 15);
         ArrayList createTypedArrayList = reply.createTypedArrayList(zzpm.CREATOR);
         reply.recycle();
         return createTypedArrayList;
     }
 
     @Override // X.RemoteService
-    public final List queryUserAttributes(String origin, String name, boolean includeAll, zzp app) throws RemoteException {
-        Parcel data = newRequest();
+    public final List queryUserProperties(String origin, String name, boolean includeAll, zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         data.writeString(origin);
         data.writeString(name);
         ClassLoader classLoader = Com1_2.if__2;
         data.writeInt(includeAll ? 1 : 0);
         Com1_2.new_(data, app);
-        Parcel reply = transactWithReply(data, 14);
+        Parcel reply = transact(data, 14);
         ArrayList createTypedArrayList = reply.createTypedArrayList(zzpm.CREATOR);
         reply.recycle();
         return createTypedArrayList;
     }
 
     @Override // X.RemoteService
-    public final void registerCallback(zzp app, zzop options, EventCallback eventCallback) {
-        Parcel data = newRequest();
+    public final void addListener(zzp app, zzop options, EventCallback eventCallback) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, app);
         Com1_2.new_(data, options);
         Com1_2.for_(data, eventCallback);
-        transactNoReply(data, 29);
+        transact(data, 29).recycle();
     }
 
     @Override // X.RemoteService
-    public final void resetData(zzp app) {
-        Parcel data = newRequest();
+    public final void resetData(zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, app);
-        transactNoReply(data, 27);
+        transact(data, 27).recycle();
     }
 
     @Override // X.RemoteService
-    public final void startNewSession(zzp app) {
-        Parcel data = newRequest();
+    public final void startNewSession(zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, app);
-        transactNoReply(data, 26);
+        transact(data, 26).recycle();
     }
 
     @Override // X.RemoteService
-    public final List queryTriggerEvents(Bundle bundle, zzp app) throws RemoteException {
-        Parcel data = newRequest();
+    public final List fetchEvents(Bundle bundle, zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         // Here app goes before bundle, the opposite of setDefaultParams; each code has its own
         // argument order.
         Com1_2.new_(data, app);
         Com1_2.new_(data, bundle);
-        Parcel reply = transactWithReply(data, 24);
+        Parcel reply = transact(data, 24);
         ArrayList createTypedArrayList = reply.createTypedArrayList(zzog.CREATOR);
         reply.recycle();
         return createTypedArrayList;
     }
 
     @Override // X.RemoteService
-    public final List queryConditionalUserProperties(String origin, String name, zzp app) throws RemoteException {
-        Parcel data = newRequest();
+    public final List queryConditionalProperties(String origin, String name, zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         data.writeString(origin);
         data.writeString(name);
         Com1_2.new_(data, app);
-        Parcel reply = transactWithReply(data, 16);
+        Parcel reply = transact(data, 16);
         ArrayList createTypedArrayList = reply.createTypedArrayList(zzag.CREATOR);
         reply.recycle();
         return createTypedArrayList;
     }
 
     @Override // X.RemoteService
-    public final void resetAppData(zzp app) {
-        Parcel data = newRequest();
+    public final void resetAppData(zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, app);
-        transactNoReply(data, 4);
+        transact(data, 4).recycle();
     }
 
     @Override // X.RemoteService
     public final zzap getAppMetadata(zzp app) throws RemoteException {
-        Parcel data = newRequest();
+        Parcel data = obtainParcel();
         Com1_2.new_(data, app);
-        Parcel reply = transactWithReply(data, 21);
+        Parcel reply = transact(data, 21);
         // The metadata is read through the shared helper before the reply is recycled, since
         // reading from a recycled parcel is not allowed.
         zzap metadata = (zzap) Com1_2.if__2(reply, zzap.CREATOR);
@@ -171,46 +173,46 @@ public final class MeasurementServiceProxy extends Binders.BaseProxy implements 
     }
 
     @Override // X.RemoteService
-    public final void setUserProperty(zzpm userProperty, zzp app) {
-        Parcel data = newRequest();
+    public final void setUserProperty(zzpm userProperty, zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, userProperty);
         Com1_2.new_(data, app);
-        transactNoReply(data, 2);
+        transact(data, 2).recycle();
     }
 
     @Override // X.RemoteService
-    public final void ensureInitialized(zzp app) {
-        Parcel data = newRequest();
+    public final void ensureInitialized(zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, app);
-        transactNoReply(data, 25);
+        transact(data, 25).recycle();
     }
 
     @Override // X.RemoteService
-    public final void unregisterApp(zzp app) {
-        Parcel data = newRequest();
+    public final void unregisterApp(zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, app);
-        transactNoReply(data, 6);
+        transact(data, 6).recycle();
     }
 
     @Override // X.RemoteService
-    public final void clearUserData(zzp app) {
-        Parcel data = newRequest();
+    public final void clearUserData(zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, app);
-        transactNoReply(data, 20);
+        transact(data, 20).recycle();
     }
 
     @Override // X.RemoteService
-    public final void beginSession(zzp app) {
-        Parcel data = newRequest();
+    public final void beginSession(zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, app);
-        transactNoReply(data, 18);
+        transact(data, 18).recycle();
     }
 
     @Override // X.RemoteService
-    public final String fetchAppInstanceId(zzp app) throws RemoteException {
-        Parcel data = newRequest();
+    public final String getAppInstanceId(zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, app);
-        Parcel reply = transactWithReply(data, 11);
+        Parcel reply = transact(data, 11);
         // Read before recycling; the result may be null if the service wrote a null string.
         String readString = reply.readString();
         reply.recycle();
@@ -218,27 +220,27 @@ public final class MeasurementServiceProxy extends Binders.BaseProxy implements 
     }
 
     @Override // X.RemoteService
-    public final void storeEvent(zzbl event, zzp app) {
-        Parcel data = newRequest();
+    public final void logEvent(zzbl event, zzp app) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, event);
         Com1_2.new_(data, app);
-        transactNoReply(data, 1);
+        transact(data, 1).recycle();
     }
 
     @Override // X.RemoteService
-    public final void setConsent(zzp app, zzae consent) {
-        Parcel data = newRequest();
+    public final void setConditionalProperty(zzp app, zzae consent) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, app);
         Com1_2.new_(data, consent);
-        transactNoReply(data, 30);
+        transact(data, 30).recycle();
     }
 
     @Override // X.RemoteService
-    public final byte[] fetchByteArray(zzbl event, String key) throws RemoteException {
-        Parcel data = newRequest();
+    public final byte[] performEvent(zzbl event, String key) throws RemoteException {
+        Parcel data = obtainParcel();
         Com1_2.new_(data, event);
         data.writeString(key);
-        Parcel reply = transactWithReply(data, 9);
+        Parcel reply = transact(data, 9);
         // Copies the bytes out of the reply so the array stays valid after recycle.
         byte[] createByteArray = reply.createByteArray();
         reply.recycle();
@@ -246,12 +248,12 @@ public final class MeasurementServiceProxy extends Binders.BaseProxy implements 
     }
 
     @Override // X.RemoteService
-    public final void logTimedEvent(long timestamp, String first, String second, String third) {
-        Parcel data = newRequest();
+    public final void logEventTimed(long timestamp, String first, String second, String third) throws RemoteException {
+        Parcel data = obtainParcel();
         data.writeLong(timestamp);
         data.writeString(first);
         data.writeString(second);
         data.writeString(third);
-        transactNoReply(data, 10);
+        transact(data, 10).recycle();
     }
 }

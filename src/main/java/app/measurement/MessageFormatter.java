@@ -5,8 +5,9 @@ import android.os.Bundle;
 import com.google.android.gms.measurement.internal.zzbg;
 import com.google.android.gms.measurement.internal.zzbl;
 
-import internal.Preconditions;
+import app.connection.Preconditions;
 import util.StringJoiner;
+import app.lottie.AppSettings;
 import util2.ArrayBuilder;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class MessageFormatter {
     // Maps a known name to "replacement(name)", caching the combined strings per index.
     public static String resolveName(String value, String[] names, String[] replacements, AtomicReference cache) {
         int i;
-        Preconditions.checkNotNull(cache);
+        Preconditions.requireNonNullReference(cache);
         // Names and replacements must pair up by index, since the cached string at index i
         // combines both.
         Preconditions.checkArgument(names.length == replacements.length);
@@ -83,7 +84,7 @@ public final class MessageFormatter {
         if (name == null) {
             return null;
         }
-        if (!this.settings.isLoggable()) {
+        if (!this.settings.isAppIdMissing()) {
             return name;
         }
         return MessageFormatter.resolveName(name, ParamConstants.paramNames, ParamConstants.paramReplacements, nameCache);
@@ -91,19 +92,19 @@ public final class MessageFormatter {
 
     public final String eventToString(zzbl et) {
         AppSettings ms;
-        if (!this.settings.isLoggable()) {
+        if (!this.settings.isAppIdMissing()) {
             return et.toString();
         }
         StringBuilder b = new StringBuilder().append("origin=").append(et.package_).append(",name=").append(this.filterEventName(et.extends_)).append(",params=");
         zzbg params = et.finally_;
-        return b.append(params == null ? (Object) null : ((ms = this.settings).isLoggable() ? this.bundleToString(params.native_()) : params.extends_.toString())).toString();
+        return b.append(params == null ? (Object) null : ((ms = this.settings).isAppIdMissing() ? this.bundleToString(params.native_()) : params.extends_.toString())).toString();
     }
 
     public final String filterExperimentName(String experimentName) {
         if (experimentName == null) {
             return null;
         }
-        if (!this.settings.isLoggable()) {
+        if (!this.settings.isAppIdMissing()) {
             return experimentName;
         }
         // Names with the "_exp_" prefix are wrapped without a lookup.
@@ -117,7 +118,7 @@ public final class MessageFormatter {
         if (bundle == null) {
             return null;
         }
-        if (!this.settings.isLoggable()) {
+        if (!this.settings.isAppIdMissing()) {
             return bundle.toString();
         }
         StringBuilder b = ArrayBuilder.newBuilder("Bundle[{");
@@ -141,7 +142,7 @@ public final class MessageFormatter {
         if (value == null) {
             return null;
         }
-        if (!this.settings.isLoggable()) {
+        if (!this.settings.isAppIdMissing()) {
             return value;
         }
         return MessageFormatter.resolveName(value, ParamConstants.eventNames, ParamConstants.eventReplacements, paramCache);

@@ -16,8 +16,7 @@ import com.google.android.gms.internal.ads.qo;
 import com.google.android.gms.internal.ads.tB;
 import com.google.android.gms.internal.ads.z8;
 
-import app.task.DispatchTask;
-import util.StringJoiner;
+import app.measurement.dispatch.ConnectionTask;
 
 import java.util.Optional;
 
@@ -34,7 +33,7 @@ public final class MultiTask implements Runnable {
     public long timestamp;
 
     /**
-     * Leaves kind 0 with null fields. local must be set to an Uploader and target to a Bundle
+     * Leaves kind 0 with null fields. local must be set to an ActivityTracker and target to a Bundle
      * before run(), or the casts and calls there fail.
      */
     public MultiTask() {
@@ -45,10 +44,10 @@ public final class MultiTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                final Uploader uploader = (Uploader) this.local;
+                final ActivityTracker uploader = (ActivityTracker) this.local;
                 // TextUtils.isEmpty is true for null as well as "". The bundle's consent is
                 // applied only when there is no app id; otherwise it is just logged.
-                if (TextUtils.isEmpty(((AppMeasurementService) uploader.host).getAppConfig().appId())) {
+                if (TextUtils.isEmpty(((AppMeasurementService) uploader.host).getAppConfig().getSessionKey())) {
                     uploader.applyConsent((Bundle) this.target, 0, this.timestamp);
                     return;
                 }
@@ -60,8 +59,8 @@ public final class MultiTask implements Runnable {
                 // updateEngagement still gets the screen from local, so clearing lastScreen first
                 // would not change that call.
                 screenViewTracker.lastScreen = null;
-                ConnectionManager connectionManager = StringJoiner.connectionManagerOf((AppMeasurementService) screenViewTracker.host);
-                connectionManager.submit(new DispatchTask(connectionManager,false,null,22));
+                ConnectionManager connectionManager = ((AppMeasurementService) screenViewTracker.host).getConnectionManager();
+                connectionManager.submitServiceTask(new ConnectionTask(connectionManager,false,null,22));
                 return;
             case 2:
                 final z8 property = (z8) this.local;

@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.content.SharedPreferences;
 
-import internal.Preconditions;
+import app.connection.Preconditions;
 
 /**
  * Long preference read lazily once and then served from memory.
@@ -16,7 +16,7 @@ public final class PreferenceValue {
 
     public PreferenceValue(final PreferenceStore preferenceStore, final String s, final long defaultValue) {
         preferences = preferenceStore;
-        Preconditions.checkNotEmpty(s);
+        Preconditions.requireNotEmpty(s);
         key = s;
         this.defaultValue = defaultValue;
     }

@@ -3,9 +3,10 @@ package app.measurement;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.y_2;
-
-import app.session.RequestFactory;
+import com.bumptech.glide.disklrucache.DiskLruCache;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,7 +19,7 @@ import java.util.Objects;
  * Fields change type with the constructor or method used: a disk cache wrapper (File constructor),
  * an event batch (tryAddEntry) or preference key names (markMeasurementsCleared).
  */
-public final class PrefsEntry implements EventListener.Listener {
+public final class PrefsEntry implements DiskCache {
 
     public Object owner;
     public Object lockMap;
@@ -31,17 +32,17 @@ public final class PrefsEntry implements EventListener.Listener {
     }
 
     @Override
-    public final void put(CacheData.Key key, androidx.recyclerview.widget.aUx_2 writer) {
+    public final void put(Key key, DiskCache.Writer writer) {
         // The key becomes one string name shared by the per-name lock map and the disk cache.
-        String grandFather = ((com.google.android.gms.internal.measurement.nUL_2) this.keySource).break_(key);
+        String grandFather = ((SafeKeyGenerator) this.keySource).getSafeKey(key);
         Locking.WriteLocker locker = (Locking.WriteLocker) this.lockMap;
-        EventListener.Entry entry;
+        Locking.Entry entry;
         // The entry is created and its count raised under the map's monitor, so threads putting
         // the same name share one lock.
         synchronized (locker) {
-            entry = (EventListener.Entry) ((HashMap) locker.locks).get(grandFather);
+            entry = (Locking.Entry) ((HashMap) locker.locks).get(grandFather);
             if (entry == null) {
-                entry = ((EventListener.Factory) locker.entryFactory).obtain();
+                entry = ((Locking.Factory) locker.entryFactory).obtain();
                 ((HashMap) locker.locks).put(grandFather, entry);
             }
             entry.refCount++;
@@ -54,36 +55,27 @@ public final class PrefsEntry implements EventListener.Listener {
                 Objects.toString(key);
             }
             try {
-                DiskStore.LruCache diskCache = getDiskCache();
+                DiskLruCache diskCache = getDiskCache();
                 // An existing entry is kept as is; the outer finally still releases the per-name
                 // lock.
                 if (diskCache.get(grandFather) != null) {
                     return;
                 }
-                DiskEdits.Editor cache = diskCache.edit(grandFather);
+                DiskLruCache.Editor cache = diskCache.edit(grandFather);
                 // A null editor is treated as another put on this name. The exception is not an
                 // IOException, so it propagates, but the lock is still released.
                 if (cache == null) {
                     throw new IllegalStateException("Had two simultaneous puts for: ".concat(grandFather));
                 }
                 try {
-                    File cacheFile = cache.getCacheFile();
-                    Object data = writer.package_;
-                    CacheData.Options options = (CacheData.Options) writer.private_;
-                    // Only a successful encode commits the edit and sets ready, which skips the
-                    // release below.
-                    if (((CacheData.Encoder) writer.finally_).encode(data, cacheFile, options)) {
-                        DiskStore.LruCache.completeEdit((DiskStore.LruCache) cache.holder, cache, true);
-                        cache.ready = true;
+                    File cacheFile = cache.getFile(0);
+                    // Only a successful write commits the edit, which skips the release below.
+                    if (writer.write(cacheFile)) {
+                        cache.commit();
                     }
                 } finally {
-                    // An edit that was not committed is released again, whether or not encoding failed.
-                    if (!cache.ready) {
-                        try {
-                            cache.flushAndRelease();
-                        } catch (IOException ignored) {
-                        }
-                    }
+                    // An edit that was not committed is released again, whether or not writing failed.
+                    cache.abortUnlessCommitted();
                 }
             } catch (IOException e) {
                 Log.isLoggable("DiskLruCacheWrapper", 5);
@@ -97,30 +89,51 @@ public final class PrefsEntry implements EventListener.Listener {
      * The cache is opened once, on first use; synchronization keeps two threads from opening it
      * twice.
      */
-    public final synchronized DiskStore.LruCache getDiskCache() throws IOException {
-        if (((DiskStore.LruCache) this.owner) == null) {
-            this.owner = DiskStore.LruCache.open((File) this.payload, this.byteCount);
+    public final synchronized DiskLruCache getDiskCache() throws IOException {
+        if (((DiskLruCache) this.owner) == null) {
+            this.owner = DiskLruCache.open((File) this.payload, 1, 1, this.byteCount);
         }
-        return (DiskStore.LruCache) this.owner;
+        return (DiskLruCache) this.owner;
     }
 
     @Override
-    public final File get(CacheData.Key key) {
-        String grandFather = ((com.google.android.gms.internal.measurement.nUL_2) this.keySource).break_(key);
+    public final File get(Key key) {
+        String grandFather = ((SafeKeyGenerator) this.keySource).getSafeKey(key);
         if (Log.isLoggable("DiskLruCacheWrapper", 2)) {
             Objects.toString(key);
         }
         File file = null;
         try {
             // Returns the first file of the entry, or null on a miss or an IOException.
-            DiskEntries.Snapshot snapshot = getDiskCache().get(grandFather);
+            DiskLruCache.Value snapshot = getDiskCache().get(grandFather);
             if (snapshot != null) {
-                file = ((File[]) snapshot.target)[0];
+                file = snapshot.getFile(0);
             }
         } catch (IOException e) {
             Log.isLoggable("DiskLruCacheWrapper", 5);
         }
         return file;
+    }
+
+    @Override
+    public final void delete(Key key) {
+        String safeKey = ((SafeKeyGenerator) this.keySource).getSafeKey(key);
+        try {
+            getDiskCache().remove(safeKey);
+        } catch (IOException e) {
+            Log.isLoggable("DiskLruCacheWrapper", 5);
+        }
+    }
+
+    @Override
+    public final synchronized void clear() {
+        try {
+            getDiskCache().delete();
+        } catch (IOException e) {
+            Log.isLoggable("DiskLruCacheWrapper", 5);
+        } finally {
+            this.owner = null;
+        }
     }
 
     public final void setKeyFactory(com.google.android.gms.internal.measurement.lPT2_2 keyFactory) {
@@ -147,7 +160,7 @@ public final class PrefsEntry implements EventListener.Listener {
         TriggerUriManager cache = (TriggerUriManager) this.owner;
         cache.syncConfig();
         // Reaching the limit exactly also rejects; a negative configured limit counts as 0.
-        if (newTotal >= Math.max(0, ((Integer) Keys.maxBatchSize.get(null)).intValue())) {
+        if (newTotal >= Math.max(0, ((Integer) Keys.maxBatchSize.resolve(null)).intValue())) {
             return false;
         }
         this.byteCount = newTotal;
@@ -156,7 +169,7 @@ public final class PrefsEntry implements EventListener.Listener {
         int size = ((ArrayList) this.lockMap).size();
         cache.syncConfig();
         // Reports whether the batch can still take another event.
-        return size < Math.max(1, ((Integer) Keys.maxBatchCount.get(null)).intValue());
+        return size < Math.max(1, ((Integer) Keys.maxBatchCount.resolve(null)).intValue());
     }
 
     /**
@@ -164,11 +177,11 @@ public final class PrefsEntry implements EventListener.Listener {
      */
     public void markMeasurementsCleared() {
         PreferenceStore cache = (PreferenceStore) this.owner;
-        cache.prepare();
-        AppMeasurementService appMeasurementService = (AppMeasurementService) cache.runtime;
+        cache.assertWorkerThread();
+        AppMeasurementService appMeasurementService = (AppMeasurementService) cache.host;
         appMeasurementService.clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
-        SharedPreferences.Editor edit = cache.preferences().edit();
+        SharedPreferences.Editor edit = cache.getPreferences().edit();
         edit.remove((String) this.payload);
         edit.remove((String) this.lockMap);
         edit.putLong((String) this.keySource, currentTimeMillis);
@@ -180,10 +193,7 @@ public final class PrefsEntry implements EventListener.Listener {
         this.payload = file;
         // 250 MiB, i.e. 250 × 1024 × 1024 bytes.
         this.byteCount = 262144000L;
-        com.google.android.gms.internal.measurement.nUL_2 cache = new com.google.android.gms.internal.measurement.nUL_2();
-        cache.extends_ = new y_2(1000L);
-        cache.finally_ = RequestFactory.create(10, new RuntimeHelper(26));
-        this.keySource = cache;
+        this.keySource = new SafeKeyGenerator();
     }
 
     public PrefsEntry() {

@@ -56,16 +56,16 @@ public final class QueryTask implements Runnable {
                 try {
                     RemoteService remoteService = connectionManager.remoteService;
                     if (remoteService != null) {
-                        bundle = BundleUtils.toBundle(remoteService.getUserProperties(source, detail, this.flag, metadata));
+                        bundle = BundleUtils.toBundle(remoteService.queryUserProperties(source, detail, this.flag, metadata));
                         // The connection is released only after a successful remote call.
-                        connectionManager.releaseConnection();
+                        connectionManager.markServiceActive();
                     } else {
-                        connectionManager.getLogger().logger.logErrorDetail(source, "Failed to get user properties; not connected to service", detail);
+                        connectionManager.getLogger().errorLogger.log("Failed to get user properties; not connected to service", AppLogger.wrapTag(source), detail);
                     }
                 } catch (RemoteException e) {
-                    connectionManager.getLogger().logger.logErrorDetail(source, "Failed to get user properties; remote exception", e);
+                    connectionManager.getLogger().errorLogger.log("Failed to get user properties; remote exception", AppLogger.wrapTag(source), e);
                 } finally {
-                    connectionManager.getMainComponent().finish(callback, bundle);
+                    connectionManager.results().deliverBundle(bundle, callback);
                 }
                 return;
             }
@@ -84,19 +84,19 @@ public final class QueryTask implements Runnable {
                             // branch is never taken.
                             if (TextUtils.isEmpty(null)) {
                                 zzp metadata = (zzp) this.metadata;
-                                ((AtomicReference) this.result).set(remoteService.getUserProperties((String) this.source, (String) this.detail, this.flag, metadata));
+                                ((AtomicReference) this.result).set(remoteService.queryUserProperties((String) this.source, (String) this.detail, this.flag, metadata));
                             } else {
-                                ((AtomicReference) this.result).set(remoteService.getLegacyUserProperties(null, (String) this.source, (String) this.detail, this.flag));
+                                ((AtomicReference) this.result).set(remoteService.queryUserPropertiesFiltered(null, (String) this.source, (String) this.detail, this.flag));
                             }
-                            ((ConnectionManager) this.owner).releaseConnection();
+                            ((ConnectionManager) this.owner).markServiceActive();
                         } else {
                             // Stores an empty list rather than null so a reader never sees null
                             // after the wait.
-                            connectionManager.getLogger().logger.logErrorDetails(null, "(legacy) Failed to get user properties; not connected to service", (String) this.source, (String) this.detail);
+                            connectionManager.getLogger().errorLogger.log("(legacy) Failed to get user properties; not connected to service", AppLogger.wrapTag(null), (String) this.source, (String) this.detail);
                             ((AtomicReference) this.result).set(Collections.emptyList());
                         }
                     } catch (RemoteException e) {
-                        ((ConnectionManager) this.owner).getLogger().logger.logErrorDetails(null, "(legacy) Failed to get user properties; remote exception", (String) this.source, e);
+                        ((ConnectionManager) this.owner).getLogger().errorLogger.log("(legacy) Failed to get user properties; remote exception", AppLogger.wrapTag(null), (String) this.source, e);
                         ((AtomicReference) this.result).set(Collections.emptyList());
                     } finally {
                         ((AtomicReference) this.result).notify();

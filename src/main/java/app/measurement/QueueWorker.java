@@ -1,6 +1,6 @@
 package app.measurement;
 
-import internal.Preconditions;
+import app.connection.Preconditions;
 import util.StringJoiner;
 
 import java.util.AbstractQueue;
@@ -20,7 +20,7 @@ public final class QueueWorker extends Thread {
     public QueueWorker(TaskExecutor scheduler, String name, BlockingQueue queue) {
         super();
         this.scheduler = scheduler;
-        Preconditions.checkNotNull(queue);
+        Preconditions.requireNonNullReference(queue);
         this.lock = new Object();
         // The cast requires the given BlockingQueue to also be an AbstractQueue, or construction
         // throws ClassCastException.
@@ -29,7 +29,7 @@ public final class QueueWorker extends Thread {
     }
 
     public final void handleInterrupt(InterruptedException e) {
-        this.scheduler.getAppLogger().logger.logException(e, StringJoiner.join(this.getName(), " was interrupted"));
+        this.scheduler.getLogger().warnLogger.log(StringJoiner.join(this.getName(), " was interrupted"), e);
     }
 
     public final void wakeWaiters() {
@@ -52,7 +52,7 @@ public final class QueueWorker extends Thread {
                 } else if (this == sched.networkThread) {
                     sched.networkThread = null;
                 } else {
-                    sched.getAppLogger().errorLogger.error("Current scheduler thread is neither worker nor network");
+                    sched.getLogger().errorLogger.log("Current scheduler thread is neither worker nor network");
                 }
                 this.finished = true;
             }

@@ -18,12 +18,12 @@ import com.google.android.gms.measurement.internal.zzpm;
 import java.util.List;
 
 /**
- * Remote measurement interface. Only the methods declaring RemoteException report failures of the
- * remote call.
+ * Remote measurement interface. Every call reports a failure of the remote call as
+ * RemoteException.
  */
 public interface RemoteService extends IInterface
 {
-    void fetchBundle( zzp app, Bundle options, ListCallback callback );
+    void fetchBundle( zzp app, Bundle options, ListCallback callback ) throws RemoteException;
 
     /**
      * This variant takes a group and no app. queryUserProperties is instead scoped to one app.
@@ -43,7 +43,7 @@ public interface RemoteService extends IInterface
     List queryConditionalPropertiesByOrigin( String callerPackage,
 																			@Nullable String string, @Nullable String string2 ) throws RemoteException;
 
-    void setUserProperty( zzpm property, zzp app );
+    void setUserProperty( zzpm property, zzp app ) throws RemoteException;
 
     /**
      * Returns the response as raw bytes. The body must not be null.
@@ -55,43 +55,43 @@ public interface RemoteService extends IInterface
 
     String getAppInstanceId(zzp app) throws RemoteException;
 
-    void logEvent( zzbl event, @NonNull zzp app );
+    void logEvent( zzbl event, @NonNull zzp app ) throws RemoteException;
 
-    void setConditionalProperty( zzp app, zzae parcelable );
+    void setConditionalProperty( zzp app, zzae parcelable ) throws RemoteException;
 
-		void sendEvents( Bundle bundle, zzp app );
+		void sendEvents( Bundle bundle, zzp app ) throws RemoteException;
 
-    void pauseSession( zzp app );
+    void resetAppData( zzp app ) throws RemoteException;
 
     zzap getAppMetadata( zzp app ) throws RemoteException;
 
-    void initialize( zzp app );
+    void ensureInitialized( zzp app ) throws RemoteException;
 
 
-    void clearConditionalProperty( zzag property, zzp app );
+    void setConditionalProperty( zzag property, zzp app ) throws RemoteException;
 
-    void resetData( zzp app );
+    void resetData( zzp app ) throws RemoteException;
 
 
     List fetchEvents( Bundle options, zzp item) throws RemoteException;
 
     void addListener(
-			zzp app, @NonNull zzop listener, EventCallback callback );
+			zzp app, @NonNull zzop listener, EventCallback callback ) throws RemoteException;
 
 
-    void flushQueue( zzp app );
+    void clearUserData( zzp app ) throws RemoteException;
 
-    void unregisterApp( zzp app);
+    void unregisterApp( zzp app) throws RemoteException;
 
     /**
      * The only call that takes no app. The event time is in the first position.
      */
     void logEventTimed(
 				long eventTime, @Nullable String origin, @Nullable String eventType,
-				@Nullable String delay);
+				@Nullable String delay) throws RemoteException;
 
-    void endSession( zzp app );
+    void beginSession( zzp app ) throws RemoteException;
 
-    void startSession( zzp app );
+    void startNewSession( zzp app ) throws RemoteException;
 
 }

@@ -51,36 +51,36 @@ public final class ResponseCallable implements Callable {
           case 0: {
             DeferredTaskRunner runner = (DeferredTaskRunner)this.fourth;
             // Host readiness and then store initialization are checked before any query runs.
-            runner.host.checkReady();
-            DataStore store = runner.host.store;
-            TriggerUriManager.requireInitialized(store);
+            runner.host.ensureStarted();
+            MeasurementStore store = runner.host.store;
+            ServiceState.requireInitialized(store);
             String third = (String)this.third;
             return store.queryEntries((String) this.first, (String) this.second, third);
           }
 
           case 1: {
             DeferredTaskRunner runner = (DeferredTaskRunner)this.fourth;
-            runner.host.checkReady();
-            DataStore store = runner.host.store;
-            TriggerUriManager.requireInitialized(store);
+            runner.host.ensureStarted();
+            MeasurementStore store = runner.host.store;
+            ServiceState.requireInitialized(store);
             String third = (String)this.third;
             return store.queryEntries((String) this.first, (String) this.second, third);
           }
 
           case 2: {
             DeferredTaskRunner runner = (DeferredTaskRunner)this.fourth;
-            runner.host.checkReady();
-            DataStore store = runner.host.store;
-            TriggerUriManager.requireInitialized(store);
+            runner.host.ensureStarted();
+            MeasurementStore store = runner.host.store;
+            ServiceState.requireInitialized(store);
             String third = (String)this.third;
             return store.queryRecords((String) this.first, (String) this.second, third);
           }
 
           case 3: {
             DeferredTaskRunner runner = (DeferredTaskRunner)this.fourth;
-            runner.host.checkReady();
-            DataStore store = runner.host.store;
-            TriggerUriManager.requireInitialized(store);
+            runner.host.ensureStarted();
+            MeasurementStore store = runner.host.store;
+            ServiceState.requireInitialized(store);
             String third = (String)this.third;
             return store.queryRecords((String) this.first, (String) this.second, third);
           }

@@ -14,6 +14,24 @@ import com.google.android.gms.internal.measurement.W;
 import com.google.android.gms.internal.measurement.X_2;
 import com.google.android.gms.internal.measurement.Y_2;
 import com.google.android.gms.internal.play_billing.lpT8_2;
+import com.google.android.datatransport.Priority;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.pool.FactoryPools;
+
+import ads.ActionCallback;
+
+import app.config.AttributeFlags;
+import app.config.JsonParser;
+import app.config.TimingInfo;
+import app.manager.ManagerInstance;
+import app.queue.BoundedQueue;
+import app.tracing.StackTraceFilter;
+
+import clock.Clock;
+
+import inject.InstanceProvider;
+
+import java.util.function.Function;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -30,7 +48,7 @@ import org.json.JSONObject;
  * Single class covering many small interfaces; the kind field picks behaviour where methods depend
  * on it.
  */
-public final class RuntimeHelper implements FlagSource, Settings.Parser, StackTraces.Trimmer, Functions.Function, Digests.KeyUpdater, Transport.Callback, Clocks.Clock, Suppliers.Supplier, Pools.Factory {
+public final class RuntimeHelper implements Supplier, JsonParser, StackTraceFilter, Function, Option.CacheKeyUpdater, Transport.Callback, Clock, InstanceProvider, FactoryPools.Factory, ActionCallback {
     public static RuntimeHelper instance;
     public final int kind;
 
@@ -65,7 +83,12 @@ public final class RuntimeHelper implements FlagSource, Settings.Parser, StackTr
     }
 
     @Override
-    public final void updateDigest(byte[] bytes, Object obj, MessageDigest messageDigest) {
+    public final void update(byte[] bytes, Object obj, MessageDigest messageDigest) {
+    }
+
+    // The interstitial has closed; the caller has already moved on, so nothing is left to do.
+    @Override
+    public final void invoke() {
     }
 
     @Override
@@ -83,7 +106,7 @@ public final class RuntimeHelper implements FlagSource, Settings.Parser, StackTr
     }
 
     @Override
-    public final Object createDigest() {
+    public final Object create() {
         try {
             return new Hashing.DigestHolder(MessageDigest.getInstance("SHA-256"));
         } catch (NoSuchAlgorithmException e) {
@@ -95,18 +118,18 @@ public final class RuntimeHelper implements FlagSource, Settings.Parser, StackTr
     public final Object get() {
         RuntimeHelper runtimeHelper = new RuntimeHelper(23);
         HashMap hashMap = new HashMap();
-        Transport.Priority defaultPriority = Transport.Priority.DEFAULT;
+        Priority defaultPriority = Priority.DEFAULT;
         Set emptySet = Collections.emptySet();
         if (emptySet != null) {
             // Each priority gets a delay and a maximum of 86400000 ms, one day. The default delay
             // is 30000 ms, highest 1000 ms, and very low one day, which also needs the device to
             // be idle.
             hashMap.put(defaultPriority, new Scheduling.Config(30000L, 86400000L, emptySet));
-            Transport.Priority highestPriority = Transport.Priority.HIGHEST;
+            Priority highestPriority = Priority.HIGHEST;
             Set highestFlags = Collections.emptySet();
             if (highestFlags != null) {
                 hashMap.put(highestPriority, new Scheduling.Config(1000L, 86400000L, highestFlags));
-                Transport.Priority veryLowPriority = Transport.Priority.VERY_LOW;
+                Priority veryLowPriority = Priority.VERY_LOW;
                 Set emptyFlags = Collections.emptySet();
                 if (emptyFlags != null) {
                     HashSet hashSet = new HashSet(Arrays.asList(Scheduling.Flag.DEVICE_IDLE));
@@ -115,7 +138,7 @@ public final class RuntimeHelper implements FlagSource, Settings.Parser, StackTr
                         hashMap.put(veryLowPriority, new Scheduling.Config(86400000L, 86400000L, unmodifiableSet));
                         // All priority values must have a config, otherwise building the policy
                         // fails.
-                        if (hashMap.keySet().size() >= Transport.Priority.values().length) {
+                        if (hashMap.keySet().size() >= Priority.values().length) {
                             new HashMap();
                             return new Scheduling.Policy(runtimeHelper, hashMap);
                         }
@@ -131,7 +154,7 @@ public final class RuntimeHelper implements FlagSource, Settings.Parser, StackTr
     }
 
     @Override
-    public final Object getFlagValue() {
+    public final Object getValue() {
         // Each kind reads a different boolean flag, except kind 2, which narrows a long to int.
         // Any kind not listed falls into the default branch.
         switch (this.kind) {
@@ -187,7 +210,7 @@ public final class RuntimeHelper implements FlagSource, Settings.Parser, StackTr
     }
 
     @Override
-    public final StackTraceElement[] trimStackTrace(StackTraceElement[] elements) {
+    public final StackTraceElement[] filter(StackTraceElement[] elements) {
         // Traces of at most 1024 frames are returned unchanged. Longer ones keep 512 from each
         // end; with 3000 frames, indices 0 to 511 and 2488 to 2999 are kept.
         if (elements.length <= 1024) {
@@ -201,10 +224,10 @@ public final class RuntimeHelper implements FlagSource, Settings.Parser, StackTr
     }
 
     @Override
-    public final Settings.Data parseSettings(ComponentRegistryHolder.LazyFactory lazyFactory, JSONObject json) throws JSONException {
+    public final TimingInfo parse(BoundedQueue lazyFactory, JSONObject json) throws JSONException {
         long expiresAt;
-        Settings.Data data;
-        SessionConfigs.Session session;
+        TimingInfo data;
+        ManagerInstance session;
         // The version is read but its value is not used.
         json.optInt("settings_version", 0);
         int cacheDuration = json.optInt("cache_duration", 3600);
@@ -212,10 +235,10 @@ public final class RuntimeHelper implements FlagSource, Settings.Parser, StackTr
         double backoffBase = json.optDouble("on_demand_backoff_base", 1.2d);
         int backoffStepSeconds = json.optInt("on_demand_backoff_step_duration_seconds", 60);
         if (json.has("session")) {
-            session = new SessionConfigs.Session(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 3);
+            session = new ManagerInstance(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 3);
         } else {
             // Without a session object, the default of 8 custom exception events is used.
-            session = new SessionConfigs.Session(new JSONObject().optInt("max_custom_exception_events", 8), 3);
+            session = new ManagerInstance(new JSONObject().optInt("max_custom_exception_events", 8), 3);
         }
         // getJSONObject throws JSONException if "features" is missing, so that key is required
         // while the others have defaults.
@@ -223,7 +246,7 @@ public final class RuntimeHelper implements FlagSource, Settings.Parser, StackTr
         boolean collectReports = featuresJson.optBoolean("collect_reports", true);
         boolean collectAnrs = featuresJson.optBoolean("collect_anrs", false);
         boolean collectBuildIds = featuresJson.optBoolean("collect_build_ids", false);
-        Settings.Features features = new Settings.Features(collectReports, collectAnrs, collectBuildIds);
+        AttributeFlags features = new AttributeFlags(collectReports, collectAnrs, collectBuildIds);
         if (json.has("expires_at")) {
             expiresAt = json.optLong("expires_at");
         } else {
@@ -231,7 +254,7 @@ public final class RuntimeHelper implements FlagSource, Settings.Parser, StackTr
             // gives 3,600,000 ms, one hour ahead.
             expiresAt = (((long) cacheDuration) * 1000) + System.currentTimeMillis();
         }
-        data = new Settings.Data(expiresAt, session, features, uploadRate, backoffBase, backoffStepSeconds);
+        data = new TimingInfo(expiresAt, session, features, uploadRate, backoffBase, backoffStepSeconds);
         return data;
     }
 }

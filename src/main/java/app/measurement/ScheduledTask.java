@@ -15,21 +15,21 @@ public final class ScheduledTask extends TaskBase {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         switch (type) {
             case 0: {
                 final ConnectionManager connectionManager = parent;
                 connectionManager.assertWorkerThread();
                 // Disconnects only when still connected, so a stale timeout does nothing.
                 if (connectionManager.isConnected()) {
-                    connectionManager.logger().verbose.log("Inactivity, disconnecting from the service");
+                    connectionManager.getLogger().verboseLogger.log("Inactivity, disconnecting from the service");
                     connectionManager.disconnect();
                     return;
                 }
                 return;
             }
             default: {
-                parent.logger().warning.log("Tasks have been queued for a long time");
+                parent.getLogger().warnLogger.log("Tasks have been queued for a long time");
                 return;
             }
         }

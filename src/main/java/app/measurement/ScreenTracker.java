@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import app.measurement.dispatch.ConnectionTask;
-import app.measurement.internal.Preconditions;
-import app.measurement.support.StringJoiner;
+import app.connection.Preconditions;
 
 import com.google.android.gms.internal.measurement.zzeb;
 
@@ -38,11 +37,11 @@ public final class ScreenTracker extends InitializableComponent {
      * still overrides the cached one in the return value.
      */
     public final ScreenInfo screenFor(zzeb activityInfo) {
-        Preconditions.checkNotNull(activityInfo);
+        Preconditions.requireNonNullReference(activityInfo);
         ScreenInfo screenInfo = (ScreenInfo) this.screenByActivity.get(activityInfo.extends_);
         if (screenInfo == null) {
             String activityName = this.trimActivityName(activityInfo.finally_);
-            screenInfo = new ScreenInfo(this.getMainComponent().nextId(), (String) null, activityName);
+            screenInfo = new ScreenInfo(((AppMeasurementService) this.host).networkHelper.getRandom().nextLong(), (String) null, activityName);
             this.screenByActivity.put(activityInfo.extends_, screenInfo);
         }
 
@@ -54,13 +53,13 @@ public final class ScreenTracker extends InitializableComponent {
      * there is no oldScreen; lastScreen is updated either way.
      */
     public final void trackScreenView(ScreenInfo screen, ScreenInfo oldScreen, long timestamp, boolean engagementUpdate, Bundle extraParams) {
-        this.requireInitialized();
+        this.assertWorkerThread();
         boolean screenChanged;
         if (oldScreen != null) {
-            long id = screen.id;
-            screenChanged = oldScreen.id != id
-                    || !Objects.equals(oldScreen.screenClass, screen.screenClass)
-                    || !Objects.equals(oldScreen.screenName, screen.screenName);
+            long id = screen.timestamp;
+            screenChanged = oldScreen.timestamp != id
+                    || !Objects.equals(oldScreen.origin, screen.origin)
+                    || !Objects.equals(oldScreen.name, screen.name);
         } else {
             screenChanged = true;
         }
@@ -69,8 +68,8 @@ public final class ScreenTracker extends InitializableComponent {
         // to credit.
         boolean hasLastScreen = engagementUpdate && this.lastScreen != null;
 
-        boolean manual = screen.manual;
-        AppMeasurementService service = (AppMeasurementService) this.service;
+        boolean manual = screen.persistent;
+        AppMeasurementService service = (AppMeasurementService) this.host;
         Bundle bundle;
         if (screenChanged) {
             if (extraParams != null) {
@@ -79,30 +78,30 @@ public final class ScreenTracker extends InitializableComponent {
                 bundle = new Bundle();
             }
 
-            ScreenParams.addScreen(screen, bundle, true);
+            BundleUtils.attachEvent(screen, bundle, true);
             if (oldScreen != null) {
-                String previousName = oldScreen.screenName;
+                String previousName = oldScreen.name;
                 if (previousName != null) {
                     bundle.putString("_pn", previousName);
                 }
 
-                String previousClass = oldScreen.screenClass;
+                String previousClass = oldScreen.origin;
                 if (previousClass != null) {
                     bundle.putString("_pc", previousClass);
                 }
 
-                bundle.putLong("_pi", oldScreen.id);
+                bundle.putLong("_pi", oldScreen.timestamp);
             }
 
             if (hasLastScreen) {
-                EngagementTimer engagementTimer = this.getClientComponent().engagementTimer;
+                EngagementTimer engagementTimer = this.getState().jobState;
                 // The time since the last engagement mark goes into this screen view, and the mark
                 // moves to now so the same interval is not counted twice; a zero or negative gap
                 // adds nothing.
                 long elapsed = timestamp - engagementTimer.lastEngagementTime;
                 engagementTimer.lastEngagementTime = timestamp;
                 if (elapsed > 0L) {
-                    this.getMainComponent().putEngagementTime(bundle, elapsed);
+                    ((AppMeasurementService) this.host).networkHelper.putEngagementTime(bundle, elapsed);
                 }
             }
 
@@ -117,11 +116,11 @@ public final class ScreenTracker extends InitializableComponent {
             long startTime;
             // Manual screens keep their own start time unless it is 0; automatic screens always
             // use the current wall-clock time.
-            if (!manual || (startTime = screen.startTime) == 0L) {
+            if (!manual || (startTime = screen.ttl) == 0L) {
                 startTime = currentTimeMillis;
             }
 
-            this.getServiceConnection().logEventAt(startTime, bundle, origin, "_vs");
+            this.getCache().logEventAt(startTime, bundle, origin, "_vs");
         }
 
         if (hasLastScreen) {
@@ -133,33 +132,33 @@ public final class ScreenTracker extends InitializableComponent {
             this.lastNonNullScreen = screen;
         }
 
-        ConnectionManager connectionManager = StringJoiner.connectionManager(service);
+        ConnectionManager connectionManager = service.getConnectionManager();
         // The new screen is also forwarded to the service connection after local state changes.
         connectionManager.submitServiceTask(new ConnectionTask(connectionManager, false, screen, 22));
     }
 
     public final void updateEngagement(ScreenInfo screen, boolean engagementUpdate, long timestamp) {
-        AppMeasurementService service = (AppMeasurementService) this.service;
+        AppMeasurementService service = (AppMeasurementService) this.host;
         EventDispatcher eventDispatcher = service.eventDispatcher;
-        AppMeasurementService.ensureInitialized(eventDispatcher);
+        AppMeasurementService.requireCreated(eventDispatcher);
         service.clock.getClass();
-        eventDispatcher.recordInteraction(SystemClock.elapsedRealtime());
+        eventDispatcher.endExposure(SystemClock.elapsedRealtime());
         boolean engaged;
         if (screen != null) {
-            engaged = screen.engaged;
+            engaged = screen.sent;
         } else {
             engaged = false;
         }
 
         // The engaged flag is cleared only when the timer actually recorded the engagement.
-        if (this.getClientComponent().engagementTimer.recordEngagement(timestamp, engaged, engagementUpdate) && screen != null) {
-            screen.engaged = false;
+        if (this.getState().jobState.recordEngagement(timestamp, engaged, engagementUpdate) && screen != null) {
+            screen.sent = false;
         }
 
     }
 
     public final void restoreScreenState(zzeb activityInfo, Bundle savedInstanceState) {
-        if (((AppMeasurementService) this.service).metadata.isScreenReportingEnabled()) {
+        if (((AppMeasurementService) this.host).metadata.isScreenReportingEnabled()) {
             if (savedInstanceState != null) {
                 // Restores a screen saved under this key so a recreated activity keeps its id and
                 // names; nothing happens when screen reporting is disabled.
@@ -184,18 +183,18 @@ public final class ScreenTracker extends InitializableComponent {
         // The previous screen is taken before pendingScreen is replaced, so the task receives both
         // old and new.
         ScreenInfo localScreenInfo = pendingScreen == null ? currentScreen : pendingScreen;
-        if (targetScreenInfo.screenClass == null) {
+        if (targetScreenInfo.origin == null) {
             String trimmedActivityName = null;
             if (activityName != null) {
                 trimmedActivityName = trimActivityName(activityName);
             }
             // A missing screen class is filled with the trimmed activity name, or stays null when
             // no name is given.
-            targetScreenInfo = new ScreenInfo(targetScreenInfo.screenName, trimmedActivityName, targetScreenInfo.id, targetScreenInfo.manual, targetScreenInfo.startTime);
+            targetScreenInfo = new ScreenInfo(targetScreenInfo.name, trimmedActivityName, targetScreenInfo.timestamp, targetScreenInfo.persistent, targetScreenInfo.ttl);
         }
         currentScreen = pendingScreen;
         pendingScreen = targetScreenInfo;
-        ((AppMeasurementService) service).clock.getClass();
+        ((AppMeasurementService) host).clock.getClass();
         long l = SystemClock.elapsedRealtime();
         getTaskRunner().execute(new DelegatingTask(this, targetScreenInfo, localScreenInfo, l, engamentOnly));
     }
@@ -205,7 +204,7 @@ public final class ScreenTracker extends InitializableComponent {
      */
     public final ScreenInfo getCurrentScreen(boolean useFallback) {
         this.checkInitialized();
-        this.requireInitialized();
+        this.assertWorkerThread();
         if (!useFallback) {
             return this.lastScreen;
         } else {
@@ -231,7 +230,7 @@ public final class ScreenTracker extends InitializableComponent {
             }
 
             int length = simpleName.length();
-            AppMeasurementService service = (AppMeasurementService) this.service;
+            AppMeasurementService service = (AppMeasurementService) this.host;
             service.metadata.getClass();
             if (length <= 500) {
                 return simpleName;

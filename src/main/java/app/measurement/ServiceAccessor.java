@@ -9,25 +9,25 @@ public abstract class ServiceAccessor extends ComponentBase {
     public final ServiceState owner;
 
     public ServiceAccessor(ServiceState serviceState) {
-        super(serviceState.serviceContext);
+        super(serviceState.service);
         this.owner = serviceState;
     }
 
-    public final EventStore getEventStore() {
-        EventStore eventStore = this.owner.eventStore;
-        ServiceState.checkComponent(eventStore);
+    public final MeasurementStore getEventStore() {
+        MeasurementStore eventStore = this.owner.store;
+        ServiceState.requireInitialized(eventStore);
         return eventStore;
     }
 
-    public final UserStore getUserStore() {
-        UserStore userStore = this.owner.userStore;
-        ServiceState.checkComponent(userStore);
+    public final RemoteConfigStore getUserStore() {
+        RemoteConfigStore userStore = this.owner.configStore;
+        ServiceState.requireInitialized(userStore);
         return userStore;
     }
 
-    public final StatsStore getStatsStore() {
-        StatsStore statsStore = this.owner.statsStore;
-        ServiceState.checkComponent(statsStore);
+    public final EventUtils getStatsStore() {
+        EventUtils statsStore = this.owner.eventUtils;
+        ServiceState.requireInitialized(statsStore);
         return statsStore;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
  */
 public final class ServiceCallTask implements Runnable {
     public final boolean isInternal;
-    public final Uploader owner;
+    public final ActivityTracker owner;
 
     public final String action;
     public final String origin;
@@ -16,7 +16,7 @@ public final class ServiceCallTask implements Runnable {
     public final boolean isEvent;
     public final boolean isImmediate;
 
-    public ServiceCallTask(final Uploader owner, final String action, final String origin, final long timestamp, final Bundle params,
+    public ServiceCallTask(final ActivityTracker owner, final String action, final String origin, final long timestamp, final Bundle params,
                     final boolean isInternal, final boolean isEvent, final boolean isImmediate) {
         this.action = action;
         this.origin = origin;

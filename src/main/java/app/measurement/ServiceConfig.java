@@ -18,7 +18,7 @@ public final class ServiceConfig extends ServiceAccessor {
   public static boolean isBlocked(String appId) {
     // A missing or empty list blocks nothing; entries are trimmed and compared ignoring case, so "
     // Foo" in the list blocks "foo".
-    String blockedAppIds = (String) Keys.blockedAppIds.get(null);
+    String blockedAppIds = (String) Keys.blockedAppIds.resolve(null);
     if (TextUtils.isEmpty(blockedAppIds)) {
       return false;
     }
@@ -40,7 +40,7 @@ public final class ServiceConfig extends ServiceAccessor {
     if (clientConfig == null) {
       return false;
     }
-    card cardConfig = getEventStore().getCard(appId);
+    AppRecord cardConfig = getEventStore().lookup(appId);
     if (cardConfig == null) {
       return false;
     }
@@ -62,14 +62,14 @@ public final class ServiceConfig extends ServiceAccessor {
     String dynamicDomain = getUserStore().getDynamicDomain(appId);
     if (!TextUtils.isEmpty(dynamicDomain)) {
       // Incorporate the dynamic per-client id if app is using it.
-      Uri originalUri = Uri.parse((String) Keys.uploadUrl.get(null));
+      Uri originalUri = Uri.parse((String) Keys.uploadUrl.resolve(null));
       Uri.Builder builder = originalUri.buildUpon();
       // The dynamic domain becomes a subdomain of the configured upload host, e.g. "abc" on
       // "x.com" gives "abc.x.com"; path and query stay unchanged.
       builder.authority(dynamicDomain + "." + originalUri.getAuthority());
       return builder.build().toString();
     } else {
-      return (String) Keys.uploadUrl.get(null);
+      return (String) Keys.uploadUrl.resolve(null);
     }
   }
 }

@@ -7,9 +7,9 @@ package app.measurement;
 public final class ServiceConnectTask implements Runnable {
   public final int mode;
   public final RemoteService connection;
-  public final ServiceHandle service;
+  public final MeasurementServiceConnection service;
 
-  public ServiceConnectTask(ServiceHandle service, RemoteService connection, int mode) {
+  public ServiceConnectTask(MeasurementServiceConnection service, RemoteService connection, int mode) {
     this.mode = mode;
     this.connection = connection;
     this.service = service;
@@ -26,19 +26,19 @@ public final class ServiceConnectTask implements Runnable {
         // threads that start or finish a connection.
         synchronized (service) {
         service.connecting = false;
-        if (!service.connectionManager.isBound()) {
+        if (!service.connectionManager.isConnected()) {
           service
               .connectionManager
               .getLogger()
-              .remoteDelegate
+              .verboseLogger
               .log("Connected to remote service");
           ConnectionManager cm = service.connectionManager;
           RemoteService c = connection;
           // Pending state is cleared before the new connection is stored, so listeners notified
           // afterwards see only the bound connection.
-          cm.clearPending();
-          cm.connection = c;
-          cm.onServiceBound();
+          cm.assertWorkerThread();
+          cm.remoteService = c;
+          cm.markServiceActive();
           cm.notifyListeners();
         }
         return;
@@ -49,13 +49,13 @@ public final class ServiceConnectTask implements Runnable {
   private void connectToService() {
     synchronized (service) {
       service.connecting = false;
-      if (!service.connectionManager.isBound()) {
-        service.connectionManager.getLogger().delegate.log("Connected to service");
+      if (!service.connectionManager.isConnected()) {
+        service.connectionManager.getLogger().verboseLogger.log("Connected to service");
         ConnectionManager cm2 = service.connectionManager;
         RemoteService c2 = connection;
-        cm2.clearPending();
-        cm2.connection = c2;
-        cm2.onServiceBound();
+        cm2.assertWorkerThread();
+        cm2.remoteService = c2;
+        cm2.markServiceActive();
         cm2.notifyListeners();
       }
     }

@@ -23,15 +23,15 @@ public final class ServiceDisconnectTask implements Runnable {
             default:
                 MeasurementServiceConnection connection = this.owner;
                 ConnectionManager connectionManager2 = connection.connectionManager;
-                ComponentName componentName = new ComponentName(((AppMeasurementService) connection.connectionManager.service).packageName, "com.google.android.gms.measurement.AppMeasurementService");
-                connectionManager2.requireInitialized();
+                ComponentName componentName = new ComponentName(((AppMeasurementService) connection.connectionManager.host).appContext.getPackageName(), "com.google.android.gms.measurement.AppMeasurementService");
+                connectionManager2.assertWorkerThread();
                 // Handles only the first disconnect: a second call finds remoteService already
                 // null and does nothing.
                 if (connectionManager2.remoteService != null) {
                     connectionManager2.remoteService = null;
-                    connectionManager2.getLog().writer.logValue(componentName, "Disconnected from device MeasurementService");
-                    connectionManager2.requireInitialized();
-                    connectionManager2.handleDisconnect();
+                    connectionManager2.getLogger().verboseLogger.log("Disconnected from device MeasurementService", componentName);
+                    connectionManager2.assertWorkerThread();
+                    connectionManager2.reconnect();
                     return;
                 }
                 return;

@@ -37,7 +37,7 @@ public final class ServiceTask implements Runnable {
                 ConnectionManager connectionManager = this.connectionManager;
                 RemoteService remoteService = connectionManager.remoteService;
                 if (remoteService == null) {
-                    connectionManager.getLogger().logger.logError("Discarding data. Failed to set user property");
+                    connectionManager.getLogger().errorLogger.log("Discarding data. Failed to set user property");
                 } else {
                     zzp appData = this.appData;
                     // With omitPayload set, null is passed instead of the payload, so the cast to
@@ -45,7 +45,7 @@ public final class ServiceTask implements Runnable {
                     connectionManager.sendUserProperty(remoteService, this.omitPayload ? null : (zzpm) this.payload, appData);
                     // The connection is released only after a send attempt, never on the discard
                     // path.
-                    connectionManager.releaseConnection();
+                    connectionManager.markServiceActive();
                 }
                 return;
             }
@@ -53,11 +53,11 @@ public final class ServiceTask implements Runnable {
                 ConnectionManager connectionManager = this.connectionManager;
                 RemoteService remoteService = connectionManager.remoteService;
                 if (remoteService == null) {
-                    connectionManager.getLogger().logger.logError("Discarding data. Failed to send event to service");
+                    connectionManager.getLogger().errorLogger.log("Discarding data. Failed to send event to service");
                 } else {
                     zzp appData = this.appData;
                     connectionManager.sendEvent(remoteService, this.omitPayload ? null : (zzbl) this.payload, appData);
-                    connectionManager.releaseConnection();
+                    connectionManager.markServiceActive();
                 }
                 return;
             }
@@ -65,12 +65,12 @@ public final class ServiceTask implements Runnable {
                 ConnectionManager connectionManager = this.connectionManager;
                 RemoteService remoteService = connectionManager.remoteService;
                 if (remoteService == null) {
-                    connectionManager.getLogger().logger
-                            .logError("Discarding data. Failed to send conditional user property to service");
+                    connectionManager.getLogger().errorLogger
+                            .log("Discarding data. Failed to send conditional user property to service");
                 } else {
                     zzp appData = this.appData;
                     connectionManager.sendConditionalUserProperty(remoteService, this.omitPayload ? null : (zzag) this.payload, appData);
-                    connectionManager.releaseConnection();
+                    connectionManager.markServiceActive();
                 }
                 return;
             }

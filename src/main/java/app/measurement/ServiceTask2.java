@@ -4,7 +4,6 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import com.google.android.gms.measurement.internal.zzp;
 
 import runner.MeasurementTaskRunner;
-import util.StringJoiner;
 
 /**
  * ServiceTask2 is a class that represents a task to be executed by a service.
@@ -25,21 +24,21 @@ public final class ServiceTask2 implements Runnable {
         switch (this.kind) {
           case 0:
             // Hands the bundle to the connection manager together with a freshly built state.
-            ConnectionManager connectionManager = StringJoiner.getConnectionManager(this.service.extends_);
+            ConnectionManager connectionManager = this.service.extends_.getConnectionManager();
             zzp measurementState = connectionManager.createState(false);
-            connectionManager.post(new MeasurementTaskRunner(connectionManager, measurementState, this.bundle, 12));
+            connectionManager.submitServiceTask(new MeasurementTaskRunner(connectionManager, measurementState, this.bundle, 12));
             return;
           default: {
             AppMeasurementDynamiteService dynamiteService = this.service;
-            BundleUtils bundleUtils = dynamiteService.extends_.bundleUtils;
+            BundleUtils bundleUtils = dynamiteService.extends_.networkHelper;
             // The helper check runs before process, so the bundle is not handled until the check
             // passes.
             AppMeasurementService.requireCreatedHelper(bundleUtils);
             AppMeasurementService measurementService = dynamiteService.extends_;
             // A null enabled flag counts as false, so an unset value is never unboxed into a
             // NullPointerException.
-            boolean enabled = measurementService.enabled != null && measurementService.enabled.booleanValue();
-            bundleUtils.process(this.bundle, enabled);
+            boolean enabled = measurementService.dataCollectionDefault != null && measurementService.dataCollectionDefault.booleanValue();
+            bundleUtils.deliverBoolean(enabled, this.bundle);
           }
         }
 

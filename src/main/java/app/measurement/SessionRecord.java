@@ -1,6 +1,6 @@
 package app.measurement;
 
-import internal.Preconditions;
+import app.connection.Preconditions;
 
 public final class SessionRecord {
   public final String appId;
@@ -30,8 +30,8 @@ public final class SessionRecord {
   public SessionRecord(String appId, String appInstanceId, long timestamp, long sessionCount,
                 long eventCount, long endTime, long lastRecordTime, Long sessionId, Long firstFlag,
                 Long secondFlag, Boolean flag) {
-    Preconditions.checkNotEmpty(appId);
-    Preconditions.checkNotEmpty(appInstanceId);
+    Preconditions.requireNotEmpty(appId);
+    Preconditions.requireNotEmpty(appInstanceId);
     Preconditions.checkArgument(timestamp >= 0);
     Preconditions.checkArgument(sessionCount >= 0);
     Preconditions.checkArgument(eventCount >= 0);

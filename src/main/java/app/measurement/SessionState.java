@@ -1,6 +1,6 @@
 package app.measurement;
 
-import internal.Preconditions;
+import app.connection.Preconditions;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -37,31 +37,31 @@ public final class SessionState extends InitializableComponent {
      */
     public final String getInstanceId() {
         checkInitialized();
-        Preconditions.checkNotNull(this.instanceId);
+        Preconditions.requireNonNullReference(this.instanceId);
         return this.instanceId;
     }
 
     public final String getSessionKey() {
         // Must run on the worker thread after initialization; throws if sessionKey was never set.
-        checkOnWorkerThread();
+        assertWorkerThread();
         checkInitialized();
-        Preconditions.checkNotNull(sessionKey);
+        Preconditions.requireNonNullReference(sessionKey);
         return this.sessionKey;
     }
 
     public final void resetSessionToken() {
         String str;
-        checkOnWorkerThread();
+        assertWorkerThread();
 
         // Without analytics storage consent the token becomes null, but the start time is still
         // reset below.
-        if (!getSettings().getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-            getLogger().debug.log("Analytics Storage consent is not granted");
+        if (!((AppMeasurementService) host).preferenceStore.getConsent().isAllowed(ConsentType.ANALYTICS_STORAGE)) {
+            getLogger().debugLogger.log("Analytics Storage consent is not granted");
             str = null;
         } else {
             // 128 random bits written as 32 hex digits
             byte[] token = new byte[16];
-            getUtils().getRandom().nextBytes(token);
+            ((AppMeasurementService) host).networkHelper.getRandom().nextBytes(token);
             // Signum 1 keeps the value non-negative, and %032x left-pads with zeros, so a token
             // whose leading bytes are zero still has exactly 32 digits.
             str = String.format(Locale.US, "%032x", new BigInteger(1, token));
@@ -70,7 +70,7 @@ public final class SessionState extends InitializableComponent {
         AppLogger logger = getLogger();
         String prefix = "Resetting session stitching token to ";
         // Only whether a token exists is logged, never its value.
-        logger.debug.log(prefix.concat(str == null ? "null" : "not null"));
+        logger.debugLogger.log(prefix.concat(str == null ? "null" : "not null"));
         this.sessionToken = str;
         ((AppMeasurementService) host).clock.getClass();
         this.sessionStartTime = System.currentTimeMillis();

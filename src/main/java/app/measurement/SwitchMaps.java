@@ -1,13 +1,13 @@
 package app.measurement;
 
-import enums.EnumValues;
+import util.ArrayBuilder;
 
 // Ordinal-to-case lookup tables used by switch statements.
 public abstract class SwitchMaps {
     /**
      * Maps an enum ordinal to a case number. Ordinals never assigned stay 0.
      */
-    public static final int[] threeStateMap = new int[EnumValues.values(3).length];
+    public static final int[] threeStateMap = new int[ArrayBuilder.create(3).length];
     public static final int[] fiveStateMap;
     public static final int[] fiveStateAltMap;
 
@@ -20,7 +20,7 @@ public abstract class SwitchMaps {
         try {
             threeStateMap[1] = 2;
         } catch (NoSuchFieldError e) {}
-        fiveStateMap = new int[EnumValues.values(5).length];
+        fiveStateMap = new int[ArrayBuilder.create(5).length];
         try {
             fiveStateMap[1] = 1;
         } catch (NoSuchFieldError e) {}
@@ -35,7 +35,7 @@ public abstract class SwitchMaps {
         } catch (NoSuchFieldError e) {}
         // Same size as fiveStateMap but a different order: ordinal 0 is 1, 1 is 2, 4 is 3 and 3 is
         // 4. Ordinal 2 stays 0.
-        fiveStateAltMap = new int[EnumValues.values(5).length];
+        fiveStateAltMap = new int[ArrayBuilder.create(5).length];
         try {
             fiveStateAltMap[0] = 1;
         } catch (NoSuchFieldError e) {}

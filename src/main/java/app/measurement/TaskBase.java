@@ -4,14 +4,14 @@ import android.os.Handler;
 
 import app.task.DispatchTask;
 import app.connection.Preconditions;
-import os.MessageHandlerBase;
+import handlers.LooperHandler;
 
 public abstract class TaskBase {
 
     public final MeasurementHost context;
     public final DispatchTask postTask;
     public volatile long lastPostTime;
-    public static volatile MessageHandlerBase mainHandler;
+    public static volatile LooperHandler mainHandler;
 
 
     public abstract void execute();
@@ -31,7 +31,7 @@ public abstract class TaskBase {
         this.context.getClock().getClass();
         this.lastPostTime = System.currentTimeMillis();
         if (!this.getHandler().postDelayed(this.postTask, n)) {
-            this.context.getLogger().errorLogger.logValue(n, "Failed to schedule delayed post. time");
+            this.context.getLogger().errorLogger.log("Failed to schedule delayed post. time", n);
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class TaskBase {
         }
         synchronized (TaskBase.class) {
             if (TaskBase.mainHandler == null) {
-                TaskBase.mainHandler = new MessageHandlerBase(this.context.getContext().getMainLooper(), 6);
+                TaskBase.mainHandler = new LooperHandler(this.context.getContext().getMainLooper(), 6);
             }
             return TaskBase.mainHandler;
         }

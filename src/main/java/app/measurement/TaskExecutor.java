@@ -1,6 +1,6 @@
 package app.measurement;
 
-import internal.Preconditions;
+import app.connection.Preconditions;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -46,7 +46,7 @@ public final class TaskExecutor extends MeasurementComponent {
 
     public final void execute(Runnable command) {
         checkInitialized();
-        Preconditions.checkNotNull(command);
+        Preconditions.requireNonNullReference(command);
         TaskFuture task = new TaskFuture(this, command, false, "Task exception on worker thread");
         enqueueWorker(task);
     }
@@ -80,7 +80,7 @@ public final class TaskExecutor extends MeasurementComponent {
         TaskFuture future = new TaskFuture(this, task, false);
         if (Thread.currentThread() == workerThread) {
             if (workerQueue.isEmpty() == false) {
-                getLogger().warningLog.warn("Callable skipped the worker queue.");
+                getLogger().warnLogger.log("Callable skipped the worker queue.");
             }
             future.run();
             return future;
@@ -101,13 +101,13 @@ public final class TaskExecutor extends MeasurementComponent {
             try {
                 reference.wait(timeout);
             } catch (InterruptedException e) {
-                getLogger().warningLog.warn("Interrupted waiting for ".concat(description));
+                getLogger().warnLogger.log("Interrupted waiting for ".concat(description));
                 return null;
             }
         }
         Object result = reference.get();
         if (result == null) {
-            getLogger().warningLog.warn("Timed out waiting for ".concat(description));
+            getLogger().warnLogger.log("Timed out waiting for ".concat(description));
         }
 
         return result;

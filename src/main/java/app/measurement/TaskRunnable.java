@@ -23,18 +23,18 @@ public final class TaskRunnable implements Runnable
     {
         switch ( mode )
         {
-            case 0: ((EventDispatcher)target).recordTime( value ); break;
+            case 0: ((EventDispatcher)target).resetStartTimes( value ); break;
             default:
             {
                 final EventDispatcher eventDispatcher;
 
                 final ScreenTracker screenTracker = (ScreenTracker)target;
 
-                eventDispatcher = ((AppMeasurementService)screenTracker.service).eventDispatcher;
+                eventDispatcher = ((AppMeasurementService)screenTracker.host).eventDispatcher;
                 // The service's dispatcher must already be created before it is flushed.
                 // lastScreen is cleared only after the flush.
                 AppMeasurementService.requireCreated( eventDispatcher );
-                eventDispatcher.flushTime( value );
+                eventDispatcher.endExposure( value );
 
                 screenTracker.lastScreen = null;
             }

@@ -2,8 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import app.measurement.base.ServiceComponent;
-import app.measurement.support.StringJoiner;
+import app.measurement.tasks.ServiceCallTask;
 import app.measurement.tasks.ServiceTask;
 
 import com.google.android.gms.measurement.internal.zzop;
@@ -32,9 +31,9 @@ public final class TaskRunner implements Runnable {
         synchronized (this.result) {
             try {
                 AtomicReference atomicReference = this.result;
-                AppMeasurementService appMeasurementService = (AppMeasurementService) this.host.service;
+                AppMeasurementService appMeasurementService = (AppMeasurementService) this.host.host;
                 MetadataStore metadataStore = appMeasurementService.metadata;
-                String appId = appMeasurementService.getAppConfig().getAppId();
+                String appId = appMeasurementService.getAppConfig().appId;
                 // Null check on the store before the read, so a missing store fails here inside
                 // the try rather than leaving the waiter asleep.
                 metadataStore.getClass();
@@ -49,9 +48,9 @@ public final class TaskRunner implements Runnable {
         synchronized (this.result) {
             try {
                 AtomicReference atomicReference = this.result;
-                AppMeasurementService appMeasurementService = (AppMeasurementService) this.host.service;
+                AppMeasurementService appMeasurementService = (AppMeasurementService) this.host.host;
                 MetadataStore metadataStore = appMeasurementService.metadata;
-                String appId = appMeasurementService.getAppConfig().getAppId();
+                String appId = appMeasurementService.getAppConfig().appId;
                 metadataStore.getClass();
                 atomicReference.set(metadataStore.getBoolean(appId, Keys.booleanKey));
             } finally {
@@ -68,8 +67,8 @@ public final class TaskRunner implements Runnable {
         synchronized (this.result) {
             try {
                 AtomicReference atomicReference = this.result;
-                AppMeasurementService appMeasurementService = (AppMeasurementService) this.host.service;
-                atomicReference.set(appMeasurementService.metadata.getLong(appMeasurementService.getAppConfig().getAppId(), Keys.longKey));
+                AppMeasurementService appMeasurementService = (AppMeasurementService) this.host.host;
+                atomicReference.set(appMeasurementService.metadata.getLong(appMeasurementService.getAppConfig().appId, Keys.longKey));
             } finally {
                 this.result.notify();
             }
@@ -83,8 +82,8 @@ public final class TaskRunner implements Runnable {
         synchronized (this.result) {
             try {
                 AtomicReference atomicReference = this.result;
-                AppMeasurementService appMeasurementService = (AppMeasurementService) this.host.service;
-                atomicReference.set(appMeasurementService.metadata.readFlag(appMeasurementService.getAppConfig().getAppId(), Keys.flagKey));
+                AppMeasurementService appMeasurementService = (AppMeasurementService) this.host.host;
+                atomicReference.set(appMeasurementService.metadata.readFlag(appMeasurementService.getAppConfig().appId, Keys.flagKey));
             } finally {
                 this.result.notify();
             }
@@ -98,13 +97,13 @@ public final class TaskRunner implements Runnable {
         switch (this.mode) {
             case 0:
                 {
-                    ServiceComponent component = this.host;
-                    Bundle bundle = component.getPreferences().savedParams.load();
-                    ConnectionManager connectionManager = StringJoiner.connectionManager((AppMeasurementService) component.service);
-                    zzp appInfo = connectionManager.buildAppInfo(false);
+                    ActivityTracker component = this.host;
+                    Bundle bundle = ((AppMeasurementService) component.host).preferenceStore.savedParams.load();
+                    ConnectionManager connectionManager = ((AppMeasurementService) component.host).getConnectionManager();
+                    zzp appInfo = connectionManager.createState(false);
                     // Read with a null app id, so this is the global value of the setting, not the
                     // per-app one.
-                    boolean setFieldsDirectly = ((AppMeasurementService) connectionManager.service).metadata.getBoolean(null, Keys.taskSetupKey);
+                    boolean setFieldsDirectly = ((AppMeasurementService) connectionManager.host).metadata.getBoolean(null, Keys.taskSetupKey);
                     AtomicReference atomicReference = this.result;
                     // Both branches build the same task; the flag only picks how it is initialised.
                     if (setFieldsDirectly) {
@@ -121,13 +120,13 @@ public final class TaskRunner implements Runnable {
                 }
             case 1:
                 {
-                    ConnectionManager connectionManager = ((AppMeasurementService) this.host.service).getConnectionManager();
+                    ConnectionManager connectionManager = ((AppMeasurementService) this.host.host).getConnectionManager();
                     // The operations object is built before the initialization checks, so those
                     // checks only guard building app info and submitting.
                     zzop operations = zzop.import_(4);
-                    connectionManager.requireInitialized();
+                    connectionManager.assertWorkerThread();
                     connectionManager.checkInitialized();
-                    zzp appInfo = connectionManager.buildAppInfo(false);
+                    zzp appInfo = connectionManager.createState(false);
                     ServiceTask task = new ServiceTask(6);
                     task.owner = connectionManager;
                     task.result = this.result;
@@ -153,8 +152,8 @@ public final class TaskRunner implements Runnable {
                 synchronized (this.result) {
                     try {
                         AtomicReference atomicReference = this.result;
-                        AppMeasurementService appMeasurementService = (AppMeasurementService) this.host.service;
-                        atomicReference.set(appMeasurementService.metadata.getInt(appMeasurementService.getAppConfig().getAppId(), Keys.intKey));
+                        AppMeasurementService appMeasurementService = (AppMeasurementService) this.host.host;
+                        atomicReference.set(appMeasurementService.metadata.getInt(appMeasurementService.getAppConfig().appId, Keys.intKey));
                     } finally {
                         this.result.notify();
                     }

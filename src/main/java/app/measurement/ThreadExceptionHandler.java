@@ -12,6 +12,6 @@ public final class ThreadExceptionHandler implements Thread.UncaughtExceptionHan
 
     @Override
     public final synchronized void uncaughtException(Thread thread, Throwable th) {
-        this.executor.logger().errors.report(th, this.label);
+        this.executor.getLogger().errorLogger.log(this.label, th);
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Binder stub that stores the received trigger URIs and wakes up waiting threads.
  */
 public final class TriggerUrisCallbackStub
-    extends com.google.android.gms.internal.measurement.cOm1_2 implements TriggerUrisCallback {
+    extends com.google.android.gms.internal.measurement.cOm1_2 implements ListCallback {
 
   public final AtomicReference resultHolder;
 
@@ -29,7 +29,7 @@ public final class TriggerUrisCallbackStub
     if (code == 2) {
       List<zzog> value = data.createTypedArrayList(zzog.CREATOR);
       com.google.android.gms.internal.measurement.Com1_2.try_(data);
-      onTriggerUris(value);
+      onResult(value);
       return true;
     }
     return false;
@@ -40,7 +40,7 @@ public final class TriggerUrisCallbackStub
    * same object to be woken.
    */
   @Override
-  public final void onTriggerUris(List value) {
+  public final void onResult(List value) {
     synchronized (resultHolder) {
       resultHolder.set(value);
       resultHolder.notifyAll();

@@ -37,7 +37,7 @@ public final class UploadDispatchTask implements Runnable {
                 int id = startId;
                 IOException error = (IOException) extra;
                 byte[] data = (byte[]) payload;
-                handler.onUploadComplete(id, error, data);
+                handler.onUploadResult(id, error, data);
                 break;
 
             default:
@@ -46,10 +46,10 @@ public final class UploadDispatchTask implements Runnable {
                 JobCallback callback = (JobCallback) service;
                 // Only a start id that the callback accepts leads to logging and handling the
                 // intent; otherwise the task does nothing.
-                if (callback.isRetryableCode(startId)) {
-                    ((AppLogger) extra).verbose.logWithValue(startId,
-                            "Local AppMeasurementService processed last upload request. StartId");
-                    context.getLogger().verbose.log("Completed wakeful intent.");
+                if (callback.handleStartId(startId)) {
+                    ((AppLogger) extra).verboseLogger.log(
+                            "Local AppMeasurementService processed last upload request. StartId", startId);
+                    context.getLogger().verboseLogger.log("Completed wakeful intent.");
                     callback.handleIntent((Intent) payload);
                 }
                 break;

@@ -18,7 +18,7 @@ public final class UploadScheduler extends InitializingAccessor {
   public UploadScheduler(ServiceState service) {
     super(service);
     alarmManager = (AlarmManager)
-        ((AppMeasurementService) owner).appContext.getSystemService("alarm");
+        owner.service.appContext.getSystemService("alarm");
   }
 
   /**
@@ -32,7 +32,7 @@ public final class UploadScheduler extends InitializingAccessor {
     }
     if (Build.VERSION.SDK_INT >= 24) {
       JobScheduler systemService = (JobScheduler)
-          ((AppMeasurementService) owner).appContext.getSystemService("jobscheduler");
+          owner.service.appContext.getSystemService("jobscheduler");
       if (systemService != null) {
         systemService.cancel(getJobId());
       }
@@ -47,7 +47,7 @@ public final class UploadScheduler extends InitializingAccessor {
   public final int getJobId() {
     if (jobId == null) {
       StringBuilder jobId = new StringBuilder("measurement".length() + 13);
-      jobId.append("measurement").append(((AppMeasurementService) owner).appContext
+      jobId.append("measurement").append(owner.service.appContext
           .getPackageName());
       this.jobId = jobId.toString().hashCode();
     }
@@ -59,33 +59,33 @@ public final class UploadScheduler extends InitializingAccessor {
    * time, which is what lets alarm cancellation find the earlier alarm.
    */
   public final PendingIntent getUploadIntent() {
-    Context ctx = ((AppMeasurementService) owner).appContext;
+    Context ctx = owner.service.appContext;
     return PendingIntent.getBroadcast(
         ctx,
         0,
         new Intent().setClassName(ctx, "com.google.android.gms.measurement.AppMeasurementReceiver")
             .setAction("com.google.android.gms.measurement.UPLOAD"),
-        com.google.android.gms.internal.measurement.Com2_2.if__2);
+        flags.IntentFlags.PENDING_INTENT_FLAGS);
   }
 
   public final TaskBase getUploadTask() {
     if (uploadTask == null) {
-      uploadTask = new UploadTask(this, serviceState.networkHelper, 1);
+      uploadTask = new UploadTask(this, owner.service, 1);
     }
     return uploadTask;
   }
 
   /** Cancel future data uploads. */
   public final void unschedule() {
-    checkReady();
-    getLogger().delegate.log("Unscheduling upload");
+    checkInitialized();
+    getLogger().verboseLogger.log("Unscheduling upload");
     if (alarmManager != null) {
       alarmManager.cancel(getUploadIntent());
     }
-    getUploadTask().cancel();
+    getUploadTask().cancelPending();
     if (Build.VERSION.SDK_INT >= 24) {
       JobScheduler systemService =
-          (JobScheduler) ((AppMeasurementService) owner).appContext.getSystemService("jobscheduler");
+          (JobScheduler) owner.service.appContext.getSystemService("jobscheduler");
       if (systemService != null) {
         systemService.cancel(getJobId());
       }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import internal.Checks;
+import app.connection.Preconditions;
 
 public final class UserPropertyRecord {
     public final String appId;
@@ -11,8 +11,8 @@ public final class UserPropertyRecord {
 
     public UserPropertyRecord(String name, String origin, String appId, long timestamp, Object value) {
         // Name and appId must not be empty; origin and value are not checked.
-        Checks.checkNotEmpty(name);
-        Checks.checkNotEmpty(appId);
+        Preconditions.requireNotEmpty(name);
+        Preconditions.requireNotEmpty(appId);
         this.name = name;
         this.origin = origin;
         this.appId = appId;

@@ -1,23 +1,18 @@
 package app.measurement2;
 
-import app.options.OptionsFactory;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import app.coroutine2.Continuation;
-
-import app.result.CoroutineResult;
-
 import app.callback.CallbackWrapper;
-
-import app.suspend.CoroutineSingletons;
-
-import app.internal.Intrinsics;
-
-import app.continuation.SafeContinuation;
 
 public final class MeasurementClient {
     public final MeasurementManager measurementManager;
@@ -35,23 +30,23 @@ public final class MeasurementClient {
         this.measurementManager = (MeasurementManager) systemService;
     }
 
-    public Object deleteRegistrations(CallbackBase request, Continuation<? super CoroutineResult> continuation) {
-        SafeContinuation cancellable = new SafeContinuation(1, OptionsFactory.intercept(continuation));
-        cancellable.markSuspended();
+    public Object deleteRegistrations(CallbackBase request, Continuation<? super Unit> continuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         TopicsRequests.noOpFirst();
         throw null;
     }
 
-    public Object deleteRegistrationsByRequest(MeasurementMarker measurementMarker, Continuation<? super CoroutineResult> continuation) {
-        SafeContinuation cancellable = new SafeContinuation(1, OptionsFactory.intercept(continuation));
-        cancellable.markSuspended();
+    public Object deleteRegistrationsByRequest(MeasurementMarker measurementMarker, Continuation<? super Unit> continuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         TopicsRequests.noOpSecond();
         throw null;
     }
 
     public Object getMeasurementApiStatus(Continuation<? super Integer> continuation) {
-        SafeContinuation cancellable = new SafeContinuation(1, OptionsFactory.intercept(continuation));
-        cancellable.markSuspended();
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         // The result is either the status value or the suspended marker; the caller resumes once
         // the callback fires.
         this.measurementManager.getMeasurementApiStatus(new SwitchingExecutor(0), new CallbackWrapper(cancellable));
@@ -59,16 +54,16 @@ public final class MeasurementClient {
         return result;
     }
 
-    public Object deleteRegistrationsByFilter(MeasurementResult measurementResult, Continuation<? super CoroutineResult> continuation) {
-        SafeContinuation cancellable = new SafeContinuation(1, OptionsFactory.intercept(continuation));
-        cancellable.markSuspended();
+    public Object deleteRegistrationsByFilter(MeasurementResult measurementResult, Continuation<? super Unit> continuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         TopicsRequests.createDeletionRequestBuilder();
         throw null;
     }
 
-    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super CoroutineResult> continuation) {
-        SafeContinuation cancellable = new SafeContinuation(1, OptionsFactory.intercept(continuation));
-        cancellable.markSuspended();
+    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         // Mode 0 runs the callback inline on whatever thread the manager delivers it on.
         this.measurementManager.registerSource(uri, inputEvent, new SwitchingExecutor(0), new CallbackWrapper(cancellable));
         Object result = cancellable.getResult();
@@ -77,17 +72,17 @@ public final class MeasurementClient {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public Object registerTrigger(Uri uri, Continuation<? super CoroutineResult> continuation) {
-        SafeContinuation cancellable = new SafeContinuation(1, OptionsFactory.intercept(continuation));
-        cancellable.markSuspended();
+    public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         this.measurementManager.registerTrigger(uri, new SwitchingExecutor(0), new CallbackWrapper(cancellable));
         Object result = cancellable.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import app.executor.TaskExecutors;
+import androidx.arch.core.executor.ArchTaskExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -20,7 +20,7 @@ public final class SwitchingExecutor implements Executor {
                 runnable.run();
                 break;
             default:
-                TaskExecutors.getInstance().delegate.executor.execute(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 break;
         }
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.PrN_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.binding.ListLoadingPanelBinding;
@@ -20,13 +20,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
-import app.media2.MediaQueryRequest;
+import app.mediastore.MediaContext;
 
 import app.preview.AudioListAdapter;
 
-import service.ServiceContext;
+import support.ServiceContext;
 
-import tasks.MediaQueryService;
+import app.core2.TaskRunner;
 
 import video.collage.maker.mix.merge.activity.AudioListActivity;
 
@@ -34,7 +34,7 @@ import video.collage.maker.mix.merge.activity.AudioListActivity;
  * Lists audio from a background query, newest first by date_modified, and plays one file at a
  * time.
  */
-public class AudioPlaylistFragment extends PrN_2 {
+public class AudioPlaylistFragment extends Fragment {
 
     public AudioListActivity activity;
     public AudioListAdapter adapter;
@@ -75,7 +75,7 @@ public class AudioPlaylistFragment extends PrN_2 {
                 handler2.sendEmptyMessage(1000);
             }
             audioPlaylistFragment.binding.emptyText.setVisibility(8);
-            audioPlaylistFragment.binding.list.setLayoutManager(new LinearLayoutManager(1));
+            audioPlaylistFragment.binding.list.setLayoutManager(new LinearLayoutManager(audioPlaylistFragment.getContext(), 1, false));
             AudioListAdapter audioListAdapter = audioPlaylistFragment.adapter = new AudioListAdapter(playlist);
             audioPlaylistFragment.binding.list.setAdapter(audioListAdapter);
             AudioListAdapter audioListAdapter2 = audioPlaylistFragment.adapter;
@@ -145,10 +145,11 @@ public class AudioPlaylistFragment extends PrN_2 {
             if (this.adapter == null) {
                 this.loading = true;
                 this.binding.progress.setVisibility(0);
-                MediaQueryRequest mediaQueryRequest = new MediaQueryRequest();
+                MediaContext mediaQueryRequest = new MediaContext();
                 ItemHolder itemHolder = new ItemHolder(this);
                 // Newest first; ItemHolder carries this fragment to the task.
-                MediaQueryService queryTask = new MediaQueryService(mediaQueryRequest, "date_modified DESC", itemHolder, 8);
+                TaskRunner queryTask = new TaskRunner(mediaQueryRequest, "date_modified DESC", itemHolder, 8);
+
                 ((ExecutorService) mediaQueryRequest.executor).execute(queryTask);
             } else {
                 ArrayList arrayList = playlist;

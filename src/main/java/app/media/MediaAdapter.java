@@ -10,10 +10,9 @@ import android.widget.BaseAdapter;
 import app.ui.binding.IconRowBaseBinding;
 import app.ui.binding.ImageTextBaseBinding;
 
-import cache.CacheStrategy;
-
-import com.bumptech.glide.COn_2;
-import com.bumptech.glide.Con_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,16 +123,15 @@ public final class MediaAdapter extends BaseAdapter {
                                 viewGroup);
                 HashMap hashMap = (HashMap) this.items.get(i);
                 ((ImageTextBaseBinding) this.binding).title.setText((CharSequence) hashMap.get("album_name"));
-                // Only album covers add CacheStrategy.DEFAULT and while_(); thumbnails use the
-                // request defaults.
-                COn_2 requests = com.bumptech.glide.Aux_2.try_(selectionActivity);
+                // Only album covers add the automatic disk cache strategy and centre crop;
+                // thumbnails use the request defaults.
+
+                RequestManager requests = Glide.with(selectionActivity);
                 String path = (String) hashMap.get("path");
                 requests.getClass();
-                Context requestContext = requests.finally_;
-                com.bumptech.glide.Aux_2 glide = requests.extends_;
-                ((Con_2) ((Con_2) ((Con_2) new Con_2(glide, requests, Drawable.class, requestContext).strictfp_(path)
-                        .try_(CacheStrategy.DEFAULT)).while_()).break_(2131231285))
-                        .continue_(((ImageTextBaseBinding) this.binding).icon);
+                requests.load(path)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().placeholder(2131231285)
+                        .into(((ImageTextBaseBinding) this.binding).icon);
                 ((ImageTextBaseBinding) this.binding).subtitle.setText(String.format("(%s)", hashMap.get("count")));
                 return ((ImageTextBaseBinding) this.binding).interface_;
             }
@@ -145,13 +143,11 @@ public final class MediaAdapter extends BaseAdapter {
                 this.binding = iconRowBaseBinding;
                 // The handler receives the row position, so clicks map back to items.get(i).
                 iconRowBaseBinding.icon.setOnClickListener(new ClickHandler(i, 3, this));
-                COn_2 requests = com.bumptech.glide.Aux_2.try_(context);
+                RequestManager requests = Glide.with(context);
                 String path = (String) ((HashMap) this.items.get(i)).get("path");
                 requests.getClass();
-                Context requestContext = requests.finally_;
-                com.bumptech.glide.Aux_2 glide = requests.extends_;
-                ((Con_2) new Con_2(glide, requests, Drawable.class, requestContext).strictfp_(path).break_(2131231285))
-                        .continue_(((IconRowBaseBinding) this.binding).icon);
+                requests.load(path).placeholder(2131231285)
+                        .into(((IconRowBaseBinding) this.binding).icon);
                 return ((IconRowBaseBinding) this.binding).interface_;
             }
         }

@@ -19,11 +19,12 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     // This method is invoked when the media playback reaches the end of the track.
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        // Type 0 needs a MusicFragment and any other value needs a VideoListFragment; a mismatch
-        // throws ClassCastException.
+        // Type 0 needs an AudioPlaylistFragment and any other value needs a VideoListFragment; a
+        // mismatch throws ClassCastException.
         switch (this.type) {
             case 0:
-                MusicFragment localMusicFragment = (MusicFragment) this.fragment;
+                AudioPlaylistFragment localMusicFragment = (AudioPlaylistFragment) this.fragment;
+
                 localMusicFragment.stopPlayback();
                 return;
             default:

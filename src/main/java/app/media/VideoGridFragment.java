@@ -13,7 +13,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.coM2_2;
 
-import tasks.BackgroundTask;
+import activity.callbacks.TaskRunner;
 
 import app.ui.binding.GridListBinding;
 
@@ -57,7 +57,8 @@ public class VideoGridFragment extends Fragment {
 
         // This runs on every view creation, so recreating the view queues another run behind any
         // earlier one.
-        executor.execute(new BackgroundTask(this, 16));
+        executor.execute(new TaskRunner(this, 16));
+
 
         enterAnimation = AnimationUtils.loadAnimation(getContext(), 2130772027);
         exitAnimation = AnimationUtils.loadAnimation(getContext(), 2130772023);

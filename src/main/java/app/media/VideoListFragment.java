@@ -12,8 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.appcompat.app.cOn_2;
-import androidx.fragment.app.PrN_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.binding.ListProgressBinding;
@@ -27,7 +27,7 @@ import app.lottie.ResourceHolder;
 
 import app.media2.AnalyticsLogger;
 
-import preview.VideoListAdapter;
+import app.preview.VideoListAdapter;
 
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.activity.AudioListActivity;
@@ -37,7 +37,7 @@ import video.collage.maker.mix.merge.utils.Song;
  * Lists device videos of at least five seconds, sorted by title, and plays one at a time with a
  * single MediaPlayer.
  */
-public class VideoListFragment extends PrN_2 {
+public class VideoListFragment extends Fragment {
     public AudioListActivity activity;
     public VideoListAdapter adapter;
     public ListProgressBinding binding;
@@ -101,7 +101,7 @@ public class VideoListFragment extends PrN_2 {
                     this.mediaPlayer.start();
                     playing = true;
                 } else {
-                    cOn_2 host = this.activity;
+                    AppCompatActivity host = this.activity;
                     if (host != null) {
                         Toast.makeText(host, host.getResources().getString(2131951835), 0).show();
                     } else {
@@ -122,7 +122,7 @@ public class VideoListFragment extends PrN_2 {
         }
     }
 
-    @Override // androidx.fragment.app.PrN_2
+    @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ListProgressBinding listProgressBinding = (ListProgressBinding) androidx.databinding.AUx_2.for_(2131558528, layoutInflater, viewGroup);
         this.binding = listProgressBinding;
@@ -168,7 +168,7 @@ public class VideoListFragment extends PrN_2 {
             }
             this.binding.emptyText.setVisibility(8);
             // 1 is LinearLayoutManager.VERTICAL.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
             this.binding.list.setLayoutManager(linearLayoutManager);
             ArrayList arrayList5 = videoList;
             VideoListAdapter videoListAdapter = new VideoListAdapter();
@@ -186,7 +186,7 @@ public class VideoListFragment extends PrN_2 {
         return this.binding.interface_;
     }
 
-    @Override // androidx.fragment.app.PrN_2
+    @Override // androidx.fragment.app.Fragment
     public final void onDestroy() {
         super.onDestroy();
         if (this.mediaPlayer != null) {
@@ -204,8 +204,9 @@ public class VideoListFragment extends PrN_2 {
         this.binding.progress.setVisibility(8);
     }
 
-    @Override // androidx.fragment.app.PrN_2
+    @Override // androidx.fragment.app.Fragment
     public final void onPause() {
+
         super.onPause();
         MediaPlayer player = this.mediaPlayer;
         // Pausing releases the player rather than pausing it, so the next play starts from the

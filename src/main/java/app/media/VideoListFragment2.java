@@ -1,6 +1,6 @@
 package app.media;
 
-import loader.TaskRunner;
+import app.core2.TaskRunner;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,13 +15,14 @@ import app.ui.binding.RecyclerBaseBinding;
 
 import app.lottie.AppSettings;
 
-import media.MediaContext;
+import app.mediastore.MediaContext;
 
 import listeners.VideoItemListener;
 
 import app.model3.VideoInfo;
 
-import selection.VideoSelectRunnable;
+import runnables.VideoSelectRunnable;
+
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;

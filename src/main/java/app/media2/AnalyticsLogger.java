@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 import activity.callbacks.BaseActivity;
 import braille.BrailleCellLayout;
 import braille.SpacedBrailleCell;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import tasks.ActivityRunnable;
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.activity.PreviewActivity;
@@ -389,8 +389,8 @@ public abstract class AnalyticsLogger {
         Window window = activity.getWindow();
         window.addFlags(Integer.MIN_VALUE);
         // The status bar and navigation bar get the same color.
-        window.setStatusBarColor(ColorCompat.getColor(activity, 2131099712));
-        window.setNavigationBarColor(ColorCompat.getColor(activity, 2131099712));
+        window.setStatusBarColor(ContextCompat.getColor(activity, 2131099712));
+        window.setNavigationBarColor(ContextCompat.getColor(activity, 2131099712));
     }
 
     public static boolean isNetworkConnected(Context context) {
@@ -439,6 +439,16 @@ public abstract class AnalyticsLogger {
         // This depends on App.appContext being set. The result is rounded to the nearest whole
         // pixel.
         return Math.round(TypedValue.applyDimension(1, (float) i, App.appContext.getResources().getDisplayMetrics()));
+    }
+
+    /**
+     * Logs a screen_view event named after the activity class.
+     */
+    public static void logScreenView(Activity activity) {
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_name", activity.getClass().getSimpleName());
+        bundle.putString("screen_class", activity.getClass().getSimpleName());
+        logAnalyticsEvent(bundle, "screen_view");
     }
 
     public static void logAnalyticsEvent(Bundle bundle, String str) {

@@ -7,37 +7,31 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import androidx.appcompat.app.cOn_2;
-import androidx.lifecycle.CoN_2;
-import androidx.lifecycle.NuL_2;
-import androidx.lifecycle.PRn_2;
-import androidx.lifecycle.Prn_2;
-import androidx.lifecycle.coN_2;
-import androidx.lifecycle.nUl_2;
-import androidx.lifecycle.pRN_2;
-import androidx.lifecycle.pRn_2;
-import androidx.lifecycle.prN_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import collections.MapEntry;
-import collections.ObserverMap;
 import app.media2.MediaQueryRequest;
 
 /**
  * Inserts video entries into MediaStore. Work runs on one background thread that is stopped when
  * the owning activity is destroyed.
  */
-public final class MediaSaver implements nUl_2 {
+public final class MediaSaver implements LifecycleObserver {
     public SaveCallback callback;
     public final MediaQueryRequest observer;
     public final ContentResolver resolver;
     public final ExecutorService executor;
-    public final prN_2 lifecycleRegistry;
+    public final MutableLiveData lifecycleRegistry;
 
-    public MediaSaver(cOn_2 activity) {
+    public MediaSaver(AppCompatActivity activity) {
 
         ContentResolver contentResolver = activity.getContentResolver();
         // Constructor: binds the observer to lifecycleRegistry for the activity's lifecycle, then
@@ -45,47 +39,13 @@ public final class MediaSaver implements nUl_2 {
         observer = new MediaQueryRequest(this, 3);
         resolver = contentResolver;
         executor = Executors.newSingleThreadExecutor();
-        lifecycleRegistry = new prN_2();
+        lifecycleRegistry = new MutableLiveData();
         MediaQueryRequest observer = this.observer;
-        PRn_2 liveData = this.lifecycleRegistry;
+        LiveData liveData = this.lifecycleRegistry;
         // Binds the observer to the live data for the activity's lifecycle unless it is already destroyed
-        PRn_2.if__2("observe");
-        if (((NuL_2) activity.getLifecycle()).new_ != CoN_2.DESTROYED) {
-            Prn_2 wrapper = new Prn_2(liveData, activity, observer);
-            ObserverMap observers = liveData.for_;
-            // This puts the wrapper in only if the observer is absent, appending it to the end of
-            // the ordered map. An existing entry is kept.
-            MapEntry entry = observers.get(observer);
-            Object existing;
-            if (entry != null) {
-                existing = entry.value;
-            } else {
-                MapEntry newEntry = new MapEntry(observer, wrapper);
-                observers.size++;
-                MapEntry last = observers.end;
-                if (last == null) {
-                    observers.start = newEntry;
-                    observers.end = newEntry;
-                } else {
-                    last.next = newEntry;
-                    newEntry.previous = last;
-                    observers.end = newEntry;
-                }
-                existing = null;
-            }
-            pRn_2 existingWrapper = (pRn_2) existing;
-            // One observer may be bound to only one lifecycle owner.
-            if (existingWrapper != null && !existingWrapper.try_(activity)) {
-                throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-            }
-            // Only a newly added wrapper is attached to the lifecycle, so a repeat call never
-            // attaches it twice.
-            if (existingWrapper == null) {
-                activity.getLifecycle().if__2(wrapper);
-            }
-        }
+        liveData.observe(activity, observer);
         // This runs even when the activity is already destroyed.
-        activity.getLifecycle().if__2(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     /**
@@ -118,7 +78,7 @@ public final class MediaSaver implements nUl_2 {
         return resolver.insert(uri, values);
     }
 
-    @pRN_2(coN_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void release() {
         if (executor != null) {
             // shutdownNow interrupts the running task and drops any queued ones.

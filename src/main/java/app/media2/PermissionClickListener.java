@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class PermissionClickListener implements DialogInterface.OnClickListener {
     public final PermissionRequester host;
@@ -32,7 +32,7 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
 
                 // settingsLauncher may be unset, in which case nothing is launched but the dialog
                 // is still closed.
-                ResultLauncher listener = (ResultLauncher) host.settingsLauncher;
+                ActivityResultLauncher listener = (ActivityResultLauncher) host.settingsLauncher;
                 if (listener != null) {
                     listener.launch(intent);
                 }
@@ -45,7 +45,7 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
 
                 // The dialog is closed before the permission prompt is launched.
                 dialog.dismiss();
-                ((ResultLauncher) host2.permissionLauncher).launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                ((ActivityResultLauncher) host2.permissionLauncher).launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 break;
         }
     }

@@ -3,14 +3,12 @@ package app.media2;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.COm2_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.cOM4_2;
 
 /**
  * Insets for a three-column grid. Column edges share the spacing so all cells get equal width.
  */
-public final class SpaceItemDecoration extends COm2_2 {
+public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public SpaceItemDecoration(int spacing) {
@@ -18,8 +16,8 @@ public final class SpaceItemDecoration extends COm2_2 {
     }
 
     @Override
-    public final void new_(Rect outRect, View view, RecyclerView parent) {
-        cOM4_2 vh = RecyclerView.transient_(view);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        RecyclerView.ViewHolder vh = parent.getChildViewHolder(view);
         int position = (vh != null) ? vh.getAdapterPosition() : -1;
 
         int column = position % 3;

@@ -1,9 +1,11 @@
 package app.parcel;
 
-public final class CallTask extends Status2 {
-	public final ThrowingCallable callable;
+import java.util.concurrent.Callable;
 
-	public CallTask(ThrowingCallable callable) {
+public final class CallTask extends Status2 {
+	public final Callable callable;
+
+	public CallTask(Callable callable) {
 		super(false, null, null);
 		this.callable = callable;
 	}

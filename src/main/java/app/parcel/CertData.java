@@ -6,8 +6,8 @@ import android.os.RemoteException;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import ads.core.IRemoteCreator;
-import ads.core.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import app.connection.ConfigService;
 import app.connection.Preconditions;
 import app.parcel2.BinderStub;
@@ -72,7 +72,7 @@ public abstract class CertData extends BinderStub
                     return false;
                 }
 
-                IRemoteCreator remote =
+                IObjectWrapper remote =
                     other.getSubInterface();
                 if ( remote != null )
                 {
@@ -97,12 +97,12 @@ public abstract class CertData extends BinderStub
     }
 
     @Override
-    public final IRemoteCreator getSubInterface()
+    public final IObjectWrapper getSubInterface()
     {
         final byte[] bytes =
                 getBytes();
 
-        return new ObjectWrapper( bytes );
+        return ObjectWrapper.wrap( bytes );
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class CertData extends BinderStub
         switch( code )
         {
         case 1:
-            IRemoteCreator remoteCreator =
+            IObjectWrapper remoteCreator =
                 getSubInterface();
             reply.writeNoException();
 

@@ -7,7 +7,8 @@ import android.os.Build;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import packages.ManifestReceiverCheck;
+import com.google.android.gms.common.GoogleSignatureVerifier;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 public abstract class PlayServicesUtil {
 	public static final int initialCode = 0;
@@ -22,9 +23,9 @@ public abstract class PlayServicesUtil {
 			return googleSigned || !"user".equals(Build.TYPE);
 		else {
 			try {
-				PackageInfo packageInfo = ManifestReceiverCheck.of(context).getPackageInfo(64, "com.google.android.gms");
-				PackageSignatureVerifier.verify(context);
-				googleSigned = packageInfo != null && !PackageSignatureVerifier.checkSignature(packageInfo, false) && PackageSignatureVerifier.checkSignature(packageInfo, true);
+				PackageInfo packageInfo = Wrappers.packageManager(context).getPackageInfo("com.google.android.gms", 64);
+				GoogleSignatureVerifier.getInstance(context);
+				googleSigned = packageInfo != null && !GoogleSignatureVerifier.zzb(packageInfo, false) && GoogleSignatureVerifier.zzb(packageInfo, true);
 			} catch (PackageManager.NameNotFoundException ignored) {
 			} finally {
 				checked = true;

@@ -6,14 +6,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 
-import messaging.MessageHandlerBase;
+import android.os.Handler;
 
-public final class ResolutionHandler extends MessageHandlerBase {
-	public final ApiAvailability resolver;
+import com.google.android.gms.common.GoogleApiAvailability;
+
+public final class ResolutionHandler extends Handler {
+	public final GoogleApiAvailability resolver;
 	public final Context appContext;
 
-	public ResolutionHandler(ApiAvailability errorResolver, Context context) {
-		super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), 0);
+	public ResolutionHandler(GoogleApiAvailability errorResolver, Context context) {
+		super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper());
 		this.resolver = errorResolver;
 		this.appContext = context.getApplicationContext();
 	}
@@ -22,21 +24,21 @@ public final class ResolutionHandler extends MessageHandlerBase {
 	public final void handleMessage(Message message) {
 		if (message.what != 1) return;
 
-		int result = AvailabilityState.errorCode;
-		int errorCode = this.resolver.getErrorCode(result, this.appContext);
+		int result = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+		int errorCode = this.resolver.isGooglePlayServicesAvailable(this.appContext, result);
 		int initialCode = PlayServicesUtil.initialCode;
 		// only these result codes lead to a notification
 		if (errorCode != 1 && errorCode != 2 && errorCode != 3 && errorCode != 9)
 			return;
 		else {
-			Intent intent = this.resolver.getResolutionIntent(this.appContext, "", errorCode);
+			Intent intent = this.resolver.getErrorResolutionIntent(this.appContext, errorCode, "");
 			PendingIntent nullablePendingIntent;
 			if (intent == null) {
 				nullablePendingIntent = null;
 			} else {
 				nullablePendingIntent = PendingIntent.getActivity(this.appContext, 0, intent, 201326592);
 			}
-			this.resolver.showErrorNotification(this.appContext, errorCode,  nullablePendingIntent);
+			this.resolver.showErrorNotification(this.appContext, errorCode);
 		}
 	}
 }

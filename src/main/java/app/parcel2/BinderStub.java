@@ -10,7 +10,6 @@ import android.os.RemoteException;
 import activity.callbacks.TaskRunnable;
 
 import app.image.InvalidTagMessages;
-import app.parcel.ParcelHelper;
 
 import com.android.billingclient.api.cON_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -73,30 +72,30 @@ public abstract class BinderStub extends Binder implements IInterface {
                     case 3:
                         // Fields must be read in the order the caller wrote them. Each is prefixed
                         // by its own null marker.
-                        ConnectionResult connectionResult = (ConnectionResult) ParcelHelper.readNullableParcelable(parcel, ConnectionResult.CREATOR);
-                        zaa accountResult = (zaa) ParcelHelper.readNullableParcelable(parcel, zaa.CREATOR);
-                        ParcelHelper.enforceFullyConsumed(parcel);
+                        ConnectionResult connectionResult = (ConnectionResult) ParcelUtils.readNullableParcelable(parcel, ConnectionResult.CREATOR);
+                        zaa accountResult = (zaa) ParcelUtils.readNullableParcelable(parcel, zaa.CREATOR);
+                        ParcelUtils.enforceFullyConsumed(parcel);
                         parcel2.writeNoException();
                         break;
                     case 4:
-                        Status status = (Status) ParcelHelper.readNullableParcelable(parcel, Status.CREATOR);
-                        ParcelHelper.enforceFullyConsumed(parcel);
+                        Status status = (Status) ParcelUtils.readNullableParcelable(parcel, Status.CREATOR);
+                        ParcelUtils.enforceFullyConsumed(parcel);
                         parcel2.writeNoException();
                         break;
                     case 6:
-                        Status status2 = (Status) ParcelHelper.readNullableParcelable(parcel, Status.CREATOR);
-                        ParcelHelper.enforceFullyConsumed(parcel);
+                        Status status2 = (Status) ParcelUtils.readNullableParcelable(parcel, Status.CREATOR);
+                        ParcelUtils.enforceFullyConsumed(parcel);
                         parcel2.writeNoException();
                         break;
                     case 7:
-                        Status status3 = (Status) ParcelHelper.readNullableParcelable(parcel, Status.CREATOR);
-                        GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelHelper.readNullableParcelable(parcel, GoogleSignInAccount.CREATOR);
-                        ParcelHelper.enforceFullyConsumed(parcel);
+                        Status status3 = (Status) ParcelUtils.readNullableParcelable(parcel, Status.CREATOR);
+                        GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) ParcelUtils.readNullableParcelable(parcel, GoogleSignInAccount.CREATOR);
+                        ParcelUtils.enforceFullyConsumed(parcel);
                         parcel2.writeNoException();
                         break;
                     case 8:
-                        zak response = (zak) ParcelHelper.readNullableParcelable(parcel, zak.CREATOR);
-                        ParcelHelper.enforceFullyConsumed(parcel);
+                        zak response = (zak) ParcelUtils.readNullableParcelable(parcel, zak.CREATOR);
+                        ParcelUtils.enforceFullyConsumed(parcel);
                         // Code 8 requires this instance to be a NuL_2, otherwise the cast throws.
                         // The task is posted, and the reply is written without waiting for it to
                         // run.
@@ -106,8 +105,8 @@ public abstract class BinderStub extends Binder implements IInterface {
                         parcel2.writeNoException();
                         break;
                     case 9:
-                        zag consentResponse = (zag) ParcelHelper.readNullableParcelable(parcel, zag.CREATOR);
-                        ParcelHelper.enforceFullyConsumed(parcel);
+                        zag consentResponse = (zag) ParcelUtils.readNullableParcelable(parcel, zag.CREATOR);
+                        ParcelUtils.enforceFullyConsumed(parcel);
                         parcel2.writeNoException();
                         break;
                     default:

@@ -1,6 +1,6 @@
 package app.preferences;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys compare by name only, so two instances with the same name address the same entry.
@@ -14,7 +14,7 @@ public final class PreferenceKey {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof PreferenceKey && Intrinsics.isEqual(this.name, ((PreferenceKey) other).name);
+        return other instanceof PreferenceKey && Intrinsics.areEqual(this.name, ((PreferenceKey) other).name);
     }
 
     @Override

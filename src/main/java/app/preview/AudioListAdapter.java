@@ -18,7 +18,8 @@ import app.media.ItemHolder;
 import app.model3.AudioInfo;
 import app.media.AudioPlaylistFragment;
 import app.media2.AnalyticsLogger;
-import callbacks.ServiceContext;
+import support.ServiceContext;
+
 
 import java.util.ArrayList;
 

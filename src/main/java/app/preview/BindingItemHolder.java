@@ -4,14 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ItemBinding;
+import app.ui.binding.RippleBinding;
 
 /**
  * Holder whose binding is set after construction, before use.
  */
 public final class BindingItemHolder extends RecyclerView.ViewHolder {
 
-    public ItemBinding binding;
+    public RippleBinding binding;
+
 
     public BindingItemHolder(View view) {
         super(view);

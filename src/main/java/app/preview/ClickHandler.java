@@ -11,14 +11,13 @@ import android.view.animation.AnimationUtils;
 import activity.callbacks.MediaAdapter;
 import activity.callbacks.PreviewTask;
 
-import app.media.VideoListAdapter;
-import app.model3.MediaItem;
+import app.model3.MediaRef;
 import app.model3.VideoInfo;
 import app.ui.binding.IconRowBaseBinding;
 
 import common.TaskRunnable;
 
-import tasks.VideoSelectRunnable;
+import runnables.VideoSelectRunnable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,13 +129,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 ToolAdapter toolAdapter = (ToolAdapter) obj;
                 toolAdapter.selectedPosition = i;
-                ((FeaturesActivity) toolAdapter.host.target).binding.infoView.setVisibility(0);
+                ((FeaturesActivity) toolAdapter.host.target).binding.continueButton.setVisibility(0);
                 toolAdapter.notifyDataSetChanged();
                 return;
             // Kind 2: the tapped entry is removed from the selection.
             case 2:
                 MediaAdapter mediaAdapter = (MediaAdapter) obj;
-                ((ImageVideoSelectionActivity) mediaAdapter.activity).getClass();
+                ((ImageVideoSelectionActivity) mediaAdapter.context).getClass();
                 uptimeMillis = SystemClock.elapsedRealtime();
                 // Taps within 500 ms of the last accepted one are ignored. lastUpdateTime is
                 // static and shared with the default branch, so an accepted tap in either branch
@@ -174,11 +173,13 @@ public final class ClickHandler implements View.OnClickListener {
             // Any other kind: target is a VideoListAdapter whose items are maps holding a "path"
             // entry.
             default:
-                VideoListAdapter videoListAdapter = (VideoListAdapter) obj;
+                app.media.MediaAdapter videoListAdapter = (app.media.MediaAdapter) obj;
+
                 if (videoListAdapter.items.size() > 0) {
-                    ((IconRowBaseBinding) videoListAdapter.currentBinding).container.setVisibility(0);
+                    ((IconRowBaseBinding) videoListAdapter.binding).container.setVisibility(0);
                     String path = (String) ((HashMap) videoListAdapter.items.get(i)).get("path");
-                    MediaItem item = new MediaItem();
+                    MediaRef item = new MediaRef();
+
                     item.uri = path;
                     // In replace mode the pick goes straight back to the caller with result -1
                     // (RESULT_OK) and the activity finishes, with no 500 ms throttle. Otherwise

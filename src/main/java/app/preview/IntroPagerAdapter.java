@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import video.collage.maker.mix.merge.activity.IntroductionActivity;
 
@@ -14,7 +14,7 @@ import video.collage.maker.mix.merge.activity.IntroductionActivity;
  * One pager page per layout resource in layoutIds. activity and layoutIds must be set before the
  * pager asks for pages.
  */
-public final class IntroPagerAdapter extends BasePagerAdapter {
+public final class IntroPagerAdapter extends PagerAdapter {
     public IntroductionActivity activity;
     public int[] layoutIds;
 
@@ -24,7 +24,7 @@ public final class IntroPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         // Each page is inflated and added here, and the view itself is returned as the page key.
         // isViewFromObject and destroyItem rely on that identity.
         View inflate = ((LayoutInflater) this.activity.getSystemService("layout_inflater")).inflate(this.layoutIds[i], viewPager, false);
@@ -33,7 +33,7 @@ public final class IntroPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         ((ViewPager) viewGroup).removeView((View) obj);
     }
 

@@ -10,8 +10,8 @@ import ads.AdManager;
 import app.lottie.AppSettings;
 import app.media.AudioPlaylistFragment;
 import app.model3.AudioInfo;
-import callbacks.ServiceContext;
-import tasks.ContentTask;
+import actions.DeferredAction;
+import support.ServiceContext;
 import video.collage.maker.mix.merge.App;
 
 /**
@@ -52,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
                Intent intent = new Intent();
                intent.putExtra("audioUri", audioItem.contentUri);
                intent.putExtra("audioPath", audioItem.path);
-               AudioPlaylistFragment audioPlaylistFragment = (AudioPlaylistFragment) host.target;
+               AudioPlaylistFragment audioPlaylistFragment = (AudioPlaylistFragment) host.owner;
                Activity activity = audioPlaylistFragment.activity;
                // Falls back to getActivity() when the fragment's stored activity field is null.
                if (activity != null) {
@@ -71,7 +71,8 @@ public final class ItemClickListener implements View.OnClickListener {
                   audioPlaylistFragment.getActivity().setResult(-1, intent);
                   SharedPreferences preferences = App.preferences;
                   if (!android.support.v4.media.session.aux_2.super_()) {
-                     AdManager.showInterstitialAd(audioPlaylistFragment.getActivity(), new ContentTask(host, 25));
+                     AdManager.showInterstitialAd(audioPlaylistFragment.getActivity(), new DeferredAction(host, 25));
+
                   } else {
                      audioPlaylistFragment.getActivity().finish();
                   }

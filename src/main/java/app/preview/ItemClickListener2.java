@@ -3,7 +3,7 @@ package app.preview;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.recyclerview.widget.CoM1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import activity.callbacks.CollageResultListener;
 
@@ -17,7 +17,7 @@ import layouts.LayoutStepBase;
 
 import puzzle.view.PreviewHolder;
 
-import remote.sync.ContentCommitListener;
+import rating.RatingListener;
 
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.activity.CollageActivity;
@@ -30,7 +30,7 @@ import video.collage.maker.mix.merge.view.slant.SlantPuzzleLayout;
  */
 public final class ItemClickListener2 implements View.OnClickListener {
     public final int kind;
-    public final CoM1_2 target;
+    public final RecyclerView.Adapter target;
     public final Object data;
     public final int position;
 
@@ -82,11 +82,11 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 }
                 SharedPreferences sharedPreferences = App.preferences;
                 final String str = ((LabelLocation) languageAdapter.items.get(this.position)).location;
-                SharedPreferences.Editor editor = App.preferencesEditor;
+                SharedPreferences.Editor editor = App.preferenceEditor;
                 // commit() writes synchronously, so the stored value is in place before the list
                 // is redrawn.
                 editor.putString("selectedshortLaungage", str).commit();
-                final ContentCommitListener contentCommitListener = (ContentCommitListener) languageAdapter.extra;
+                final RatingListener contentCommitListener = (RatingListener) languageAdapter.extra;
                 // Here extra is a ContentCommitListener. The activity's packageName is updated
                 // only when one is set.
                 if (contentCommitListener != null) {

@@ -14,7 +14,8 @@ import java.util.ArrayList;
  * shown list.
  */
 public final class ItemFilter extends Filter {
-   // 0: AudioListAdapter, 1: SongListAdapter, otherwise SimpleListAdapter
+   // 0: AudioListAdapter, 1: SongListAdapter, otherwise VideoListAdapter
+
    public final int customFilterType;
    public final RecyclerView.Adapter recyclerAdapter;
 
@@ -81,17 +82,17 @@ public final class ItemFilter extends Filter {
          default:
             {
                boolean empty = constraint.toString().isEmpty();
-               SimpleListAdapter simpleAdapter = (SimpleListAdapter)this.recyclerAdapter;
+               VideoListAdapter simpleAdapter = (VideoListAdapter)this.recyclerAdapter;
                // Without a text field to match, any non-empty query shows an empty list.
                if (empty) {
-                  simpleAdapter.shownItems = simpleAdapter.allItems;
+                  simpleAdapter.items = simpleAdapter.allItems;
                } else {
-                  simpleAdapter.shownItems = new ArrayList();
+                  simpleAdapter.items = new ArrayList();
                }
 
                Filter.FilterResults results = new Filter.FilterResults();
-               results.count = simpleAdapter.shownItems.size();
-               results.values = simpleAdapter.shownItems;
+               results.count = simpleAdapter.items.size();
+               results.values = simpleAdapter.items;
                return results;
             }
       }
@@ -121,8 +122,8 @@ public final class ItemFilter extends Filter {
          default:
             {
                ArrayList values = (ArrayList) results.values;
-               SimpleListAdapter simpleAdapter = (SimpleListAdapter) this.recyclerAdapter;
-               simpleAdapter.shownItems = values;
+               VideoListAdapter simpleAdapter = (VideoListAdapter) this.recyclerAdapter;
+               simpleAdapter.items = values;
                simpleAdapter.notifyDataSetChanged();
                return;
             }

@@ -12,24 +12,22 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.CoM1_2;
-import androidx.recyclerview.widget.cOM4_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.model3.LabelLocation;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import util.ScreenInfo;
-
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.R;
+import video.collage.maker.mix.merge.activity.VideoTrimActivity;
 
 /**
  * The constructor fixes the type: no arguments gives type 0 language rows, and a Context gives
  * type 1 bitmap thumbnails.
  */
-public final class LanguageAdapter extends CoM1_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter {
 
     public final int type;
     public ArrayList items;
@@ -61,7 +59,7 @@ public final class LanguageAdapter extends CoM1_2 {
 
 
     @Override
-    public final cOM4_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (type) {
             case 0:
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_play, viewGroup, false);
@@ -79,7 +77,7 @@ public final class LanguageAdapter extends CoM1_2 {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageViewHolder.imageView.getLayoutParams();
                 // Each thumbnail is a tenth of the screen width, for example 108 px on a 1080 px
                 // screen.
-                layoutParams.width = ScreenInfo.screenWidth / 10;
+                layoutParams.width = VideoTrimActivity.screenWidth / 10;
                 imageViewHolder.imageView.setLayoutParams(layoutParams);
                 return imageViewHolder;
         }
@@ -87,7 +85,7 @@ public final class LanguageAdapter extends CoM1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(final cOM4_2 viewHolder, int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
         switch (type) {
             case 0:
                 TrackViewHolder trackViewHolder = (TrackViewHolder) viewHolder;

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.databinding.AUx_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.ImageItem;
-import app.model.MediaItem;
-import app.ui.binding.ItemMediaPreviewGridBinding;
+import app.model3.MediaRef;
+import app.model3.VideoInfo;
+import app.ui.binding.ShapeImageBinding;
 
 import com.bumptech.glide.Glide;
 
@@ -47,13 +47,13 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MediaGridHolder gridHolder = (MediaGridHolder) holder;
-        if (items.get(position) instanceof MediaItem) {
-            MediaItem video = (MediaItem) items.get(position);
-            Glide.with(context).load(Uri.parse(video.uri)).into(gridHolder.binding.thumbnail);
+        ItemViewHolder gridHolder = (ItemViewHolder) holder;
+        if (items.get(position) instanceof VideoInfo) {
+            VideoInfo video = (VideoInfo) items.get(position);
+            Glide.with(context).load(Uri.parse(video.description)).into(gridHolder.binding.thumbnail);
             // The listener keeps the bound position, so it can be stale if items move without a
             // rebind.
-            gridHolder.binding.actionButton.setOnClickListener(new PositionClickListener(position, 0, this));
+            gridHolder.binding.actionButton.setOnClickListener(new ClickHandler(position, 0, this));
 
             // Delete icon by default, add icon in placeholder mode.
             if (!showPlaceholder) {
@@ -63,8 +63,8 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
             }
 
         } else {
-            ImageItem img = (ImageItem) items.get(position);
-            Glide.with(context).load(img.path).into(gridHolder.binding.thumbnail);
+            MediaRef img = (MediaRef) items.get(position);
+            Glide.with(context).load(img.uri).into(gridHolder.binding.thumbnail);
             // Image items hide the action icon; a recycled holder keeps it hidden when it later
             // shows a media item, since visibility is not reset.
             gridHolder.binding.actionIcon.setVisibility(View.INVISIBLE);
@@ -74,8 +74,9 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        ItemMediaPreviewGridBinding binding = (ItemMediaPreviewGridBinding) AUx_2.for_(R.layout.item_media_preview_grid, LayoutInflater.from(parent.getContext()), parent);
-        MediaGridHolder gridHolder = new MediaGridHolder(binding.interface_);
+        ShapeImageBinding binding = (ShapeImageBinding) AUx_2.for_(R.layout.item_audio, LayoutInflater.from(parent.getContext()), parent);
+        ItemViewHolder gridHolder = new ItemViewHolder(binding.interface_);
+
         gridHolder.binding = binding;
         return gridHolder;
     }

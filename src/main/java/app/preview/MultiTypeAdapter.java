@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.CoM1_2;
-import androidx.recyclerview.widget.cOM4_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.model3.GridCell;
 import app.ui.binding.IconRowBinding;
@@ -15,7 +15,6 @@ import app.ui.binding.PuzzleBinding;
 import activity.callbacks.CollageResultListener;
 import activity.callbacks.PreviewItemClickListener;
 
-import colors.ThemeColors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ import video.collage.maker.mix.merge.view.SquarePuzzleView;
  * is shape previews, 2 is icon tabs. Any other value behaves like 2. The type is fixed per
  * instance, not per row.
  */
-public final class MultiTypeAdapter extends CoM1_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     public final int viewType;
     public ArrayList items;
@@ -76,7 +75,7 @@ public final class MultiTypeAdapter extends CoM1_2 {
 
 
     @Override
-    public final cOM4_2 onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         switch (viewType) {
             case 0:
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_puzzle, viewGroup, false);
@@ -92,7 +91,7 @@ public final class MultiTypeAdapter extends CoM1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(final cOM4_2 viewHolder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         switch (viewType) {
             case 0:
                 PuzzleViewHolder puzzleViewHolder = (PuzzleViewHolder) viewHolder;
@@ -160,10 +159,12 @@ public final class MultiTypeAdapter extends CoM1_2 {
                 // use columnIndex and gray. For this type, data must be the PreviewActivity, which
                 // is used as the colour context.
                 if (position == puzzleViewHolder2.adapter.selectedPosition) {
-                    puzzleViewHolder2.binding.label.setTextColor(ThemeColors.getColor((PreviewActivity) puzzleViewHolder2.parentAdapter.data, R.color.style_color_primary));
+                    puzzleViewHolder2.binding.label.setTextColor(ContextCompat.getColor(
+(PreviewActivity) puzzleViewHolder2.parentAdapter.data, R.color.style_color_primary));
                     puzzleViewHolder2.binding.icon.setImageResource(((GridCell) puzzleViewHolder2.parentAdapter.items.get(position)).rowIndex);
                 } else {
-                    puzzleViewHolder2.binding.label.setTextColor(ThemeColors.getColor((PreviewActivity) puzzleViewHolder2.parentAdapter.data, R.color.material_gray));
+                    puzzleViewHolder2.binding.label.setTextColor(ContextCompat.getColor(
+(PreviewActivity) puzzleViewHolder2.parentAdapter.data, R.color.material_gray));
                     puzzleViewHolder2.binding.icon.setImageResource(((GridCell) puzzleViewHolder2.parentAdapter.items.get(position)).columnIndex);
                 }
                 puzzleViewHolder2.binding.label.setText(((GridCell) puzzleViewHolder2.parentAdapter.items.get(position)).label);

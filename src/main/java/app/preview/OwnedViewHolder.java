@@ -12,7 +12,8 @@ public final class OwnedViewHolder extends RecyclerView.ViewHolder {
     * The item view is content.root. owner keeps the adapter reachable from the row.
     */
    public OwnedViewHolder(MultiTypeAdapter owner, PuzzleBinding content) {
-      super(content.root);
+      super(content.getRoot());
+
       this.owner = owner;
       this.content = content;
    }

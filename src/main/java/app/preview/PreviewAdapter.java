@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.AUx_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.PositionCallback;
-import app.model.ImageItem;
-import app.model.MediaItem;
+import activity.callbacks.MediaCompletionListener;
+import app.model3.MediaRef;
+import app.model3.VideoInfo;
 import app.ui.binding.AvatarRowBinding;
 
 import com.bumptech.glide.Glide;
@@ -42,10 +42,10 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         int item = nextIndex + 1;
         // The bound is players, not items, so trailing items beyond the player count are never
         // started.
-        if (item < players.size() && (items.get(item) instanceof MediaItem)) {
-            if(((MediaItem)items.get(item)).playerIndex != -1) {
-                ((MediaPlayer) players.get(((MediaItem)items.get(item)).playerIndex)).start();
-                ((MediaPlayer) players.get(((MediaItem)items.get(item)).playerIndex)).setOnCompletionListener(new PositionCallback(item, 1, this));
+        if (item < players.size() && (items.get(item) instanceof VideoInfo)) {
+            if(((VideoInfo)items.get(item)).durationSeconds != -1) {
+                ((MediaPlayer) players.get(((VideoInfo)items.get(item)).durationSeconds)).start();
+                ((MediaPlayer) players.get(((VideoInfo)items.get(item)).durationSeconds)).setOnCompletionListener(new MediaCompletionListener(item, 1, this));
             }
 
         }
@@ -53,21 +53,22 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PreviewItemHolder itemHolder = (PreviewItemHolder) holder;
-        if (items.get(position) instanceof MediaItem) {
-            MediaItem media = (MediaItem) items.get(position);
-            Glide.with(activity).break_().load(media.path).into(itemHolder.binding.imageView);
-            ((MediaItem) items.get(itemHolder.getAdapterPosition())).playerIndex = itemHolder.getAdapterPosition();
+        BindingViewHolder itemHolder = (BindingViewHolder) holder;
+        if (items.get(position) instanceof VideoInfo) {
+            VideoInfo media = (VideoInfo) items.get(position);
+            Glide.with(activity).asBitmap().load(media.path).into(itemHolder.binding.imageView);
+            ((VideoInfo) items.get(itemHolder.getAdapterPosition())).durationSeconds = itemHolder.getAdapterPosition();
         } else {
-            ImageItem image = (ImageItem) items.get(position);
-            Glide.with(activity).break_().load(image.path).into(itemHolder.binding.imageView);
+            MediaRef image = (MediaRef) items.get(position);
+            Glide.with(activity).asBitmap().load(image.uri).into(itemHolder.binding.imageView);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AvatarRowBinding binding = (AvatarRowBinding) AUx_2.for_(R.layout.avatar_row, LayoutInflater.from(parent.getContext()), parent);
-        PreviewItemHolder itemHolder = new PreviewItemHolder(binding.interface_);
+        AvatarRowBinding binding = (AvatarRowBinding) AUx_2.for_(R.layout.item_order, LayoutInflater.from(parent.getContext()), parent);
+        BindingViewHolder itemHolder = new BindingViewHolder(binding.interface_);
+
         itemHolder.binding = binding;
         return itemHolder;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.MediaItem;
-import app.music.MusicPicker;
+import app.media.VideoListFragment;
+import app.model3.VideoInfo;
 
 import video.collage.maker.mix.merge.utils.Song;
 
@@ -43,30 +43,31 @@ public final class PreviewClickListener implements View.OnClickListener {
                         // The selected song is taken from the unfiltered list, while the toggle
                         // uses the filtered list at the same index; the two agree only while no
                         // filter is applied.
-                        songListAdapter.selectedSong = (MediaItem) songListAdapter.allSongs.get(songListViewHolder.getAdapterPosition());
-                        MediaItem toggled = (MediaItem) songListAdapter.filteredSongs.get(songListViewHolder.getAdapterPosition());
-                        MediaItem current = (MediaItem) songListAdapter.filteredSongs.get(songListViewHolder.getAdapterPosition());
-                        toggled.selected = !current.selected;
-                        songListAdapter.selectionListener.onMediaSelected(songListAdapter.selectedSong);
+                        songListAdapter.selectedSong = (VideoInfo) songListAdapter.allSongs.get(songListViewHolder.getAdapterPosition());
+                        VideoInfo toggled = (VideoInfo) songListAdapter.filteredSongs.get(songListViewHolder.getAdapterPosition());
+                        VideoInfo current = (VideoInfo) songListAdapter.filteredSongs.get(songListViewHolder.getAdapterPosition());
+                        toggled.subtitle = !current.subtitle;
+                        songListAdapter.selectionListener.onVideoClick(songListAdapter.selectedSong);
                         songListAdapter.notifyItemChanged(songListViewHolder.getAdapterPosition());
                     }
                 }
                 break;
             default:
-                SongAdapter songAdapter = (SongAdapter) adapter;
+                VideoListAdapter songAdapter = (VideoListAdapter) adapter;
                 // Clicks within 500 ms of the previous one are ignored.
-                if (songAdapter.clickHandler != null && SystemClock.elapsedRealtime() - songAdapter.lastClickTime >= 500) {
+                if (songAdapter.listener != null && SystemClock.elapsedRealtime() - songAdapter.timestamp >= 500) {
                     SongItemHolder songHolder = (SongItemHolder) holder;
                     // Position -1 means the holder is no longer bound to an adapter position.
-                    if (songHolder.getAdapterPosition() > -1 && songHolder.getAdapterPosition() < songAdapter.songs.size()) {
+                    if (songHolder.getAdapterPosition() > -1 && songHolder.getAdapterPosition() < songAdapter.items.size()) {
                         // The debounce time is updated only for clicks that pass the position
                         // check.
-                        songAdapter.lastClickTime = SystemClock.elapsedRealtime();
-                        Song song = (Song) songAdapter.songs.get(songHolder.getAdapterPosition());
+                        songAdapter.timestamp = SystemClock.elapsedRealtime();
+                        Song song = (Song) songAdapter.items.get(songHolder.getAdapterPosition());
                         songAdapter.selectedSong = song;
                         int adapterPosition = songHolder.getAdapterPosition();
                         songAdapter.selectedPosition = adapterPosition;
-                        ((MusicPicker) songAdapter.clickHandler.host).playSong(song.path);
+                        ((VideoListFragment) songAdapter.listener.value).play(song.path);
+
                         int playing = songAdapter.playingPosition;
                         // With a playing row, that row and the clicked row are both redrawn;
                         // otherwise only the clicked row is.

@@ -3,15 +3,16 @@ package app.preview;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.aux_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
-import app.pager.BasePagerAdapter;
-import app.util.InvalidTagMessages;
+import app.image.InvalidTagMessages;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,10 +21,10 @@ import java.util.Iterator;
  * Fragment pager adapter that keeps fragments as stopped, detached pages and restores them by
  * index; behavior is fixed at 1, so only the max-lifecycle branches run.
  */
-public final class PreviewPagerAdapter extends BasePagerAdapter {
+public final class PreviewPagerAdapter extends PagerAdapter {
     public final int behavior;
     public final FragmentManager fragmentManager;
-    public aux_2 currentTransaction = null;
+    public FragmentTransaction currentTransaction = null;
     /**
      * Index-aligned with page positions; null entries mean no saved state for that page.
      */
@@ -77,7 +78,7 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public void setPrimaryItem(Object item) {
+    public void setPrimaryItem(ViewGroup container, int position, Object item) {
         Fragment fragment = (Fragment)item;
         if (fragment != this.currentPrimary) {
             FragmentManager fragmentManager = this.fragmentManager;
@@ -87,7 +88,7 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
                 if (this.behavior == 1) {
                     // One transaction collects every change until finishUpdate commits it.
                     if (this.currentTransaction == null) {
-                        this.currentTransaction = new aux_2(fragmentManager);
+                        this.currentTransaction = fragmentManager.beginTransaction();
                     }
 
                     // The old primary is capped at STARTED so only the visible page is resumed.
@@ -100,7 +101,7 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
             fragment.setMenuVisibility(true);
             if (this.behavior == 1) {
                 if (this.currentTransaction == null) {
-                    this.currentTransaction = new aux_2(fragmentManager);
+                    this.currentTransaction = fragmentManager.beginTransaction();
                 }
 
                 this.currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
@@ -113,7 +114,7 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public void startUpdate(ViewPager container) {
+    public void startUpdate(ViewGroup container) {
         // The container id is needed as the fragment container id in instantiateItem.
         if (container.getId() == -1) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
@@ -121,7 +122,7 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewPager container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // A fragment already active at this position is reused instead of being added again.
         if (this.activeFragments.size() > position) {
             Fragment existing = (Fragment)this.activeFragments.get(position);
@@ -132,7 +133,7 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
 
         if (this.currentTransaction == null) {
             FragmentManager manager = this.fragmentManager;
-            this.currentTransaction = new aux_2(manager);
+            this.currentTransaction = manager.beginTransaction();
         }
 
         // Fragments come from addedFragments by position, so getCount must not exceed its size.
@@ -155,7 +156,7 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
         }
 
         this.activeFragments.set(position, fragment);
-        this.currentTransaction.new_(container.getId(), fragment, null, 1);
+        this.currentTransaction.add(container.getId(), fragment);
         if (behavior == 1) {
             // New pages start capped at STARTED; setPrimaryItem later raises the shown one to
             // RESUMED.
@@ -171,11 +172,11 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public void destroyItem(ViewPager container, int position, Object item) {
+    public void destroyItem(ViewGroup container, int position, Object item) {
         Fragment fragment = (Fragment)item;
         if (this.currentTransaction == null) {
             FragmentManager manager = this.fragmentManager;
-            this.currentTransaction = new aux_2(manager);
+            this.currentTransaction = manager.beginTransaction();
         }
 
         // Pads the state list so this position can be written.
@@ -194,7 +195,7 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
 
         states.set(position, savedState);
         this.activeFragments.set(position, null);
-        this.currentTransaction.goto_(fragment);
+        this.currentTransaction.remove(fragment);
         // Clears the primary reference so a later setPrimaryItem does not act on a removed
         // fragment.
         if (fragment.equals(this.currentPrimary)) {
@@ -209,19 +210,15 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public void finishUpdate() {
-        aux_2 transaction = this.currentTransaction;
+    public void finishUpdate(ViewGroup container) {
+        FragmentTransaction transaction = this.currentTransaction;
         if (transaction != null) {
             // The flag blocks re-entry while the commit runs; the transaction is dropped either
             // way.
             if (!this.inTransaction) {
                 try {
                     this.inTransaction = true;
-                    if (transaction.goto_) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-
-                    transaction.while_.extends_(transaction, true);
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     this.inTransaction = false;
                 }
@@ -257,18 +254,9 @@ public final class PreviewPagerAdapter extends BasePagerAdapter {
                     int index = Integer.parseInt(key.substring(1));
                     FragmentManager manager = this.fragmentManager;
                     Fragment fragment;
-                    String who = bundle.getString(key);
-                    if (who == null) {
-                        fragment = null;
-                    } else {
-                        fragment = manager.new_.for_(who);
-                        if (fragment == null) {
-                            // A stored id with no live fragment is reported as fatal and never
-                            // returns.
-                            manager.n(new IllegalStateException("Fragment no longer exists for key " + key + ": unique id " + who));
-                            throw null;
-                        }
-                    }
+                    // getFragment throws when the stored id has no live fragment.
+                    fragment = manager.getFragment(bundle, key);
+
 
                     if (fragment != null) {
                         while (this.activeFragments.size() <= index) {

@@ -1,10 +1,10 @@
 package app.preview;
 
-import androidx.recyclerview.widget.cOM4_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.IconRowBinding;
 
-public final class PuzzleViewHolder2 extends cOM4_2 {
+public final class PuzzleViewHolder2 extends RecyclerView.ViewHolder {
 
     public final MultiTypeAdapter adapter;
     public final MultiTypeAdapter parentAdapter;

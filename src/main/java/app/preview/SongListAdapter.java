@@ -16,15 +16,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.CachePolicy;
-import app.image.FadeFactory;
-import app.image.FadeOptions;
-import app.listener.MediaSelectListener;
-import app.model.MediaItem;
-import app.util.TimeFormatter;
+import app.media2.AnalyticsLogger;
+import app.model3.VideoInfo;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
+import listeners.VideoItemListener;
 
 import java.util.ArrayList;
 
@@ -38,8 +38,8 @@ public final class SongListAdapter extends RecyclerView.Adapter implements Filte
     public ArrayList filteredSongs;
     public final Context context;
     public final ArrayList allSongs;
-    public MediaSelectListener selectionListener;
-    public MediaItem selectedSong;
+    public VideoItemListener selectionListener;
+    public VideoInfo selectedSong;
 
     public SongListAdapter(Context context, ArrayList songs) {
         this.context = context;
@@ -49,7 +49,7 @@ public final class SongListAdapter extends RecyclerView.Adapter implements Filte
 
     @Override
     public Filter getFilter() {
-        return new SearchFilter(this, 1);
+        return new ItemFilter(this, 1);
     }
 
     @Override
@@ -63,16 +63,17 @@ public final class SongListAdapter extends RecyclerView.Adapter implements Filte
         // Guards against binding past the end of a list that shrank after filtering.
         if (filteredSongs != null && filteredSongs.size() > 0 && position < filteredSongs.size()) {
             try {
-                holder.checkBox.setChecked(((MediaItem) filteredSongs.get(position)).selected);
+                holder.checkBox.setChecked(((VideoInfo) filteredSongs.get(position)).subtitle);
                 // Some fields read the holder's adapter position rather than the bound position;
                 // both must match for one row to show one item.
-                Uri uri = Uri.parse(((MediaItem) filteredSongs.get(holder.getAdapterPosition())).uri);
-                holder.titleView.setText(((MediaItem) filteredSongs.get(position)).path);
-                RequestBuilder<Drawable> request = Glide.with(context).load(uri).interface_();
-                FadeOptions fadeOptions = new FadeOptions();
-                fadeOptions.factory = new FadeFactory();
-                request.protected_(fadeOptions).try_(CachePolicy.DEFAULT).while_().break_(R.drawable.img_preview_no_thumb).into(holder.thumbnail);
-                holder.durationView.setText(TimeFormatter.formatDuration(((MediaItem) filteredSongs.get(holder.getAdapterPosition())).duration));
+                Uri uri = Uri.parse(((VideoInfo) filteredSongs.get(holder.getAdapterPosition())).description);
+                holder.titleView.setText(((VideoInfo) filteredSongs.get(position)).path);
+                RequestBuilder<Drawable> request = Glide.with(context).load(uri).clone();
+                DrawableTransitionOptions fadeOptions = new DrawableTransitionOptions();
+                fadeOptions.crossFade();
+                request.transition(fadeOptions).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().placeholder(R.drawable.img_preview_no_thumb).into(holder.thumbnail);
+                holder.durationView.setText(AnalyticsLogger.formatTimeString(((VideoInfo) filteredSongs.get(holder.getAdapterPosition())).category));
+
                 // A new listener is set on every bind so it always refers to this holder.
                 holder.rootLayout.setOnClickListener(new PreviewClickListener(this, holder, 0));
             } catch (Exception e) {

@@ -2,13 +2,13 @@ package app.preview;
 
 import android.view.View;
 
-import app.model.ClipItem;
+import app.model3.AudioInfo;
 
 /**
  * Long-click on a clip row; the position is fixed when the listener is created.
  */
 public final class SongLongClickListener implements View.OnLongClickListener {
-    public final ClipListAdapter owner;
+    public final AudioListAdapter owner;
     public final int position;
 
     @Override
@@ -16,11 +16,11 @@ public final class SongLongClickListener implements View.OnLongClickListener {
         boolean handled = false;
         // Returns false only without a listener; otherwise the event is always consumed, even for
         // an out-of-range position.
-        if (owner.longClickListener == null) {
+        if (owner.host == null) {
             return handled;
         } else {
-            if (this.position > -1 && this.position < this.owner.clips.size()) {
-                this.owner.selectedClip = (ClipItem) this.owner.clips.get(this.position);
+            if (this.position > -1 && this.position < this.owner.filteredItems.size()) {
+                this.owner.selectedItem = (AudioInfo) this.owner.filteredItems.get(this.position);
                 return true;
             } else {
                 return true;
@@ -28,7 +28,8 @@ public final class SongLongClickListener implements View.OnLongClickListener {
         }
     }
 
-    public SongLongClickListener(ClipListAdapter owner, int position) {
+    public SongLongClickListener(AudioListAdapter owner, int position) {
+
         this.owner = owner;
         this.position = position;
     }

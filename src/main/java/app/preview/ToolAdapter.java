@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.CoM1_2;
-import androidx.recyclerview.widget.cOM4_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.lottie.AppSettings;
 import app.model3.FeatureInfo;
@@ -18,7 +17,7 @@ import video.collage.maker.mix.merge.R;
 /**
  * Lists FeatureInfo cards. Only the row at selectedPosition shows the divider and front image.
  */
-public final class ToolAdapter extends CoM1_2 {
+public final class ToolAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public AppSettings host;
     public int selectedPosition;
@@ -29,7 +28,7 @@ public final class ToolAdapter extends CoM1_2 {
     }
 
     @Override
-    public final cOM4_2 onCreateViewHolder(final ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         CardItemBinding binding = (CardItemBinding) androidx.databinding.AUx_2.for_(R.layout.item_card,
                 LayoutInflater.from(parent.getContext()), parent);
         ModelViewHolder holder = new ModelViewHolder(binding.interface_);
@@ -38,7 +37,7 @@ public final class ToolAdapter extends CoM1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(cOM4_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ModelViewHolder holder = (ModelViewHolder) viewHolder;
         FeatureInfo feature = (FeatureInfo) this.items.get(position);
         holder.binding.imageBack.setImageResource(feature.drawableRes);

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 
 import activity.callbacks.PreviewTask;
 
-import app.security.StoreCell;
 
 import com.applovin.impl.he;
 import com.applovin.impl.ka;
@@ -22,7 +21,7 @@ import com.applovin.impl.mediation.MediationServiceImpl;
 import com.applovin.impl.mediation.ads.a;
 import com.applovin.impl.mediation.g_2;
 import com.applovin.impl.x4;
-import com.facebook.internal.security.OidcSecurityUtil;
+import kotlin.jvm.internal.Ref;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -65,7 +64,27 @@ public final class PreviewTaskRunner implements Runnable {
     public final void run() {
         switch (this.opcode) {
             case 0:
-                OidcSecurityUtil.if__2((URL) this.primary, (StoreCell) this.tertiary, (String) this.secondary, (ReentrantLock) this.quaternary, (Condition) this.quinary);
+                // The OIDC key fetch: the key named by secondary is read from the keys document at
+                // primary into the cell, then the waiting thread is signalled.
+                Ref.ObjectRef keyCell = (Ref.ObjectRef) this.tertiary;
+                ReentrantLock lock = (ReentrantLock) this.quaternary;
+                try {
+                    java.net.HttpURLConnection connection = (java.net.HttpURLConnection) ((URL) this.primary).openConnection();
+                    try (java.io.InputStream in = connection.getInputStream()) {
+                        String keys = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                        keyCell.element = new JSONObject(keys).optString((String) this.secondary);
+                    } finally {
+                        connection.disconnect();
+                    }
+                } catch (Exception ignored) {
+                    // The cell stays empty; the waiting caller sees no key.
+                }
+                lock.lock();
+                try {
+                    ((Condition) this.quinary).signal();
+                } finally {
+                    lock.unlock();
+                }
                 return;
             // One view is built per element of the tertiary list. Each view defaults to 1×1 layout
             // params. Where the secondary list has a non-null bitmap at the same index, the params

@@ -1,6 +1,6 @@
 package app.proxy;
 
-import util.ProxyListProvider;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -29,6 +29,6 @@ public final class NoProxySelector extends ProxySelector
 		}
 		
 		// Every URI gets Proxy.NO_PROXY, so all connections go direct.
-		return ProxyListProvider.proxiesOf(Proxy.NO_PROXY);
+		return CollectionsKt.listOf(Proxy.NO_PROXY);
 	}
 }

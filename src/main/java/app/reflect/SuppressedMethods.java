@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.lang.reflect.Method;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up Throwable.addSuppressed(Throwable) once, when the class loads, so callers can invoke it
@@ -18,7 +18,7 @@ public abstract class SuppressedMethods {
     private static final Method getAddSuppressedMethodOrNull() {
         Object find;
         Method[] methods = Throwable.class.getMethods();
-        Checks.checkNotNull(methods);
+        Intrinsics.checkNotNull(methods);
         int size = methods.length;
         int i = 0;
         while (true) {
@@ -29,11 +29,11 @@ public abstract class SuppressedMethods {
             Method m = methods[i];
             // The name must match and there must be exactly one parameter of type Throwable; the
             // first such method wins.
-            if (Checks.areEqual(m.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(m.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = m.getParameterTypes();
-                Checks.checkNotNullExpression(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 Class cls = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (Checks.areEqual(cls, Throwable.class)) {
+                if (Intrinsics.areEqual(cls, Throwable.class)) {
                     find = m;
                     break;
                 }
@@ -48,7 +48,7 @@ public abstract class SuppressedMethods {
                 break;
             }
             Method m2 = methods[i2];
-            if (Checks.areEqual(m2.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(m2.getName(), "getSuppressed")) {
                 break;
             }
             i2++;

@@ -1,7 +1,7 @@
 package app.remote
 
-import concurrency.TaskScope
-import network.ApiClient
+import app.upload.IncludeIdMap
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.InputStream
@@ -10,20 +10,20 @@ import java.net.HttpURLConnection
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * Runs one HTTPS GET against client.url and reports through exactly one callback: onSuccess with
+ * Runs one HTTPS GET against the settings URL of client (IncludeIdMap kind 2) and reports through exactly one callback: onSuccess with
  * the parsed JSON, or onError with a message.
  */
 class JsonFetchContinuation(
-    val client: ApiClient,
+    val client: IncludeIdMap,
     val headers: Map<String, String>,
-    val onSuccess: JsonResultCallback,
-    val onError: ErrorCallback
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+    val onSuccess: suspend (JSONObject) -> Unit,
+    val onError: suspend (String) -> Unit
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The cast throws ClassCastException for a non-HTTPS URL, which the catch below turns
             // into an onError call.
-            val connection = client.url.openConnection() as HttpsURLConnection
+            val connection = IncludeIdMap.settingsUrl(client).openConnection() as HttpsURLConnection
             connection.requestMethod = "GET"
             connection.setRequestProperty("Accept", "application/json")
 

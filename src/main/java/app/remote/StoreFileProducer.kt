@@ -1,13 +1,10 @@
 package app.remote
 
 import collections.CollectionUtils
-import collections.DefaultPlans
 import connection.DataStoreStore
 import datastore.DataStoreFactory
 import datastore.DataStoreImpl
-import files.FileProvider
 import security.DataStoreFlow
-import text.StringUtils
 
 import androidx.lifecycle.COM1
 import androidx.lifecycle.Com3_2
@@ -34,14 +31,14 @@ class StoreFileProducer(val value: Any, val kind: Int) : () -> Any {
                     return (value as () -> Any?).invoke() as List<*>
                 } catch (sSLPeerUnverifiedException: SSLPeerUnverifiedException) {
                     // An unverified peer has no certificates to report
-                    return DefaultPlans.emptyList
+                    return emptyList<Any>()
                 }
             }
 
             1 -> {
-                val file = (value as FileProvider).invoke() as File
+                val file = (value as () -> Any?).invoke() as File
 
-                val extension = StringUtils.fileExtension(file.name, "")
+                val extension = file.extension
                 // The name must end exactly in preferences_pb; a file with no extension compares
                 // "" and is rejected.
                 if (extension == "preferences_pb") {

@@ -6,19 +6,20 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.connection.BaseClient;
-import app.connection.ConnectionCallbacks;
-import app.connection.ConnectionFailedListener;
 import app.connection.SignInClientApi;
-import app.http.headers.SignInOptions;
+
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 /**
  * A connection client for SignInService
  */
-public final class SignInClient extends BaseClient implements SignInClientApi {
+public final class SignInClient extends GmsClient implements SignInClientApi {
 
     public final Bundle extras;
-    public final SignInOptions signInOptions;
+    public final ClientSettings signInOptions;
     public final Integer sessionId;
     public final boolean enabled;
 
@@ -26,42 +27,42 @@ public final class SignInClient extends BaseClient implements SignInClientApi {
      * A connection client for SignInService
      */
     public SignInClient(final Context context, final Looper looper,
-            final SignInOptions signInOptions, final Bundle extras,
+            final ClientSettings signInOptions, final Bundle extras,
             final ConnectionCallbacks connectionCallbacks,
-            final ConnectionFailedListener connectionFailedListener) {
+            final OnConnectionFailedListener connectionFailedListener) {
         // signInOptions must be non-null, since its sessionId is read below.
         super(context, looper, 44, signInOptions, connectionCallbacks, connectionFailedListener);
         this.enabled = true;
         this.signInOptions = signInOptions;
         this.extras = extras;
 
-        // Throws ClassCastException if sessionId is not an Integer; null stays null.
-        this.sessionId = (Integer) signInOptions.sessionId;
+        // The client session id of the settings; null when none was set.
+        this.sessionId = signInOptions.zab();
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean requiresSignIn() {
         return this.enabled;
     }
 
     @Override
-    public final Bundle getExtras() {
+    public final Bundle getGetServiceRequestExtraArgs() {
 
-        final SignInOptions signInOptions = this.signInOptions;
+        final ClientSettings signInOptions = this.signInOptions;
 
-        final String packageName = context.getPackageName();
+        final String packageName = getContext().getPackageName();
         // This changes the shared extras bundle, and the key is never removed, so it stays for
         // later calls. A null clientPackageName never equals the package, so null is stored.
-        if (!packageName.equals(signInOptions.clientPackageName)) {
+        if (!packageName.equals(signInOptions.getRealClientPackageName())) {
             this.extras.putString("com.google.android.gms.signin.internal.realClientPackageName",
-                    (String) signInOptions.clientPackageName);
+                    signInOptions.getRealClientPackageName());
         }
 
         return this.extras;
     }
 
     @Override
-    public final int getClientVersion() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
@@ -76,7 +77,7 @@ public final class SignInClient extends BaseClient implements SignInClientApi {
     }
 
     @Override
-    public final IInterface asInterface(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         IInterface iInterface;
         if (iBinder == null) {
             iInterface = null;

@@ -2,7 +2,7 @@ package app.sort;
 
 import java.util.Comparator;
 
-import n2.con;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order 0 sorts in natural order, and any other value sorts in reverse. Both arguments must be
@@ -30,14 +30,14 @@ public final class OrderComparator implements Comparator {
             case 0:
                 Comparable a2 = (Comparable) a;
                 Comparable b2 = (Comparable) b;
-                con.case_(a2, "a");
-                con.case_(b2, "b");
+                Intrinsics.checkNotNullParameter(a2, "a");
+                Intrinsics.checkNotNullParameter(b2, "b");
                 return a2.compareTo(b2);
             default:
                 Comparable a3 = (Comparable) a;
                 Comparable b3 = (Comparable) b;
-                con.case_(a3, "a");
-                con.case_(b3, "b");
+                Intrinsics.checkNotNullParameter(a3, "a");
+                Intrinsics.checkNotNullParameter(b3, "b");
                 return b3.compareTo(a3);
         }
     }

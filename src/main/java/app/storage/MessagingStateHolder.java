@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.util.AppContextHolder;
+import util.AppComponents;
 
 import app.cache.DiskCache;
 import app.cache.DiskCacheEntry;
@@ -10,14 +10,13 @@ import app.cache.SinkErrorHandler;
 import app.events.EventDispatcher;
 
 import app.connectivity.NetworkCallbackAdapter;
-import app.connectivity.NetworkCallbackConfig;
 import app.connectivity.NetworkCallbackRegistrar;
 
-import app.io.BlackholeSink;
-import app.io.IoLog;
-import app.io.PhotoViewHolder;
-import app.io.StreamSink;
-import app.io.Timeout;
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
+
+import okio.Okio;
+import okio.Sink;
 
 import app.measurement.PreferenceStore;
 
@@ -62,8 +61,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.parcel.PackageSignatureVerifier;
-
 import app.metadata.AttributeStore;
 
 import app.marker.MarkerGroup;
@@ -88,7 +85,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many roles, chosen by variant. Each constructor gives target, subject, state
@@ -186,7 +183,7 @@ public final class MessagingStateHolder implements NetworkCallbackRegistrar, KD 
         this.target = q_2;
     }
 
-    public MessagingStateHolder(PackageSignatureVerifier packageSignatureVerifier, NetworkCallbackConfig networkCallbackConfig) {
+    public MessagingStateHolder(GlideSupplier packageSignatureVerifier, ConnectivityListener networkCallbackConfig) {
         this.variant = 2;
         this.target = new NetworkCallbackAdapter(this, 0);
         this.state = packageSignatureVerifier;
@@ -294,9 +291,9 @@ public final class MessagingStateHolder implements NetworkCallbackRegistrar, KD 
         }
     }
 
-    public PhotoViewHolder newSink(int index) {
+    public Sink newSink(int index) {
         DiskCache cache = (DiskCache) this.target;
-        BlackholeSink blackholeSink;
+        Sink blackholeSink;
         synchronized (cache) {
             // Any use after finish or flushAndRelease throws.
             if (this.flag) {
@@ -312,30 +309,30 @@ public final class MessagingStateHolder implements NetworkCallbackRegistrar, KD 
                     written[index] = true;
                 }
                 File file = (File) ((DiskCacheEntry) this.subject).dirtyFiles.get(index);
-                StreamSink sink;
+                Sink sink;
                 try {
                     Intrinsics.checkNotNullParameter(file, "file");
                     try {
-                        Logger logger = IoLog.logger;
+                        Logger logger = Logger.getLogger(Okio.class.getName());
                         FileOutputStream stream = new FileOutputStream(file, false);
                         // Overwrites the file rather than appending.
-                        sink = new StreamSink(stream, 1, new Timeout());
+                        sink = Okio.sink(stream);
                     } catch (FileNotFoundException e) {
                         // create the missing parent folders and try once more
                         file.getParentFile().mkdirs();
-                        Logger logger = IoLog.logger;
+                        Logger logger = Logger.getLogger(Okio.class.getName());
                         FileOutputStream stream = new FileOutputStream(file, false);
-                        sink = new StreamSink(stream, 1, new Timeout());
+                        sink = Okio.sink(stream);
                     }
                 } catch (FileNotFoundException e) {
                     // If opening fails again after the parent folders were created, writes are
                     // discarded.
-                    return new BlackholeSink();
+                    return Okio.blackhole();
                 }
                 // Write errors are reported to the cache through the error handler.
                 return new GuardedSink(sink, new SinkErrorHandler(cache, 0, this));
             }
-            blackholeSink = new BlackholeSink();
+            blackholeSink = Okio.blackhole();
         }
         return blackholeSink;
     }
@@ -370,8 +367,8 @@ public final class MessagingStateHolder implements NetworkCallbackRegistrar, KD 
     public Boolean readAutoInitMetadata() {
         ApplicationInfo applicationInfo;
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        AppContextHolder appContextHolder = firebaseMessaging.if__2;
-        appContextHolder.initialize();
+        AppComponents appContextHolder = firebaseMessaging.if__2;
+        appContextHolder.checkNotDeleted();
         Context context = appContextHolder.context;
         // An explicit preference wins over the manifest meta-data.
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
@@ -449,7 +446,7 @@ public final class MessagingStateHolder implements NetworkCallbackRegistrar, KD 
 
     @Override
     public boolean register() {
-        PackageSignatureVerifier packageSignatureVerifier = (PackageSignatureVerifier) this.state;
+        GlideSupplier packageSignatureVerifier = (GlideSupplier) this.state;
         // flag records whether a network was active when registration happened.
         this.flag = ((ConnectivityManager) packageSignatureVerifier.get()).getActiveNetwork() != null;
         try {
@@ -509,7 +506,7 @@ public final class MessagingStateHolder implements NetworkCallbackRegistrar, KD 
 
     @Override
     public void unregister() {
-        ((ConnectivityManager) ((PackageSignatureVerifier) this.state).get()).unregisterNetworkCallback((NetworkCallbackAdapter) this.target);
+        ((ConnectivityManager) ((GlideSupplier) this.state).get()).unregisterNetworkCallback((NetworkCallbackAdapter) this.target);
     }
 
     public Task logEvent(int i, long j, Exception exc, String str, String str2) {

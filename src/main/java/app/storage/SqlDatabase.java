@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.sqlite.DatabaseHandle;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.Closeable;
 
@@ -8,6 +8,6 @@ import java.io.Closeable;
  * A Closeable database, so callers can scope it with try-with-resources.
  */
 public interface SqlDatabase extends Closeable {
-    DatabaseHandle openSession();
+    SupportSQLiteDatabase openSession();
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

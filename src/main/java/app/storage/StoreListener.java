@@ -1,12 +1,12 @@
 package app.storage;
 
-import app.sqlite.DatabaseHandle;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Named listener that is handed the database handle through bindListener.
  */
 public interface StoreListener {
-    void bindListener(DatabaseHandle handle);
+    void bindListener(SupportSQLiteDatabase handle);
 
     String getName();
 }

@@ -4,10 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ads.core.IRemoteCreator;
-import ads.core.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.parcel2.ParcelUtils;
-import binder.BinderProxy;
+import app.binder.BinderProxy;
 
 public final class RemoteProxy extends BinderProxy {
    public RemoteProxy(IBinder binder, String descriptor, int kind) {
@@ -18,7 +17,7 @@ public final class RemoteProxy extends BinderProxy {
     * Arguments are written in this fixed order, which the remote side must read back identically.
     * Null wrappers go through writeNullableInterface.
     */
-   public final IRemoteCreator startSession(ObjectWrapper context, String name, int version, ObjectWrapper extra) throws RemoteException {
+   public final IObjectWrapper startSession(IObjectWrapper context, String name, int version, IObjectWrapper extra) throws RemoteException {
       Parcel parcel = this.obtainParcel();
       ParcelUtils.writeNullableInterface(parcel, context);
       parcel.writeString(name);
@@ -29,7 +28,7 @@ public final class RemoteProxy extends BinderProxy {
       return com.google.android.material.datepicker.con.new_(this.transact(parcel, 2));
    }
 
-   public final IRemoteCreator startSessionWithMode(ObjectWrapper context, String name, int version, ObjectWrapper extra) throws RemoteException {
+   public final IObjectWrapper startSessionWithMode(IObjectWrapper context, String name, int version, IObjectWrapper extra) throws RemoteException {
       Parcel parcel = this.obtainParcel();
       ParcelUtils.writeNullableInterface(parcel, context);
       parcel.writeString(name);

@@ -2,7 +2,7 @@ package app.tasks;
 
 import continuations.DispatchContinuation;
 
-import actions.TaskAction;
+import java.util.concurrent.Callable;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -37,7 +37,7 @@ public final class SerialExecutor implements Executor {
         }
     }
     
-    public final Task enqueueTask(final TaskAction fn) {
+    public final Task enqueueTask(final Callable fn) {
         synchronized (lock) {
             return tail = tail.continueWithTask(delegate, new DispatchContinuation(fn, 9));
         }

@@ -1,7 +1,7 @@
 package app.typecache;
 
 import app.graphics.PathTrimmer;
-import app.shapes.TrimPathShape;
+import com.airbnb.lottie.animation.content.TrimPathContent;
 import app.support.ThreadLocalInit;
 
 import android.graphics.Path;
@@ -34,10 +34,10 @@ public final class TrimPathList {
     public void applyTrim(Path path) {
         ArrayList trimContents = this.trimContents;
         for (int i = trimContents.size() - 1; i >= 0; i--) {
-            TrimPathShape trimPath = (TrimPathShape) trimContents.get(i);
+            TrimPathContent trimPath = (TrimPathContent) trimContents.get(i);
             ThreadLocalInit pathHelper = PathTrimmer.pathHelper;
-            if (trimPath != null && !trimPath.hidden) {
-                PathTrimmer.applyTrimPath(path, trimPath.start.value() / 100.0f, trimPath.end.value() / 100.0f, trimPath.offset.value() / 360.0f);
+            if (trimPath != null && !trimPath.isHidden()) {
+                PathTrimmer.applyTrimPath(path, trimPath.getStart().getValue() / 100.0f, trimPath.getEnd().getValue() / 100.0f, trimPath.getOffset().getValue() / 360.0f);
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.typecache;
 
-import app.collections.CompactMap;
-import app.keys.ClassTripleKey;
-import app.pipeline.AdapterChain;
-import app.pipeline.AdapterStep;
-import app.transcode.PassThroughTranscoder;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.util.MultiClassKey;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -14,20 +14,20 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class TypeAdapterCache {
 
-    public final CompactMap adapterMap = new CompactMap(0);
+    public final ArrayMap adapterMap = new ArrayMap(0);
 
     public final AtomicReference reusableKey = new AtomicReference<>();
 
     // Stored in place of a missing adapter.
-    public static final AdapterChain defaultAdapter = new AdapterChain(Object.class, Object.class, Object.class, Collections.singletonList(new AdapterStep(Object.class, Object.class, Object.class, Collections.emptyList(), new PassThroughTranscoder(0), null)), null);
+    public static final LoadPath defaultAdapter = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
 
     /**
      * A null adapter is stored as defaultAdapter, so the map never holds a null value. Writes lock
      * adapterMap itself, so other code touching the map must lock that same object.
      */
-    public final void cacheAdapter(Class keyType, Class nrt, Class rt, AdapterChain adapter) {
+    public final void cacheAdapter(Class keyType, Class nrt, Class rt, LoadPath adapter) {
         synchronized (adapterMap) {
-            adapterMap.put(new ClassTripleKey(keyType, nrt, rt), adapter == null ? defaultAdapter : adapter);
+            adapterMap.put(new MultiClassKey(keyType, nrt, rt), adapter == null ? defaultAdapter : adapter);
         }
     }
 

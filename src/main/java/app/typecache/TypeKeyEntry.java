@@ -1,6 +1,6 @@
 package app.typecache;
 
-import app.codec.DataConverter;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Holds a key type, a value type and their converter. Fields are final, and null is not rejected.
@@ -8,9 +8,9 @@ import app.codec.DataConverter;
 public final class TypeKeyEntry {
     public final Class keyType;
     public final Class valueType;
-    public final DataConverter converter;
+    public final ResourceTranscoder converter;
 
-    public TypeKeyEntry(Class keyType, Class valueType, DataConverter converter) {
+    public TypeKeyEntry(Class keyType, Class valueType, ResourceTranscoder converter) {
         this.keyType = keyType;
         this.valueType = valueType;
         this.converter = converter;

@@ -14,33 +14,61 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.text.Editable
 import android.text.Selection
-import android.text.TextPaint
 import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
 import android.view.KeyEvent
-import androidx.lifecycle.COM1
-import androidx.lifecycle.COM2_2
-import androidx.lifecycle.CoM2_2
-import androidx.lifecycle.cON_2
-import androidx.lifecycle.cOm2_2
-import androidx.lifecycle.coN_2
-import androidx.lifecycle.com3_2
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure
+import androidx.core.util.Pools
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.EmojiMetadata
+import androidx.emoji2.text.EmojiSpan
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.OutOfQuotaPolicy
 import androidx.work.OverwritingInputMerger
-import anim.ShapeAnimation
+import androidx.work.WorkInfo
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.utils.SerialExecutorImpl
+import androidx.work.impl.utils.taskexecutor.SerialExecutor
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import app.consent.Provider2
+import app.consent.ServiceProvider
 import app.inputmethod.InputContentSource
+import app.measurement.AbstractSettingsAccessor
+import app.measurement.AppMeasurementService
+import app.measurement.ConnectionManager
+import app.measurement.EventRecord
+import app.measurement.Keys
+import app.measurement.ServiceState
 import app.task.DispatchTask
-import app.util.MiscUtils
-import appinfo.AppDetails
 import app.upload.AppSetIdTask
-import bufutil.BufferInputStream
-import bufutil.BufferUtils
-import bufutil.Checks
-import bufutil.TrackedInputStream
-import bytes.ByteSequence
-import bytes.RecyclableStream
-import byteutil.ByteSequenceFactory
+import app.measurement.UploadCallback
+import app.measurement.UploadResultHandler
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation
+import com.airbnb.lottie.model.content.Mask
+import com.airbnb.lottie.model.content.ShapeData
+import com.airbnb.lottie.value.Keyframe
 import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.bumptech.glide.load.data.InputStreamRewinder
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.Preconditions
+import com.bumptech.glide.util.pool.FactoryPools
 import com.google.android.gms.appset.AppSetIdClient
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.measurement.internal.zzae
@@ -48,22 +76,12 @@ import com.google.android.gms.measurement.internal.zzon
 import com.google.android.gms.measurement.internal.zzp
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import common.ByteArrayPool
 import emoji.EmojiCallback
 import emoji.EmojiCollector
-import emoji.EmojiMarkerSpan
-import emoji.EmojiMetadata
 import emoji.EmojiNode
-import emoji.GlyphChecker
 import emoji.ProcessorStateMachine
 import emojidata.EmojiRepository
-import extras.Extras
-import extras.MutableExtras
-import extraskeys.KeyToken
-import flatdata.MetadataTable
-import headerparse.HeaderParser
 import httpclient.HttpResult
-import imageheader.HeaderParsers
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -90,61 +108,25 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import javax.net.ssl.HttpsURLConnection
-import kcontext.ExecutionContext
-import ktjvm.JvmClasses
-import ktruntime.ClassRef
-import ktruntime.FunctionTypes
-import ktruntime.KClassFactory
-import layout.Widget
-import layout.WidgetContainer
-import masks.Mask
-import measure.WidgetMeasurer
-import measurement.Flags
-import measurement.MeasurementHost
-import measurement.MeasurementService
-import measurement.QueuedBatch
-import measurement.ResponseCallback
-import measurement.ServiceClient
-import app.measurement.UploadCallback
-import measurement.UploadEngine
-import measureparams.MeasureRequest
-import modules.ConfigModule
-import multipart.MultipartForm
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
+import okhttp3.MultipartBody
+import okio.ByteString
 import org.json.JSONArray
 import org.json.JSONObject
-import pool.ObjectPool
-import poolutil.InstanceCreator
-import poolutil.Poolable
 import prefs.PreferenceLocation
 import provider.ActionComponent
-import provider.ActionContext
 import provider.ActionHandler
-import provider.ComponentModule
-import provider.InstanceFactory
-import provider.InstanceProvider
-import provider.MainThreadExecutor
 import provider.PreferenceKeys
-import provider.SettingsSource
-import provider.StoreConfig
-import provider.WrittenKeysStore
-import reset.Resetter
-import serialexec.SerialTaskExecutor
-import serialexec.TaskRunnable
+import remote.sync.ApplicationInfo
+import runner.MeasurementTaskRunner
+import services.ServiceContext
 import spans.SpanFactory
-import statereg.StateRegistry
-import taskexec.MainExecutorImpl
-import taskexec.TaskScheduler
-import textcompat.GlyphProbe
-import textcompat.PaintGlyphs
 import threading.ThreadChecks
-import workdata.ContentTriggers
-import workdata.WorkConstraints
-import workdata.WorkData
 import workdata.WorkRequestInfo
-import workspec.WorkSpecRecord
 
 // One class serving several roles; `kind` selects the behaviour of the shared methods.
-class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, InstanceFactory, ActionHandler, UploadCallback, ResponseCallback {
+class IncludeIdMap : AppSetIdClient, InputContentSource, TaskExecutor, ServiceProvider, ActionHandler, UploadCallback, UploadResultHandler {
 
     @JvmField
     val kind: Int
@@ -157,6 +139,16 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
 
     @JvmField
     var third: Any? = null
+
+    // Kind 18, the app information of a consent request: set by app.consent.ConsentInfoBuilder.
+    @JvmField
+    var packageName: String? = null
+
+    @JvmField
+    var appLabel: String? = null
+
+    @JvmField
+    var appVersion: String? = null
 
     companion object {
         @JvmField
@@ -175,7 +167,7 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
         fun settingsUrl(source: IncludeIdMap): URL {
             val builder = Uri.Builder().scheme("https").authority(source.third as String?).appendPath("spi")
                     .appendPath("v2").appendPath("platforms").appendPath("android").appendPath("gmp")
-            val details = source.first as AppDetails
+            val details = source.first as ApplicationInfo
             val builder1 = builder.appendPath(details.appId).appendPath("settings")
             val platform = details.platform
             val builder2 = builder1.appendQueryParameter("build_version", platform.buildVersion)
@@ -210,9 +202,9 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
             }
             // A URL that already has a query is joined with "&", unless it already ends with one.
             if (url.contains("?")) {
-                return MiscUtils.concat(url, if (!url.endsWith("&")) "&" + query else query)
+                return url + (if (!url.endsWith("&")) "&" + query else query)
             }
-            return MiscUtils.concat(url, "?", query)
+            return url + "?" + query
         }
 
         /**
@@ -246,7 +238,7 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
             val selectionStart = Selection.getSelectionStart(editable)
             val selectionEnd = Selection.getSelectionEnd(editable)
             if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-                val spans = editable.getSpans(selectionStart, selectionEnd, EmojiMarkerSpan::class.java)
+                val spans = editable.getSpans(selectionStart, selectionEnd, EmojiSpan::class.java)
                 if (spans != null && spans.size > 0) {
                     for (span in spans) {
                         val spanStart = editable.getSpanStart(span)
@@ -281,128 +273,105 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
     }
 
     /**
-     * An empty pool falls back to the creator. Poolable instances are flagged as not recycled
-     * before being handed out.
+     * An empty pool falls back to the creator.
      */
     fun acquire(): Any? {
-        var instance = (third as ObjectPool).acquire()
+        var instance = (third as Pools.Pool<Any?>).acquire()
         if (instance == null) {
-            instance = (first as InstanceCreator).create()
+            instance = (first as FactoryPools.Factory<Any?>).create()
             if (Log.isLoggable("FactoryPools", 2)) {
                 instance!!.javaClass.toString()
             }
-        }
-        if (instance is Poolable) {
-            instance.verifier().isRecycled = false
         }
         return instance
     }
 
     /**
-     * After validating, this builder gets a fresh UUID in `first` and a new WorkSpecRecord in
+     * After validating, this builder gets a fresh UUID in `first` and a new WorkSpec in
      * `second` carrying that id. The returned request keeps the original spec and tags, so a later
      * build() from the same builder does not change the spec of a request already returned.
      */
     fun build(): WorkRequestInfo {
-        val id = first as UUID?
-        val spec = second as WorkSpecRecord
-        val tags = third as HashSet<String>?
-        val request = WorkRequestInfo()
-        request.id = id
-        request.spec = spec
-        request.tags = tags
+        val id = first as UUID
+        val spec = second as WorkSpec
+        val tags = third as HashSet<String>
+        val request = WorkRequestInfo(id, spec, tags)
         val constraints = spec.constraints
         // Content URI triggers count only on SDK 24 and above. The expedited check then rejects
         // battery-not-low, charging and device-idle as well.
-        val hasUnsupportedConstraint = Build.VERSION.SDK_INT >= 24 && constraints.contentUriTriggers.triggers.size > 0
-                || constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle
-        if ((second as WorkSpecRecord).expedited && hasUnsupportedConstraint) {
+        val hasUnsupportedConstraint = Build.VERSION.SDK_INT >= 24 && constraints.contentUriTriggers.size > 0
+                || constraints.requiresBatteryNotLow() || constraints.requiresCharging() || constraints.requiresDeviceIdle()
+        if ((second as WorkSpec).expedited && hasUnsupportedConstraint) {
             throw IllegalArgumentException("Expedited jobs only support network and storage constraints")
         }
         first = UUID.randomUUID()
-        val source = second as WorkSpecRecord
-        // Every default set on the copy below is overwritten from `source`. Its id is replaced
-        // once more with the new UUID at the end of the method.
-        val copy = WorkSpecRecord()
-        copy.state = 1
-        copy.input = WorkData.EMPTY
+        val source = second as WorkSpec
+        // Every default set on the copy below is overwritten from `source`. The copy carries the
+        // new UUID as its id.
+        val copy = WorkSpec((first as UUID).toString(), source.workerClassName)
+        copy.state = WorkInfo.State.ENQUEUED
+        copy.input = Data.EMPTY
         copy.output = copy.input
-        copy.constraints = WorkConstraints.NONE
-        copy.backoffPolicy = 1
+        copy.constraints = Constraints.NONE
+        copy.backoffPolicy = BackoffPolicy.EXPONENTIAL
         copy.backoffDelayDuration = 30000L
         copy.scheduleRequestedAt = -1L
-        copy.outOfQuotaPolicy = 1
-        copy.id = source.id
+        copy.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST
         copy.workerClassName = source.workerClassName
         copy.state = source.state
         copy.inputMergerClassName = source.inputMergerClassName
         val input = source.input
-        copy.input = WorkData(input)
+        copy.input = Data(input)
         val output = source.output
-        copy.output = WorkData(output)
+        copy.output = Data(output)
         copy.initialDelay = source.initialDelay
         copy.intervalDuration = source.intervalDuration
         copy.flexDuration = source.flexDuration
         val sourceConstraints = source.constraints
-        val constraintsCopy = WorkConstraints(0)
-        constraintsCopy.networkType = 1
-        constraintsCopy.triggerContentUpdateDelay = -1L
-        constraintsCopy.triggerMaxContentDelay = -1L
-        constraintsCopy.contentUriTriggers = ContentTriggers()
-        constraintsCopy.requiresCharging = sourceConstraints.requiresCharging
-        constraintsCopy.requiresDeviceIdle = sourceConstraints.requiresDeviceIdle
-        constraintsCopy.networkType = sourceConstraints.networkType
-        constraintsCopy.requiresBatteryNotLow = sourceConstraints.requiresBatteryNotLow
-        constraintsCopy.requiresStorageNotLow = sourceConstraints.requiresStorageNotLow
-        // The trigger container is the same instance as in the source spec, not a new one, so both
-        // specs see changes to it.
-        constraintsCopy.contentUriTriggers = sourceConstraints.contentUriTriggers
+        // The copy keeps network type, charging, idle, battery and storage, but not the content
+        // trigger delays. The trigger set is the same instance as in the source spec, not a new
+        // one.
+        val constraintsCopy = Constraints(sourceConstraints.requiredNetworkType, sourceConstraints.requiresCharging(),
+                sourceConstraints.requiresDeviceIdle(), sourceConstraints.requiresBatteryNotLow(),
+                sourceConstraints.requiresStorageNotLow(), -1L, -1L, sourceConstraints.contentUriTriggers)
         copy.constraints = constraintsCopy
         copy.runAttemptCount = source.runAttemptCount
         copy.backoffPolicy = source.backoffPolicy
         copy.backoffDelayDuration = source.backoffDelayDuration
-        copy.periodStartTime = source.periodStartTime
+        copy.lastEnqueueTime = source.lastEnqueueTime
         copy.minimumRetentionDuration = source.minimumRetentionDuration
         copy.scheduleRequestedAt = source.scheduleRequestedAt
         copy.expedited = source.expedited
         copy.outOfQuotaPolicy = source.outOfQuotaPolicy
         second = copy
-        copy.id = (first as UUID).toString()
         return request
     }
 
     /**
      * The list is cleared first so repeated calls do not accumulate. A child is kept when either
-     * axis has behaviour 3.
+     * axis is MATCH_CONSTRAINT.
      */
-    fun collectMatchConstraintWidgets(container: WidgetContainer) {
-        val widgets = first as ArrayList<Widget>
+    fun collectMatchConstraintWidgets(container: ConstraintWidgetContainer) {
+        val widgets = first as ArrayList<ConstraintWidget>
         widgets.clear()
         val size = container.children.size
         for (i in 0 until size) {
-            val widget = container.children.get(i) as Widget
-            val behaviors = widget.dimensionBehaviors
-            if (behaviors[0] == 3 || behaviors[1] == 3) {
+            val widget = container.children.get(i) as ConstraintWidget
+            val behaviors = widget.mListDimensionBehaviors
+            if (behaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+                    || behaviors[1] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                 widgets.add(widget)
             }
         }
-        container.dependencyGraph.invalidated = true
+        container.invalidateGraph()
     }
 
     /**
-     * The instance is flagged recycled before it is reset. Unless the resetter's kind is 22, the
-     * instance must be a MutableList, because it is cleared. Returns the pool's own result.
+     * The instance is reset before it goes back to the pool. Returns the pool's own result.
      */
-    fun release(instance: Any?): Boolean {
-        if (instance is Poolable) {
-            instance.verifier().isRecycled = true
-        }
-        when ((second as Resetter).kind) {
-            22 -> {
-            }
-            else -> (instance as MutableList<*>).clear()
-        }
-        return (third as ObjectPool).release(instance)
+    fun release(instance: Any): Boolean {
+        (second as FactoryPools.Resetter<Any?>).reset(instance)
+        return (third as Pools.Pool<Any?>).release(instance)
     }
 
     /**
@@ -416,10 +385,10 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
             "write" -> {
                 val editors = HashMap<String?, SharedPreferences.Editor>()
                 val iterator = args.keys()
-                var store = second as WrittenKeysStore
+                var store = second as ServiceContext
                 while (true) {
                     val hasNext = iterator.hasNext()
-                    store = second as WrittenKeysStore
+                    store = second as ServiceContext
                     if (!hasNext) {
                         break
                     }
@@ -518,17 +487,16 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
     fun decodeBitmap(options: BitmapFactory.Options): Bitmap? {
         when (kind) {
             13 -> {
-                val buffer = BufferUtils.rewind(first as ByteBuffer)
-                return BitmapFactory.decodeStream(BufferInputStream(buffer), null, options)
+                val buffer = ByteBufferUtil.rewind(first as ByteBuffer)
+                return BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, options)
             }
             14 -> {
-                val stream = (first as com.bumptech.glide.load.data.con).finally_ as RecyclableStream
                 // The shared stream is reset to its last mark before each read, so decoding after
                 // readImageType starts from the mark rather than where header parsing stopped.
-                stream.reset()
+                val stream = (first as InputStreamRewinder).rewindAndGet()
                 return BitmapFactory.decodeStream(stream, null, options)
             }
-            else -> return BitmapFactory.decodeFileDescriptor((third as com.bumptech.glide.load.data.con).case_()
+            else -> return BitmapFactory.decodeFileDescriptor((third as ParcelFileDescriptorRewinder).rewindAndGet()
                     .fileDescriptor, null, options)
         }
     }
@@ -537,7 +505,7 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
      * The minimums are cleared while the size is set, then restored, with negatives raised to 0.
      * For example, a minWidth of -5 comes back as 0.
      */
-    fun measureWithSize(container: WidgetContainer, pass: Int, width: Int, height: Int) {
+    fun measureWithSize(container: ConstraintWidgetContainer, pass: Int, width: Int, height: Int) {
         val minWidth = container.minWidth
         val minHeight = container.minHeight
         container.minWidth = 0
@@ -554,8 +522,8 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
         } else {
             container.minHeight = minHeight
         }
-        val root = third as WidgetContainer
-        root.pass = pass
+        val root = third as ConstraintWidgetContainer
+        root.setPass(pass)
         root.layout()
     }
 
@@ -579,12 +547,13 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
      * empty. The finally block always clears `uploading` and calls finishUpload, even if logging
      * or the store throws.
      */
-    override fun onCompleted(appId: String?, status: Int, error: IOException?, body: ByteArray?, headers: Map<*, *>?) {
+    override fun onUploadComplete(appId: String?, status: Int, error: IOException?, body: ByteArray?, headers: Map<*, *>?) {
         when (kind) {
             25 -> {
-                val service = third as MeasurementService
-                MiscUtils.checkNotNull(service)
-                val batch = second as QueuedBatch
+                val service = third as ServiceState
+                checkNotNull(service)
+                // The queued batch: its endTime holds the row id of the upload_queue row.
+                val batch = second as EventRecord
                 val batchAppId = first as String?
                 try {
                     val responseBody = body ?: ByteArray(0)
@@ -593,30 +562,30 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
                         // Only the first 32 characters of the UTF-8 body are logged. A
                         // 500-character error page logs its first 32, and an empty body logs "".
                         val preview = text.substring(0, Math.min(32, text.length))
-                        service.log().warning
-                                .logThreeArgs(batchAppId,
-                                "Network upload failed. Will retry later. appId, status, error", status,
+                        service.getLogger().warnLogger
+                                .log("Network upload failed. Will retry later. appId, status, error",
+                                batchAppId, status,
                                 if (error == null) preview else error)
                         val store = service.store
-                        MeasurementService.ensureInitialized(store)
-                        store.incrementRetryCount(batch.rowId)
+                        ServiceState.requireInitialized(store)
+                        store.incrementRetry(batch.endTime)
                         service.scheduleUpload()
                     } else {
                         val store = service.store
-                        MeasurementService.ensureInitialized(store)
-                        store.deleteQueuedBatch(batch.rowId)
-                        service.log().verbose
-                                .logTwoArgs(batchAppId,
-                                "Successfully uploaded batch from upload queue. appId, status", status)
+                        ServiceState.requireInitialized(store)
+                        store.deleteQueued(batch.endTime)
+                        service.getLogger().verboseLogger
+                                .log("Successfully uploaded batch from upload queue. appId, status",
+                                batchAppId, status)
                         // With the chaining flag on and a connection available, the next queued
                         // batch for the same app is uploaded at once. Every other outcome falls
                         // back to scheduleUpload.
-                        if (service.config().isEnabled(null, Flags.UPLOAD_QUEUE_CHAINING)) {
+                        if (service.metadata().isEnabled(null, Keys.UPLOAD_QUEUE_CHAINING)) {
                             val network = service.network
-                            MeasurementService.ensureInitialized(network)
+                            ServiceState.requireInitialized(network)
                             if (network.isNetworkConnected()) {
                                 val queueStore = service.store
-                                MeasurementService.ensureInitialized(queueStore)
+                                ServiceState.requireInitialized(queueStore)
                                 if (queueStore.hasQueuedBatches(batchAppId)) {
                                     service.uploadQueued(batchAppId)
                                 } else {
@@ -636,13 +605,13 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
             }
             else -> {
                 val rowIds = second as ArrayList<*>?
-                (third as MeasurementService).handleUploadResponse(true, status, error, body, first as String?, rowIds)
+                (third as ServiceState).handleUploadResponse(true, status, error, body, first as String?, rowIds)
             }
         }
     }
 
-    override fun mainThreadExecutor(): Executor? {
-        return third as MainThreadExecutor?
+    override fun getMainThreadExecutor(): Executor {
+        return third as Executor
     }
 
     /**
@@ -671,31 +640,30 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
     fun readImageType(): ImageHeaderParser.ImageType {
         when (kind) {
             13 -> {
-                val buffer = BufferUtils.rewind(first as ByteBuffer)
-                return HeaderParsers.typeOf(second as ArrayList<*>?, buffer)
+                val buffer = ByteBufferUtil.rewind(first as ByteBuffer)
+                return ImageHeaderParserUtils.getType(second as List<ImageHeaderParser>, buffer)
             }
             14 -> {
-                val stream = (first as com.bumptech.glide.load.data.con).finally_ as RecyclableStream
-                stream.reset()
-                return HeaderParsers.typeOf(third as ArrayList<*>?, stream, second as ByteArrayPool?)
+                val stream = (first as InputStreamRewinder).rewindAndGet()
+                return ImageHeaderParserUtils.getType(third as List<ImageHeaderParser>, stream, second as ArrayPool)
             }
             else -> {
                 // Each parser gets a new stream over the file descriptor, released in the finally
                 // block. The first non-UNKNOWN type is returned, and UNKNOWN is returned when
                 // every parser fails, including for an empty parser list.
-                val rewinder = third as com.bumptech.glide.load.data.con
-                val pool = first as ByteArrayPool?
+                val rewinder = third as ParcelFileDescriptorRewinder
+                val pool = first as ArrayPool
                 val parsers = second as ArrayList<*>
                 val size = parsers.size
                 for (i in 0 until size) {
-                    val parser = parsers.get(i) as HeaderParser
-                    var stream: RecyclableStream? = null
+                    val parser = parsers.get(i) as ImageHeaderParser
+                    var stream: RecyclableBufferedInputStream? = null
                     val type = try {
-                        stream = RecyclableStream(FileInputStream(rewinder.case_().fileDescriptor), pool)
-                        parser.typeOf(stream)
+                        stream = RecyclableBufferedInputStream(FileInputStream(rewinder.rewindAndGet().fileDescriptor), pool)
+                        parser.getType(stream)
                     } finally {
                         stream?.release()
-                        rewinder.case_()
+                        rewinder.rewindAndGet()
                     }
                     if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                         return type
@@ -710,11 +678,11 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
      * Unlike onCompleted, 304 also counts as success here. The row's status is recorded as 1 for
      * success and 2 for failure.
      */
-    override fun onResponse(status: Int, error: IOException?, body: ByteArray?) {
-        val engine = first as UploadEngine
+    override fun onUploadResult(status: Int, error: IOException?, body: ByteArray?) {
+        val engine = first as AbstractSettingsAccessor
         val result = second as AtomicReference<Any?>
         val row = third as zzon
-        engine.checkOnWorker()
+        engine.assertWorkerThread()
         val success: Boolean
         if (status != 200 && status != 204 && status != 304 || error != null) {
             success = false
@@ -722,22 +690,22 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
             success = true
         }
         if (success) {
-            engine.log().verbose.logOneArg(row.extends_, "[sgtm] Upload succeeded for row_id")
+            engine.getLogger().verboseLogger.log("[sgtm] Upload succeeded for row_id", row.extends_)
         } else {
-            engine.log().error
-                    .logThreeArgs(row.extends_, "[sgtm] Upload failed for row_id. response, exception", status, error)
+            engine.getLogger().errorLogger
+                    .log("[sgtm] Upload failed for row_id. response, exception", row.extends_, status, error)
         }
-        val client: ServiceClient = (engine.host as MeasurementHost).serviceClient()
+        val client: ConnectionManager = (engine.host as AppMeasurementService).getConnectionManager()
         val statusRecord = zzae(row.extends_, if (success) 1 else 2, row.continue_)
-        client.checkOnWorker()
+        client.assertWorkerThread()
         client.checkInitialized()
-        val metadata: zzp = client.buildAppMetadata(true)
-        val task = TaskRunnable(10)
-        task.host = client
-        task.argument = metadata
-        task.extra = statusRecord
-        client.runOnService(task)
-        engine.log().verbose.logTwoArgs(row.extends_, "[sgtm] Updated status for row_id", if (success) "SUCCESS" else "FAILURE")
+        val metadata: zzp = client.createState(true)
+        val task = MeasurementTaskRunner(10)
+        task.payload = client
+        task.context = metadata
+        task.target = statusRecord
+        client.submitServiceTask(task)
+        engine.getLogger().verboseLogger.log("[sgtm] Updated status for row_id", row.extends_, if (success) "SUCCESS" else "FAILURE")
         // The result is set and waiters are notified while holding the monitor of `result`, so a
         // thread waiting on that object wakes with the value already stored.
         synchronized(result) {
@@ -782,117 +750,83 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
     }
 
     /**
-     * A cached entry is reused only if it is an instance of the requested class. Function types
-     * are checked by arity, and primitive classes by their boxed type. A missing entry fails the
-     * isInstance check.
+     * A cached entry is reused only if it is an instance of the requested class. KClass.isInstance
+     * checks function types by arity, and primitive classes by their boxed type. A missing entry
+     * fails the isInstance check.
      */
-    fun getViewModel(modelClass: ClassRef, key: String): CoM2_2 {
-        val store = first as com3_2
-        val viewModels = store.if__2
-        val viewModel = viewModels.get(key) as CoM2_2?
-        val jClass = modelClass.jClass
-        val arities = ClassRef.FUNCTION_ARITIES
-        val arity = arities.get(jClass) as Int?
-        val matches = if (arity != null) FunctionTypes.isFunctionOfArity(arity, viewModel)
-                else (if (jClass.isPrimitive) JvmClasses.javaObjectType(KClassFactory.kotlinClassOf(jClass)) else jClass).isInstance(viewModel)
-        val factory = second as COM2_2?
+    fun getViewModel(modelClass: KClass<*>, key: String): ViewModel {
+        val store = first as ViewModelStore
+        val viewModels = store
+        val viewModel = viewModels.get(key) as ViewModel?
+        val matches = modelClass.isInstance(viewModel)
+        val factory = second as ViewModelProvider.Factory?
         if (matches) {
-            if (factory is cOm2_2) {
+            if (factory is ViewModelProvider.OnRequeryFactory) {
                 val checkedModel = viewModel!!
-                val lifecycle: cON_2? = factory.private_
-                if (lifecycle != null) {
-                    val registry: StateRegistry = factory.abstract_!!
-                    COM1.if__2(checkedModel, registry, lifecycle)
-                }
+                // onRequery attaches the saved state handle when the factory has a lifecycle.
+                factory.onRequery(checkedModel)
             }
-            return viewModel as CoM2_2
+            return viewModel as ViewModel
         }
-        val extras = MutableExtras(third as Extras?)
-        val viewModelKey = KeyToken.VIEW_MODEL_KEY
-        extras.map.put(viewModelKey, key)
-        // The three factory methods are tried in order, each falling back to the next on
-        // AbstractMethodError. A null factory throws here. Only a new instance reaches this point.
-        val created: CoM2_2 = try {
-            factory!!.break_(modelClass, extras)
+        val extras = MutableCreationExtras(third as CreationExtras)
+        val viewModelKey = ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY
+        extras.set(viewModelKey, key)
+        // The factory methods are tried in order, the second on AbstractMethodError. A null
+        // factory throws here. Only a new instance reaches this point.
+        val created: ViewModel = try {
+            factory!!.create(modelClass.java as Class<ViewModel>, extras)
         } catch (e: AbstractMethodError) {
-            try {
-                factory!!.goto_(JvmClasses.javaClass(modelClass), extras)
-            } catch (e1: AbstractMethodError) {
-                factory!!.for_(JvmClasses.javaClass(modelClass))
-            }
+            factory!!.create(modelClass.java as Class<ViewModel>)
         }
-        // Any instance that previously held this key receives if__2() after being replaced.
-        val previous = viewModels.put(key, created) as CoM2_2?
-        if (previous != null) {
-            previous.if__2()
-        }
+        // put clears any instance that previously held this key after replacing it.
+        viewModels.put(key, created)
         return created
     }
 
     fun hasGlyph(text: CharSequence, start: Int, end: Int, metadata: EmojiMetadata): Boolean {
         val glyphPresent = true
-        // The low two bits of cacheFlags cache the result: 0 means not yet checked, 1 means
-        // absent, 2 means present. Bit 4 is kept. For example, flags 4 with the glyph found become
-        // 6, and 6 and 3 gives 2, so the method returns true.
-        if ((metadata.cacheFlags and 3) == 0) {
-            val checker = third as GlyphChecker
-            val item: MetadataTable = metadata.metadataItem()
-            val offset = item.fieldOffset(8)
-            if (offset != 0) {
-                (item.buffer as ByteBuffer).getShort(offset + item.tablePosition)
-            }
-            val builders = GlyphChecker.BUILDERS
-            if (builders.get() == null) {
-                builders.set(StringBuilder())
-            }
-            // The builder from GlyphChecker.BUILDERS is created on first use and reused, so it is
-            // cleared before the range is copied in.
-            val builder = builders.get() as StringBuilder
-            builder.setLength(0)
-            var index = start
-            while (index < end) {
-                builder.append(text.get(index))
-                index++
-            }
-            val paint: TextPaint = checker.paint
-            val candidate = builder.toString()
-            val level = GlyphProbe.level
-            val found = PaintGlyphs.hasGlyph(paint, candidate)
-            val keptFlags = metadata.cacheFlags and 4
-            metadata.cacheFlags = if (found) keptFlags or 2 else keptFlags or 1
+        // The metadata caches the result: HAS_GLYPH_UNKNOWN until checked, then HAS_GLYPH_ABSENT
+        // or HAS_GLYPH_EXISTS, so each emoji is checked once.
+        if (metadata.hasGlyph == EmojiMetadata.HAS_GLYPH_UNKNOWN) {
+            val checker = third as EmojiCompat.GlyphChecker
+            // The checker renders the range with the platform font; sdkAdded is the API level that
+            // added the emoji.
+            val found = checker.hasGlyph(text, start, end, metadata.sdkAdded.toInt())
+            metadata.setHasGlyph(found)
         }
-        return if ((metadata.cacheFlags and 3) != 2) false else glyphPresent
+        return if (metadata.hasGlyph != EmojiMetadata.HAS_GLYPH_EXISTS) false else glyphPresent
     }
 
     /**
-     * A single MeasureRequest is reused for every call, so its results must be read before the
-     * next call. Behaviour 3 with a positive ratio and default 4 is measured as behaviour 1.
+     * A single BasicMeasure.Measure is reused for every call, so its results must be read before
+     * the next call. MATCH_CONSTRAINT with a positive ratio and a resolved ratio default (4) is
+     * measured as FIXED.
      */
-    fun measureWidget(strategy: Int, measurer: WidgetMeasurer, widget: Widget): Boolean {
-        val behaviors = widget.dimensionBehaviors
+    fun measureWidget(strategy: Int, measurer: BasicMeasure.Measurer, widget: ConstraintWidget): Boolean {
+        val behaviors = widget.mListDimensionBehaviors
         val horizontal = behaviors[0]
-        val request = second as MeasureRequest
+        val request = second as BasicMeasure.Measure
         request.horizontalBehavior = horizontal
         request.verticalBehavior = behaviors[1]
-        request.horizontalDimension = widget.width()
-        request.verticalDimension = widget.height()
+        request.horizontalDimension = widget.width
+        request.verticalDimension = widget.height
         request.measuredNeedsSolverPass = false
         request.measureStrategy = strategy
-        val horizontalMatch = request.horizontalBehavior == 3
-        val verticalMatch = request.verticalBehavior == 3
-        val horizontalRatio = horizontalMatch && widget.dimensionRatio > 0.0f
-        val verticalRatio = verticalMatch && widget.dimensionRatio > 0.0f
-        val defaults = widget.matchConstraintDefaults
+        val horizontalMatch = request.horizontalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+        val verticalMatch = request.verticalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
+        val horizontalRatio = horizontalMatch && widget.mDimensionRatio > 0.0f
+        val verticalRatio = verticalMatch && widget.mDimensionRatio > 0.0f
+        val defaults = widget.mResolvedMatchConstraintDefault
         if (horizontalRatio && defaults[0] == 4) {
-            request.horizontalBehavior = 1
+            request.horizontalBehavior = ConstraintWidget.DimensionBehaviour.FIXED
         }
         if (verticalRatio && defaults[1] == 4) {
-            request.verticalBehavior = 1
+            request.verticalBehavior = ConstraintWidget.DimensionBehaviour.FIXED
         }
         measurer.measure(widget, request)
         widget.setWidth(request.measuredWidth)
         widget.setHeight(request.measuredHeight)
-        widget.hasBaseline = request.measuredHasBaseline
+        widget.setHasBaseline(request.measuredHasBaseline)
         widget.setBaselineDistance(request.measuredBaseline)
         // The strategy is reset to 0 after measuring, while the other request fields keep the last
         // widget's values.
@@ -901,9 +835,9 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
     }
 
     fun createComponent(): IncludeIdMap {
-        val settings = (first as InstanceProvider).get() as SettingsSource?
-        val component = (second as ComponentModule).provide()
-        val store = (third as InstanceProvider).get() as WrittenKeysStore?
+        val settings = (first as Provider2).get()
+        val component = (second as Provider2).get()
+        val store = (third as Provider2).get() as ServiceContext?
         return IncludeIdMap(settings, component, store, 20)
     }
 
@@ -912,17 +846,17 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
      * previous one. Running the previous runnable here first keeps an earlier event from being
      * delivered after a later one.
      */
-    fun dispatch(event: coN_2) {
-        val pending = third as androidx.lifecycle.coM2_2?
+    fun dispatch(event: Lifecycle.Event) {
+        val pending = third as DispatchRunnable?
         if (pending != null) {
             pending.run()
         }
-        val runnable = androidx.lifecycle.coM2_2(first as androidx.lifecycle.NuL_2?, event)
+        val runnable = DispatchRunnable(first as LifecycleRegistry, event)
         third = runnable
         (second as Handler).postAtFrontOfQueue(runnable)
     }
 
-    override fun getInputContentInfo(): Any? {
+    override fun getInfo(): Any? {
         return null
     }
 
@@ -1114,8 +1048,12 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
 
     override fun requestPermission() {}
 
-    fun executeOnTaskThread(runnable: Runnable) {
-        (first as SerialTaskExecutor).execute(runnable)
+    override fun executeOnTaskThread(runnable: Runnable) {
+        (first as SerialExecutorImpl).execute(runnable)
+    }
+
+    override fun getSerialTaskExecutor(): SerialExecutor {
+        return first as SerialExecutorImpl
     }
 
     constructor(kind: Int, thirdValue: Any?, firstValue: Any?, secondValue: Any?, flag: Boolean) {
@@ -1129,9 +1067,9 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
         when (kind) {
             16 -> return createComponent()
             else -> {
-                val store = (first as InstanceProvider).get() as WrittenKeysStore?
-                val config: StoreConfig = (second as ConfigModule).provide()
-                val actionContext = (third as InstanceProvider).get() as ActionContext?
+                val store = (first as Provider2).get() as ServiceContext?
+                val config: Any? = (second as Provider2).get()
+                val actionContext = (third as Provider2).get()
                 return ActionComponent(store, config, actionContext)
             }
         }
@@ -1168,40 +1106,40 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
         second = ArrayList<Any?>(masks.size)
         for (i in 0 until masks.size) {
             val animations = first as ArrayList<Any?>
-            val path = (masks.get(i) as Mask).path
-            animations.add(ShapeAnimation(path.keyframes as List<*>?))
+            val path = (masks.get(i) as Mask).maskPath
+            animations.add(ShapeKeyframeAnimation(path.keyframes as List<Keyframe<ShapeData>>))
             val opacity = (masks.get(i) as Mask).opacity
             (second as ArrayList<Any?>).add(opacity.createAnimation())
         }
     }
 
-    constructor(owner: androidx.lifecycle.nUL_2?) {
+    constructor(owner: LifecycleOwner) {
         kind = 29
-        first = androidx.lifecycle.NuL_2(owner)
+        first = LifecycleRegistry(owner)
         // The no-argument Handler binds to the calling thread's Looper. Constructing this on a
         // thread without one throws.
         second = Handler()
     }
 
-    constructor(store: com3_2, factory: COM2_2?, extras: Extras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory?, extras: CreationExtras) {
         kind = 8
         first = store
         second = factory
         third = extras
     }
 
-    constructor(details: AppDetails?, context: ExecutionContext?) {
+    constructor(details: ApplicationInfo?, context: CoroutineContext?) {
         kind = 2
         first = details
         second = context
         third = "firebase-settings.crashlytics.com"
     }
 
-    constructor(service: ExecutorService?) {
+    constructor(service: ExecutorService) {
         kind = 12
         second = Handler(Looper.getMainLooper())
-        third = MainExecutorImpl(this, 0)
-        first = SerialTaskExecutor(service)
+        third = Executor { command -> (second as Handler).post(command) }
+        first = SerialExecutorImpl(service)
     }
 
     /**
@@ -1227,15 +1165,15 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
 
     constructor(context: Context?, locationManager: LocationManager?) {
         kind = 27
-        third = androidx.appcompat.app.CoM1_2()
+        third = TwilightState()
         first = context
         second = locationManager
     }
 
-    constructor(container: WidgetContainer?) {
+    constructor(container: ConstraintWidgetContainer?) {
         kind = 21
         first = ArrayList<Any?>()
-        second = MeasureRequest()
+        second = BasicMeasure.Measure()
         third = container
     }
 
@@ -1247,17 +1185,17 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
         kind = 4
         third = HashSet<String>()
         first = UUID.randomUUID()
-        second = WorkSpecRecord((first as UUID).toString(), workerClass.name)
+        second = WorkSpec((first as UUID).toString(), workerClass.name)
         val name = workerClass.name
         (third as HashSet<String>).add(name)
-        (second as WorkSpecRecord).inputMergerClassName = OverwritingInputMerger::class.java.name
+        (second as WorkSpec).inputMergerClassName = OverwritingInputMerger::class.java.name
     }
 
     /**
      * Fields are assigned before the preload loop because process reads the repository from
      * `second`.
      */
-    constructor(repository: EmojiRepository?, spanFactory: SpanFactory?, glyphChecker: GlyphChecker?, emojiCodepoints: Set<*>) {
+    constructor(repository: EmojiRepository?, spanFactory: SpanFactory?, glyphChecker: EmojiCompat.GlyphChecker?, emojiCodepoints: Set<*>) {
         kind = 7
         first = spanFactory
         second = repository
@@ -1286,13 +1224,13 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
      * Kind 14 keeps the pool in `second` and the parsers in `third`. Null pool or parsers are
      * rejected before anything is stored.
      */
-    constructor(stream: TrackedInputStream?, parsers: ArrayList<*>?, pool: ByteArrayPool?) {
+    constructor(stream: InputStream?, parsers: ArrayList<*>?, pool: ArrayPool?) {
         kind = 14
-        Checks.checkNotNull(pool, "Argument must not be null")
+        Preconditions.checkNotNull(pool, "Argument must not be null")
         second = pool
-        Checks.checkNotNull(parsers, "Argument must not be null")
+        Preconditions.checkNotNull(parsers, "Argument must not be null")
         third = parsers
-        first = com.bumptech.glide.load.data.con(stream, pool)
+        first = InputStreamRewinder(stream, pool)
     }
 
     constructor(kind: Int, flag: Byte) {
@@ -1301,9 +1239,8 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
             9 -> {
                 // Each instance gets a random UUID boundary, encoded as UTF-8 bytes.
                 val boundary = UUID.randomUUID().toString()
-                val sequenceFactory = ByteSequenceFactory.DEFAULT
-                first = ByteSequence.encodeUtf8(boundary)
-                second = MultipartForm.MIXED
+                first = ByteString.encodeUtf8(boundary)
+                second = MultipartBody.MIXED
                 third = ArrayList<Any?>()
             }
             else -> {
@@ -1317,13 +1254,13 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
      * Kind 15 stores its fields in a different order from kind 14: pool in `first`, parsers in
      * `second`, and the rewinder in `third`. readImageType and decodeBitmap depend on this layout.
      */
-    constructor(descriptor: ParcelFileDescriptor?, parsers: ArrayList<*>?, pool: ByteArrayPool?) {
+    constructor(descriptor: ParcelFileDescriptor?, parsers: ArrayList<*>?, pool: ArrayPool?) {
         kind = 15
-        Checks.checkNotNull(pool, "Argument must not be null")
+        Preconditions.checkNotNull(pool, "Argument must not be null")
         first = pool
-        Checks.checkNotNull(parsers, "Argument must not be null")
+        Preconditions.checkNotNull(parsers, "Argument must not be null")
         second = parsers
-        third = com.bumptech.glide.load.data.con(descriptor)
+        third = ParcelFileDescriptorRewinder(descriptor)
     }
 
     constructor(size: Int) {
@@ -1333,4 +1270,28 @@ class IncludeIdMap : AppSetIdClient, InputContentSource, TaskScheduler, Instance
         third = arrayOfNulls<IntArray>(size)
     }
 
+}
+
+/**
+ * Kind 29 posts one of these per lifecycle event: it hands the event to the registry once, even
+ * when dispatch runs it early.
+ */
+private class DispatchRunnable(val registry: LifecycleRegistry, val event: Lifecycle.Event) : Runnable {
+    var wasExecuted = false
+
+    override fun run() {
+        if (!wasExecuted) {
+            registry.handleLifecycleEvent(event)
+            wasExecuted = true
+        }
+    }
+}
+
+/**
+ * Kind 27 keeps the last computed twilight state here: whether it is night, and when to compute
+ * it again.
+ */
+private class TwilightState {
+    var isNight = false
+    var nextUpdate = 0L
 }

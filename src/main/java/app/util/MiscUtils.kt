@@ -6,10 +6,13 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import android.widget.EdgeEffect
-import app.ads3.WorkItem
-import app.ads3.WorkLogger
-import app.animation.ViewAnimationListener
-import app.async.DeferredJob
+import androidx.core.view.ViewPropertyAnimatorListener
+import androidx.core.widget.EdgeEffectCompat
+import androidx.work.Logger
+import androidx.work.WorkRequest
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.EnqueueRunnable
 import app.futures.CompletionForwarder
 import app.http.headers.DatePatterns
 import app.ipc2.CompleterFuture
@@ -19,9 +22,6 @@ import app.resolver.DeferredResolver
 import app.sdk.BarcodeWriter
 import app.sdk.EncodeHint
 import app.ui.base.BarcodeMatrix
-import app.work.impl.WorkChain
-import app.work.impl.WorkScheduler
-import app.work.tasks.EnqueueTask
 import com.google.android.gms.internal.ads.X_2
 import java.lang.ref.WeakReference
 import java.util.ArrayDeque
@@ -34,12 +34,13 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlin.math.min
 import kotlin.reflect.KClass
+import kotlinx.coroutines.Deferred
 import net.jalvovia.HttpUtils
 
 /**
  * Draws one-dimensional barcodes: subclasses turn contents into bars through toBitArray.
  */
-abstract class MiscUtils  : BarcodeWriter, ViewAnimationListener {
+abstract class MiscUtils  : BarcodeWriter, ViewPropertyAnimatorListener {
 
     abstract fun toBitArray(content: String): BooleanArray
 
@@ -98,7 +99,7 @@ abstract class MiscUtils  : BarcodeWriter, ViewAnimationListener {
     companion object {
 
 
-        var cachedBuffer: WeakReference<Any>? = null
+        @JvmField var cachedBuffer: WeakReference<Any>? = null
         /**
          * Joins queued chunks into exactly size bytes. copyOf pads or truncates the first chunk,
          * so a 128-byte buffer holding 50 read bytes becomes a 50-byte result and the loop is
@@ -195,7 +196,7 @@ abstract class MiscUtils  : BarcodeWriter, ViewAnimationListener {
         fun getDistance(edgeEffect: EdgeEffect): Float {
             // Below API 31 there is no distance to report, so 0 is returned.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                androidx.core.widget.auX_2.for_(edgeEffect)
+                EdgeEffectCompat.getDistance(edgeEffect)
             } else {
                 0f
             }
@@ -227,7 +228,7 @@ abstract class MiscUtils  : BarcodeWriter, ViewAnimationListener {
 
 
         inline fun appendTo(
-            builder: StringBuilder, item: Any?, toString: ((Any?) -> CharSequence)?
+            builder: StringBuilder, item: Any?, noinline toString: ((Any?) -> CharSequence)?
         ) {
             when {
                 toString != null -> builder.append(toString(item))
@@ -241,9 +242,9 @@ abstract class MiscUtils  : BarcodeWriter, ViewAnimationListener {
 
 
         fun getPrimitiveWrapper(kClass: KClass<*>): Class<*> {
-            val java = kClass.java
+            val javaClass = kClass.java
             // Maps primitive classes to their boxed types, and returns any other class unchanged.
-            return if (java.isPrimitive) when (java.name) {
+            return if (javaClass.isPrimitive) when (javaClass.name) {
                 "int" -> Integer::class.java
                 "long" -> java.lang.Long::class.java
                 "byte" -> java.lang.Byte::class.java
@@ -253,16 +254,16 @@ abstract class MiscUtils  : BarcodeWriter, ViewAnimationListener {
                 "float" -> java.lang.Float::class.java
                 "double" -> java.lang.Double::class.java
                 "void" -> java.lang.Void::class.java
-                else -> java /* cannot happen */
-            } else java
+                else -> javaClass /* cannot happen */
+            } else javaClass
         }
 
         fun onPull(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                return androidx.core.widget.auX_2.new_(edgeEffect, deltaDistance, displacement)
+                return EdgeEffectCompat.onPullDistance(edgeEffect, deltaDistance, displacement)
             } else {
                 // Before API 31 the pull is applied and deltaDistance is returned as given.
-                androidx.core.widget.AUx_2.if__2(edgeEffect, deltaDistance, displacement)
+                edgeEffect.onPull(deltaDistance, displacement)
                 return deltaDistance
             }
         }
@@ -345,11 +346,12 @@ abstract class MiscUtils  : BarcodeWriter, ViewAnimationListener {
         }
 
 
-        fun DeferredJob<Any?>.asListenableFuture(): CompleterFuture<Any?> {
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+        fun Deferred<Any?>.asListenableFuture(): CompleterFuture<Any?> {
             val completer = FutureCompleter()
             // Both sides are linked before the completion handler is registered.
             completer.resolvableFuture = ResolvableResult()
-            val future = CompleterFuture(completer)
+            val future = CompleterFuture<Any?>(completer)
             completer.completerFuture = future
             completer.tag = DeferredResolver::class.java
             try {
@@ -370,22 +372,22 @@ abstract class MiscUtils  : BarcodeWriter, ViewAnimationListener {
     }
 
 
-    open fun enqueue(requests: WorkItem) {
+    open fun enqueue(requests: WorkRequest) {
         val list = Collections.singletonList(requests)
-        // Throws ClassCastException unless this is also a WorkScheduler.
-        val workScheduler = this as WorkScheduler
+        // Throws ClassCastException unless this is also a WorkManagerImpl.
+        val workScheduler = this as WorkManagerImpl
         if (list.isEmpty()) {
             throw IllegalArgumentException("enqueue needs at least one WorkRequest.")
         }
-        val continuation = WorkChain(workScheduler, list)
+        val continuation = WorkContinuationImpl(workScheduler, list)
         // An already-enqueued chain is not scheduled again; only a warning is logged.
         if (!continuation.isEnqueued) {
-            val enqueueTask = EnqueueTask(continuation)
-            workScheduler.taskExecutor.executeOnBackgroundThread(enqueueTask)
+            val enqueueTask = EnqueueRunnable(continuation)
+            workScheduler.workTaskExecutor.executeOnTaskThread(enqueueTask)
         } else {
-            val logger = WorkLogger.get()
-            TextUtils.join(", ", continuation.ids)
-            logger.warning()
+            val logger = Logger.get()
+            val ids = TextUtils.join(", ", continuation.ids)
+            logger.warning("WorkContinuationImpl", "Already enqueued work ids ($ids)")
         }
     }
 

@@ -4,20 +4,20 @@ import app.collection.ObjectBuffer;
 
 import app.image.InvalidTagMessages;
 
-import androidx.lifecycle.CoM2_2;
+import androidx.lifecycle.ViewModel;
 
 import app.pool.ObjectPoolFactory;
 
 /**
- * The pool buffer must be empty when for_ runs; any held item makes it throw an exception built
+ * The pool buffer must be empty when onCleared runs; any held item makes it throw an exception built
  * from the first item.
  */
-public class ObjectPoolViewModel extends CoM2_2 {
+public class ObjectPoolViewModel extends ViewModel {
     public static final ObjectPoolFactory DEFAULT_POOL = new ObjectPoolFactory(2);
     public final ObjectBuffer pool = new ObjectBuffer();
 
     @Override
-    public final void for_() {
+    public final void onCleared() {
         ObjectBuffer objectBuffer = this.pool;
         int count = objectBuffer.count;
         if (count > 0) {

@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import androidx.lifecycle.Com3_2;
-import androidx.lifecycle.NUl_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ViewModelFactory {
     /**
-     * The owner must also be a Com3_2, or this cast throws.
+     * The owner must also be a ViewModelStoreOwner, or this cast throws.
      */
-    public static StoreHolder create(NUl_2 owner) {
-        return new StoreHolder(owner, ((Com3_2) owner).getViewModelStore());
+    public static StoreHolder create(LifecycleOwner owner) {
+        return new StoreHolder(owner, ((ViewModelStoreOwner) owner).getViewModelStore());
     }
 }

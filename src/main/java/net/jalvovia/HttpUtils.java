@@ -1,23 +1,23 @@
 package net.jalvovia;
 
 import app.collections.ArrayUtils;
-import app.collections.FlowUtils;
-import app.http.headers.ClientMarker;
-import app.http.headers.Headers;
-import app.http.headers.HttpUrl;
-import app.http.headers.Response;
-import app.http.headers.ResponseBody;
-import app.http.pair.Header;
-import app.io.Buffer2;
-import app.io.BufferedSource;
-import app.io.CopyMode;
-import app.io.Options;
-import app.io.Source;
-import app.options.OptionsFactory;
-import app.queue.BoundedQueue;
-import app.support.AdsHelper;
-import app.text.RegexPattern;
-import app.text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http2.Header;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Options;
+import okio.Source;
 
 import java.io.Closeable;
 import java.io.EOFException;
@@ -44,7 +44,7 @@ public abstract class HttpUtils {
     public static final ResponseBody EMPTY_SOURCE;
     public static final Options UNICODE_BOMS;
     public static final TimeZone UTC;
-    public static final RegexPattern VERIFY_INET_PATTERN;
+    public static final Regex VERIFY_INET_PATTERN;
     public static final String libraryName;
 
     public static final List immutableListOf(Object... elements) {
@@ -59,7 +59,7 @@ public abstract class HttpUtils {
         Intrinsics.checkNotNullParameter(list, "<this>");
         // Copies first, so later changes to the source list do not show through the unmodifiable
         // view.
-        List listUnmodifiableList = Collections.unmodifiableList(FlowUtils.toMutableList((Collection) list));
+        List listUnmodifiableList = Collections.unmodifiableList(CollectionsKt.toMutableList((Collection) list));
         Intrinsics.checkNotNullExpressionValue(listUnmodifiableList, "unmodifiableList(toMutableList())");
         return listUnmodifiableList;
     }
@@ -73,24 +73,24 @@ public abstract class HttpUtils {
         try {
             return skipAll(source, 100, timeUnit);
         } catch (Exception e) {
-            // skipAll can throw IOException without declaring it
+            // An IOException from skipAll is reported as false; anything else is unchecked.
             if (e instanceof IOException) {
                 return false;
             }
-            throw e;
+            throw (RuntimeException) e;
         }
     }
 
-    public static final boolean skipAll(Source source, int i, TimeUnit timeUnit) {
+    public static final boolean skipAll(Source source, int i, TimeUnit timeUnit) throws IOException {
         Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         long jNanoTime = System.nanoTime();
         // This holds the time left on an existing deadline, or Long.MAX_VALUE when there is none.
         // The shorter of that and the given budget wins. For example, 50 ms left and a 100 ms
         // budget gives 50 ms.
-        long deadlineNanoTime = source.timeout().hasDeadline() ? source.timeout().getDeadlineNanoTime() - jNanoTime : Long.MAX_VALUE;
-        source.timeout().setDeadlineNanoTime(jNanoTime + Math.min(deadlineNanoTime, timeUnit.toNanos(i)));
+        long deadlineNanoTime = source.timeout().hasDeadline() ? source.timeout().deadlineNanoTime() - jNanoTime : Long.MAX_VALUE;
+        source.timeout().deadlineNanoTime(jNanoTime + Math.min(deadlineNanoTime, timeUnit.toNanos(i)));
         try {
-            Buffer2 out = new Buffer2();
+            Buffer out = new Buffer();
             // The buffer is cleared after each read so draining never grows memory.
             while (source.read(out, 8192L) != -1) {
                 out.clear();
@@ -107,14 +107,14 @@ public abstract class HttpUtils {
             if (deadlineNanoTime == Long.MAX_VALUE) {
                 source.timeout().clearDeadline();
             } else {
-                source.timeout().setDeadlineNanoTime(jNanoTime + deadlineNanoTime);
+                source.timeout().deadlineNanoTime(jNanoTime + deadlineNanoTime);
             }
         }
         return true;
     }
 
     public static final long contentLength(Response response) {
-        String str = response.headers.get("Content-Length");
+        String str = response.headers().get("Content-Length");
         // -1 means the header is absent or not a valid long.
         long length = -1L;
         if (str != null) {
@@ -213,7 +213,7 @@ public abstract class HttpUtils {
     public static final int indexOfAny(int i, int i2, String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         while (i < i2) {
-            if (StringUtils.containsChar(str2, str.charAt(i))) {
+            if (StringsKt.contains((CharSequence) str2, str.charAt(i), false)) {
                 return i;
             }
             i++;
@@ -310,7 +310,7 @@ public abstract class HttpUtils {
         Intrinsics.checkNotNullParameter(httpUrl, "<this>");
         Intrinsics.checkNotNullParameter(other, "other");
         // The origin is host, port and scheme together. Path and query are ignored.
-        return Intrinsics.areEqual(httpUrl.host, other.host) && httpUrl.port == other.port && Intrinsics.areEqual(httpUrl.scheme, other.scheme);
+        return Intrinsics.areEqual(httpUrl.host(), other.host()) && httpUrl.port() == other.port() && Intrinsics.areEqual(httpUrl.scheme(), other.scheme());
     }
 
     public static final boolean isSensitiveHeader(String name) {
@@ -321,9 +321,9 @@ public abstract class HttpUtils {
 
     /**
      * Reads three bytes as an unsigned big-endian 24-bit value, so 01 02 03 gives 66051.
-     * EOFException is thrown if fewer than three bytes remain.
+     * EOFException (an IOException) is thrown if fewer than three bytes remain.
      */
-    public static final int readMedium(BufferedSource bufferedSource) throws EOFException {
+    public static final int readMedium(BufferedSource bufferedSource) throws IOException {
         Intrinsics.checkNotNullParameter(bufferedSource, "<this>");
         return ((bufferedSource.readByte() & 255) << 16) | ((bufferedSource.readByte() & 255) << 8) | (bufferedSource.readByte() & 255);
     }
@@ -337,9 +337,9 @@ public abstract class HttpUtils {
             String strUtf8 = header.name.utf8();
             String strUtf82 = header.value.utf8();
             arrayList.add(strUtf8);
-            arrayList.add(StringUtils.encodeUtf8(strUtf82).toString());
+            arrayList.add(StringsKt.trim((CharSequence) strUtf82).toString());
         }
-        return new Headers((String[]) arrayList.toArray(new String[0]));
+        return Headers.of((String[]) arrayList.toArray(new String[0]));
     }
 
     public static final void checkOffsetAndCount(long j, long j2, long j3) {
@@ -360,16 +360,16 @@ public abstract class HttpUtils {
 
     public static final String hostHeader(HttpUrl httpUrl, boolean z) {
         Intrinsics.checkNotNullParameter(httpUrl, "<this>");
-        String str = httpUrl.host;
+        String str = httpUrl.host();
         // A host containing ':' is an IPv6 literal and needs brackets before a port can follow.
-        if (StringUtils.containsSubstring(str, ":")) {
+        if (StringsKt.contains((CharSequence) str, (CharSequence) ":", false)) {
             str = "[" + str + "]";
         }
-        int i = httpUrl.port;
+        int i = httpUrl.port();
         // Unless z is set, the port is left out when it is the scheme's default, 80 for http and
         // 443 for https.
         if (!z) {
-            String str2 = httpUrl.scheme;
+            String str2 = httpUrl.scheme();
             Intrinsics.checkNotNullParameter(str2, "scheme");
             if (i == (str2.equals("http") ? 80 : str2.equals("https") ? 443 : -1)) {
                 return str;
@@ -381,23 +381,23 @@ public abstract class HttpUtils {
     static {
         byte[] bArr = new byte[0];
         EMPTY_BYTES = bArr;
-        EMPTY_HEADERS = AdsHelper.emptyHeaders();
-        Buffer2 buffer2 = new Buffer2();
+        EMPTY_HEADERS = Headers.of();
+        Buffer buffer2 = new Buffer();
         buffer2.write(bArr, 0, 0);
         long j = 0;
-        EMPTY_SOURCE = new ResponseBody(null, j, buffer2, 0);
+        EMPTY_SOURCE = ResponseBody.create(null, j, buffer2);
         checkOffsetAndCount(j, j, j);
-        CopyMode mode = CopyMode.PRIVATE_MODE;
-        UNICODE_BOMS = OptionsFactory.create(BoundedQueue.fromHex("efbbbf"), BoundedQueue.fromHex("feff"), BoundedQueue.fromHex("fffe"), BoundedQueue.fromHex("0000ffff"), BoundedQueue.fromHex("ffff0000"));
+        RequestBody mode = RequestBody.create(null, bArr);
+        UNICODE_BOMS = Options.of(ByteString.decodeHex("efbbbf"), ByteString.decodeHex("feff"), ByteString.decodeHex("fffe"), ByteString.decodeHex("0000ffff"), ByteString.decodeHex("ffff0000"));
         TimeZone timeZone = TimeZone.getTimeZone("GMT");
         Intrinsics.checkNotNull(timeZone);
         UTC = timeZone;
         // The first branch accepts anything with a colon made of hex digits, colons and dots. The
         // second accepts digits and dots only.
-        VERIFY_INET_PATTERN = new RegexPattern("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
+        VERIFY_INET_PATTERN = new Regex("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
         // The prefix and a trailing "Client" (6 characters) are removed only when present, so
         // "a.FooClient" would become "a.Foo".
-        String strRemovePrefix = StringUtils.removePrefix(ClientMarker.class.getName(), "okhttp3.");
+        String strRemovePrefix = StringsKt.removePrefix(OkHttpClient.class.getName(), (CharSequence) "okhttp3.");
         if (strRemovePrefix.endsWith("Client")) {
             String strSubstring = strRemovePrefix.substring(0, strRemovePrefix.length() - 6);
             Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");

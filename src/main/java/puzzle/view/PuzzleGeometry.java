@@ -15,7 +15,7 @@ public abstract class PuzzleGeometry {
         if (videoPieceTransform != null) {
             tempMatrix.reset();
             tempMatrix.setRotate(-PuzzleUtils.getRotationDegrees(videoPieceTransform.matrix));
-            RectF rect = videoPieceTransform.piece.getRect();
+            RectF rect = videoPieceTransform.area.getRect();
             float left = rect.left;
             float top = rect.top;
             float right = rect.right;

@@ -1,6 +1,6 @@
 package puzzle.view;
 
-import layoutsteps.LayoutStepBase;
+import layouts.LayoutStepBase;
 import video.collage.maker.mix.merge.view.PuzzleLayout$Info;
 import video.collage.maker.mix.merge.view.PuzzleLayout$Step;
 
@@ -12,7 +12,7 @@ public final class PuzzleStepRunner extends LayoutStepBase {
     }
 
     @Override
-    public final void runSteps() {
+    public final void layout() {
         PuzzleLayout$Info info = this.info;
         // Steps run in list order.
         int size = info.horizontalLines.size();
@@ -20,26 +20,27 @@ public final class PuzzleStepRunner extends LayoutStepBase {
             PuzzleLayout$Step step = (PuzzleLayout$Step) info.horizontalLines.get(i);
             // The step type selects which layout operation is applied.
             int type = step.startX;
-            // 0 flips, 1 zooms, 2 translates, 3 swaps and 4 rotates; any other code is skipped.
-            // For flip and swap, startY 0 selects 1 and anything else selects 2.
+            // 0 cuts one cell in two, 1 in four with a cross, 2 into a grid, 3 into equal parts and
+            // 4 into a spiral; any other code is skipped.
+            // For the two-part and equal-part cuts, startY 0 selects 1 and anything else selects 2.
             if (type != 0) {
                 if (type != 1) {
                     if (type != 2) {
                         if (type != 3) {
                             if (type == 4) {
-                                rotate(step.endX);
+                                splitPreset(step.endX);
                             }
                         } else {
-                            swap(step.endX, step.endY, step.startY == 0 ? 1 : 2);
+                            splitEvenly(step.endX, step.endY, step.startY == 0 ? 1 : 2);
                         }
                     } else {
-                        translate(step.endX, step.deltaX, step.deltaY);
+                        splitGrid(step.endX, step.deltaX, step.deltaY);
                     }
                 } else {
-                    zoom(0.5f, 0.5f, step.endX);
+                    splitCross(0.5f, 0.5f, step.endX);
                 }
             } else {
-                flip(0.5f, step.endX, step.startY == 0 ? 1 : 2);
+                splitCell(0.5f, step.endX, step.startY == 0 ? 1 : 2);
             }
         }
     }

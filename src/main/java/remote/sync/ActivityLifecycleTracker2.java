@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import core.CoroutineResult;
+import kotlin.Unit;
 import ipc.MessengerClient;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single instance passes foreground state to listener: resume sets 1 and pause sets 2. The other
@@ -46,10 +46,10 @@ public final class ActivityLifecycleTracker2 implements Application.ActivityLife
     public final void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         MessengerClient sessionLifecycleClient2 = listener;
-        CoroutineResult unit = null;
+        Unit unit = null;
         if (sessionLifecycleClient2 != null) {
             sessionLifecycleClient2.setState(1);
-            unit = CoroutineResult.SUCCESS;
+            unit = Unit.INSTANCE;
         }
         // unit stays null only when listener was null at resume.
         if (unit == null) {

@@ -11,7 +11,7 @@ public abstract class BackInvokedCompat {
         return (OnBackInvokedCallback) obj;
     }
 
-    public static void registerOverlayCallback(OnBackInvokedDispatcher dispatcher, androidx.activity.nUl_2 callback) {
+    public static void registerOverlayCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // 1000000 is PRIORITY_OVERLAY, so this callback runs before default-priority ones.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }

@@ -1,11 +1,11 @@
 package remote.sync;
 
-import functions.SuspendFunction;
-import runtime.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.UUID;
 
-public final class RandomUuidFunction extends FunctionReference implements SuspendFunction {
+public final class RandomUuidFunction extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Each invoke returns a fresh random (version 4) UUID from UUID.randomUUID.

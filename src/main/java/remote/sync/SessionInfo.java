@@ -1,6 +1,6 @@
 package remote.sync;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringJoiner;
 
 public final class SessionInfo {

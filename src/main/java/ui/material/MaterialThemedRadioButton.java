@@ -5,7 +5,9 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.core.widget.Aux_2;
+import androidx.core.widget.CompoundButtonCompat;
+
+import com.google.android.material.color.MaterialColors;
 
 public final class MaterialThemedRadioButton extends AppCompatRadioButton {
     /**
@@ -31,16 +33,16 @@ public final class MaterialThemedRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.materialTintList == null) {
             int[] colors = new int[4];
-            int checkedColor = android.support.v4.media.session.aux_2.break_(2130968882, this);
-            int uncheckedColor = android.support.v4.media.session.aux_2.break_(2130968901, this);
-            int baseColor = android.support.v4.media.session.aux_2.break_(2130968924, this);
+            int checkedColor = MaterialColors.getColor(this, 2130968882);
+            int uncheckedColor = MaterialColors.getColor(this, 2130968901);
+            int baseColor = MaterialColors.getColor(this, 2130968924);
             // Each state's color is layered over the base color with its own opacity.
-            colors[0] = android.support.v4.media.session.aux_2.return_(1.0f, baseColor, checkedColor);
+            colors[0] = MaterialColors.layer(baseColor, checkedColor, 1.0f);
             // Enabled states use opacity 1.0 when checked and 0.54 when unchecked. Both disabled
             // states use 0.38.
-            colors[1] = android.support.v4.media.session.aux_2.return_(0.54f, baseColor, uncheckedColor);
-            colors[2] = android.support.v4.media.session.aux_2.return_(0.38f, baseColor, uncheckedColor);
-            colors[3] = android.support.v4.media.session.aux_2.return_(0.38f, baseColor, uncheckedColor);
+            colors[1] = MaterialColors.layer(baseColor, uncheckedColor, 0.54f);
+            colors[2] = MaterialColors.layer(baseColor, uncheckedColor, 0.38f);
+            colors[3] = MaterialColors.layer(baseColor, uncheckedColor, 0.38f);
             this.materialTintList = new ColorStateList(ENABLED_CHECKED_STATES, colors);
         }
         return this.materialTintList;
@@ -49,23 +51,23 @@ public final class MaterialThemedRadioButton extends AppCompatRadioButton {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // The theme tint is reapplied on attach only while the flag is on and Aux_2.if__2 gives
-        // null for this button.
-        if (this.useMaterialThemeColors && Aux_2.if__2(this) == null) {
+        // The theme tint is reapplied on attach only while the flag is on and the button has no
+        // tint list of its own.
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
 
     /**
-     * false passes null to Aux_2.new_ but keeps the cached list, so turning it back on reuses the
+     * false sets a null button tint but keeps the cached list, so turning it back on reuses the
      * same colors.
      */
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            Aux_2.new_(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
-            Aux_2.new_(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }

@@ -3,19 +3,19 @@ package util.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import n2.con;
-import rng.RandomSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomSource extends RandomSource {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        con.try_(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 
     @Override
-    public final int nextIntInRange(int from, int until) {
+    public final int nextInt(int from, int until) {
         // until is exclusive. nextInt throws IllegalArgumentException when from >= until.
         return ThreadLocalRandom.current().nextInt(from, until);
     }

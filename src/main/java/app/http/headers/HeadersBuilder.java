@@ -2,24 +2,25 @@ package app.http.headers;
 
 import java.util.ArrayList;
 import java.util.List;
-import adapters.TypeAdapter;
-import entries.Entry;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+import com.bumptech.glide.load.Encoder;
 import net.jalvovia.HttpUtils;
-import internal.Intrinsics;
-import progression.Progressions;
-import sequences.ListValueSequence;
-import sequences.StaticValueSequence;
-import sequences.ValueSequence;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.Headers;
 import app.support.AdsHelper;
-import text.StringUtils;
 import app.typecache.TypeAdapterPair;
-import values.ValueList;
 
 /**
  * Names and values alternate: each even position holds a name and the next odd position holds its
  * value.
  */
-public final class HeadersBuilder implements ValueList {
+public final class HeadersBuilder implements AnimatableValue {
     public final ArrayList pairs;
 
     public HeadersBuilder(ArrayList pairs) {
@@ -32,7 +33,7 @@ public final class HeadersBuilder implements ValueList {
         // Starts at the last name and steps back by two, so the most recently added value wins;
         // names compare case-insensitively.
         int index = list.size() - 2;
-        int last = Progressions.lastElement(index, 0, -2);
+        int last = ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
         if (last <= index) {
             // Names sit at even positions; search from the newest entry backwards.
             while (!name.equalsIgnoreCase((String) list.get(index))) {
@@ -46,11 +47,11 @@ public final class HeadersBuilder implements ValueList {
         return null;
     }
     @Override
-    public boolean hasSingleEntry() {
+    public boolean isStatic() {
         ArrayList list = this.pairs;
-        return list.size() == 1 && ((Entry) list.get(0)).isStatic();
+        return list.size() == 1 && ((Keyframe) list.get(0)).isStatic();
     }
-    public synchronized TypeAdapter findByType(Class cls) {
+    public synchronized Encoder findByType(Class cls) {
         int size = this.pairs.size();
         int i = 0;
         while (i < size) {
@@ -91,16 +92,16 @@ public final class HeadersBuilder implements ValueList {
         Intrinsics.checkNotNullParameter(value, "value");
         ArrayList list = this.pairs;
         list.add(name);
-        list.add(StringUtils.trim(value).toString());
+        list.add(StringsKt.trim(value).toString());
     }
     @Override
-    public ValueSequence toBody() {
+    public BaseKeyframeAnimation createAnimation() {
         ArrayList list = this.pairs;
         // Requires a non-empty list, because get(0) throws on an empty one.
-        if (((Entry) list.get(0)).isStatic()) {
-            return new StaticValueSequence(1, list);
+        if (((Keyframe) list.get(0)).isStatic()) {
+            return new PointKeyframeAnimation(list);
         }
-        return new ListValueSequence(list);
+        return new PathKeyframeAnimation(list);
     }
     public void addHeader(String name, String value) {
         Intrinsics.checkNotNullParameter(name, "name");
@@ -134,18 +135,18 @@ public final class HeadersBuilder implements ValueList {
         this.addPair(name, value);
     }
     @Override
-    public List getPairs() {
+    public List getKeyframes() {
         // Returns the live list, so changes made through it alter this builder.
         return this.pairs;
     }
     public Headers build() {
         // The array is a fresh copy, so later changes to the builder do not reach it.
-        return new Headers((String[]) this.pairs.toArray(new String[0]));
+        return Headers.of((String[]) this.pairs.toArray(new String[0]));
     }
     public void addLine(String line) {
         // The search begins at index 1, so a leading colon stays in the name: ":a:b" gives the
         // name ":a" and the value "b".
-        int colon = StringUtils.indexOf(line, ':', 1, false, 4);
+        int colon = StringsKt.indexOf(line, ':', 1, false);
         if (colon != -1) {
             String name = line.substring(0, colon);
             Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");

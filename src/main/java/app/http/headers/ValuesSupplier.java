@@ -1,8 +1,8 @@
 package app.http.headers;
 
 import java.util.List;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValuesSupplier extends Lambda implements Function0 {
     public final int type;

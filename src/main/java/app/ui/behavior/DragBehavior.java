@@ -60,7 +60,7 @@ public abstract class DragBehavior extends ViewOffsetBehavior {
     }
 
     @Override
-    public final boolean onTouchEvent(View view, MotionEvent motionEvent) {
+    public final boolean onTouchEvent(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
         switch (motionEvent.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 break;

@@ -8,11 +8,9 @@ import compat.ViewUtils;
 
 import com.google.android.material.datepicker.nUl_2;
 
-import coordinator.LayoutBehavior;
-
 import java.util.WeakHashMap;
 
-public abstract class ViewOffsetBehavior extends LayoutBehavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     public nUl_2 viewHelper;
 
     @Override
@@ -35,6 +33,6 @@ public abstract class ViewOffsetBehavior extends LayoutBehavior {
     }
 
     public void relayoutChild(CoordinatorLayout coordinatorLayout, View view, int i) {
-        coordinatorLayout.catch_(i, view);
+        coordinatorLayout.onLayoutChild(view, i);
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.upload.IncludeIdMap;
 
 /**
- * Binds the collage screen. Its one included layout, loadingLayout, is invalidated, checked and
+ * Binds the collage screen. Its one included layout, shimmerLayout, is invalidated, checked and
  * executed together with this binding.
  */
 public final class ActivityCollageBinding extends RecyclerBinding {
@@ -30,7 +30,7 @@ public final class ActivityCollageBinding extends RecyclerBinding {
    public long mDirtyFlags = -1L;
 
    static {
-      sIncludes.setArrays(new String[]{"loading_ads_txt"}, new int[]{2}, new int[]{2131558526});
+      sIncludes.setSecondEntry(new String[]{"loading_ads_txt"}, new int[]{2}, new int[]{2131558526});
       sViewsWithIds = new SparseIntArray();
       // Slots 0 to 2 hold the root, container and include, so the mapped indices start at 3.
       // Length 9 is the highest index 8 plus one.
@@ -50,9 +50,9 @@ public final class ActivityCollageBinding extends RecyclerBinding {
       // Slot 1 becomes container and slot 2 the included loading layout. A wrong view type in any
       // slot throws ClassCastException.
       super(null, root, (FrameLayout) bindings[1], (RecyclerView) bindings[6], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[5], (FrameLayout) bindings[7], (ProgressBar) bindings[8], (IncludedLayoutBinding) bindings[2]);
-      this.container.setTag((Object) null);
+      this.adContainer.setTag((Object) null);
       ((ConstraintLayout) bindings[0]).setTag((Object) null);
-      ViewDataBinding included = this.loadingLayout;
+      ViewDataBinding included = this.shimmerLayout;
       if (included != null) {
          // Linked before invalidateAll below, so the include's rebind request is routed through
          // this binding.
@@ -72,7 +72,7 @@ public final class ActivityCollageBinding extends RecyclerBinding {
       }
       // Pending work in the include also counts. It is checked after this binding's lock is
       // released.
-      if (this.loadingLayout.hasPendingBindings()) {
+      if (this.shimmerLayout.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -84,7 +84,7 @@ public final class ActivityCollageBinding extends RecyclerBinding {
          this.mDirtyFlags = 2L;
       }
       // Marks the include dirty as well, so one rebind covers both.
-      this.loadingLayout.invalidateAll();
+      this.shimmerLayout.invalidateAll();
       this.requestRebind();
    }
 
@@ -94,6 +94,6 @@ public final class ActivityCollageBinding extends RecyclerBinding {
          this.mDirtyFlags = 0L;
       }
       // The include's bindings run after this binding's flag is cleared.
-      this.loadingLayout.executeBindingsInternal();
+      this.shimmerLayout.executeBindingsInternal();
    }
 }

@@ -28,7 +28,7 @@ public final class ActivityFeaturesBinding extends ListBinding {
    public long mDirtyFlags = -1L;
 
    static {
-      sIncludes.setArrays(new String[]{"loading_ads_txt"}, new int[]{2}, new int[]{2131558526});
+      sIncludes.setSecondEntry(new String[]{"loading_ads_txt"}, new int[]{2}, new int[]{2131558526});
       sViewsWithIds = new SparseIntArray();
       // Slots 0 to 2 are the root, bottom container and include, so the mapped indices start at 3
       // and end at 7, giving length 8.
@@ -44,12 +44,12 @@ public final class ActivityFeaturesBinding extends ListBinding {
    }
 
    private ActivityFeaturesBinding(View root, Object[] bindings) {
-      // Slot 1 is bottomContainer and slot 2 the include. Each slot is cast, so a view of another
+      // Slot 1 is adContainer and slot 2 the include. Each slot is cast, so a view of another
       // type throws ClassCastException.
       super(null, root, (FrameLayout) bindings[7], (FrameLayout) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[6], (IncludedLayoutBinding) bindings[2]);
-      this.bottomContainer.setTag((Object) null);
+      this.adContainer.setTag((Object) null);
       ((ConstraintLayout) bindings[0]).setTag((Object) null);
-      ViewDataBinding included = this.loadingLayout;
+      ViewDataBinding included = this.shimmerLayout;
       if (included != null) {
          // Set before invalidateAll so the include's rebind request goes through this binding.
          included.mContainingBinding = this;
@@ -67,7 +67,7 @@ public final class ActivityFeaturesBinding extends ListBinding {
          }
       }
       // Any pending include work makes this binding pending too.
-      if (this.loadingLayout.hasPendingBindings()) {
+      if (this.shimmerLayout.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -79,7 +79,7 @@ public final class ActivityFeaturesBinding extends ListBinding {
          this.mDirtyFlags = 2L;
       }
       // Invalidating the include keeps its state in step with this binding's.
-      this.loadingLayout.invalidateAll();
+      this.shimmerLayout.invalidateAll();
       this.requestRebind();
    }
 
@@ -89,6 +89,6 @@ public final class ActivityFeaturesBinding extends ListBinding {
          this.mDirtyFlags = 0L;
       }
       // Runs after this binding's flag is cleared.
-      this.loadingLayout.executeBindingsInternal();
+      this.shimmerLayout.executeBindingsInternal();
    }
 }

@@ -29,7 +29,7 @@ public final class ActivityIntroductionBinding extends PagerPanelBinding {
    public long mDirtyFlags = -1L;
 
    static {
-      sIncludes.setArrays(new String[]{"loading_ads_txt"}, new int[]{2}, new int[]{2131558526});
+      sIncludes.setSecondEntry(new String[]{"loading_ads_txt"}, new int[]{2}, new int[]{2131558526});
       sViewsWithIds = new SparseIntArray();
       // Slots 0 to 2 are the root, the right frame and the include, so mapped indices start at 3.
       // The highest is 7, hence length 8.
@@ -48,9 +48,9 @@ public final class ActivityIntroductionBinding extends PagerPanelBinding {
       // Slot 1 becomes right and slot 2 the include. Every slot is cast, so a layout change that
       // alters a view's type throws ClassCastException.
       super(null, root, (FrameLayout) bindings[7], (FrameLayout) bindings[1], (LinearLayout) bindings[5], (ViewPager) bindings[3], (TextView) bindings[6], (IncludedLayoutBinding) bindings[2]);
-      this.right.setTag((Object) null);
+      this.adContainer.setTag((Object) null);
       ((ConstraintLayout) bindings[0]).setTag((Object) null);
-      ViewDataBinding included = this.loading;
+      ViewDataBinding included = this.nativeAdLayout;
       if (included != null) {
          // Linked before invalidateAll so the include's rebind request passes through this
          // binding.
@@ -69,7 +69,7 @@ public final class ActivityIntroductionBinding extends PagerPanelBinding {
          }
       }
       // Include work pending also makes this binding pending.
-      if (this.loading.hasPendingBindings()) {
+      if (this.nativeAdLayout.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -81,7 +81,7 @@ public final class ActivityIntroductionBinding extends PagerPanelBinding {
          this.mDirtyFlags = 2L;
       }
       // Marks the include dirty too, so both rebind on the same pass.
-      this.loading.invalidateAll();
+      this.nativeAdLayout.invalidateAll();
       this.requestRebind();
    }
 
@@ -91,6 +91,6 @@ public final class ActivityIntroductionBinding extends PagerPanelBinding {
          this.mDirtyFlags = 0L;
       }
       // The include's bindings run after this binding's flag is reset.
-      this.loading.executeBindingsInternal();
+      this.nativeAdLayout.executeBindingsInternal();
    }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.upload.IncludeMap;
+import app.upload.IncludeIdMap;
 
 /**
  * Has one included child layout, whose pending state is merged into this binding's own.
@@ -20,7 +20,7 @@ public final class ActivityPermissionBinding extends ButtonPanelBinding
      * Declares the single include, which sits in slot 2 and is read back as an
      * IncludedLayoutBinding.
      */
-    public static final IncludeMap includedLayouts;
+    public static final IncludeIdMap includedLayouts;
 
     public static final SparseIntArray indexByViewId;
 
@@ -35,11 +35,11 @@ public final class ActivityPermissionBinding extends ButtonPanelBinding
     private ActivityPermissionBinding(View root, Object[] bindings) {
         super(null, root, (FrameLayout) bindings[14], (FrameLayout) bindings[1], (AppCompatButton) bindings[10], (TextView) bindings[13], (IncludedLayoutBinding) bindings[2]);
         this.dirtyFlags = -1;
-        this.right.setTag(null);
+        this.adContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // When the include is present, its synchronized_ field is pointed at this parent.
-        if (loading != null) {
-        	loading.synchronized_ = this;
+        // When the include is present, its mContainingBinding field is pointed at this parent.
+        if (nativeAdLayout != null) {
+        	nativeAdLayout.mContainingBinding = this;
         }
         i(root);
         e();
@@ -56,7 +56,7 @@ public final class ActivityPermissionBinding extends ButtonPanelBinding
                 return true;
             }
         }
-        if (this.loading.d()) {
+        if (this.nativeAdLayout.d()) {
             return true;
         }
         return false;
@@ -69,7 +69,7 @@ public final class ActivityPermissionBinding extends ButtonPanelBinding
             // line.
             this.dirtyFlags = 2;
         }
-        this.loading.e();
+        this.nativeAdLayout.e();
         h();
     }
 
@@ -82,13 +82,13 @@ public final class ActivityPermissionBinding extends ButtonPanelBinding
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.loading.synchronized_();
+        this.nativeAdLayout.synchronized_();
     }
 
     static {
         // Sized 15, the same slot count passed to g.
-        includedLayouts = new IncludeMap(15);
-        includedLayouts.setArrays(new String[] { "loading_ads_txt" }, new int[] { 2 }, new int[] { 2131558526 });
+        includedLayouts = new IncludeIdMap(15);
+        includedLayouts.setSecondEntry(new String[] { "loading_ads_txt" }, new int[] { 2 }, new int[] { 2131558526 });
         indexByViewId = new SparseIntArray();
         indexByViewId.put(2131362363, 3);
         indexByViewId.put(2131361958, 4);

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.upload.IncludeMap;
+import app.upload.IncludeIdMap;
 
 /**
  * Resolves its views from the root and has one included loading layout in slot 2.
  */
 public final class ActivitySaveVideoBinding extends PhotoViewHolder 
 {
-    public static final IncludeMap includedLayouts;
+    public static final IncludeIdMap includedLayouts;
 
     public static final SparseIntArray indexByViewId;
 
@@ -39,11 +39,11 @@ public final class ActivitySaveVideoBinding extends PhotoViewHolder
         // there.
         super(null, root, (Button) bindings[9], (FrameLayout) bindings[1], (LottieAnimationView) bindings[8], (FrameLayout) bindings[10], (ProgressBar) bindings[5], (AppCompatImageView) bindings[11], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[3], (IncludedLayoutBinding) bindings[2]);
         this.dirtyFlags = -1;
-        this.includeFrame.setTag(null);
+        this.adContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // When the include is present, its synchronized_ field is pointed at this parent.
+        // When the include is present, its mContainingBinding field is pointed at this parent.
         if (loading != null) {
-        	loading.synchronized_ = this;
+        	loading.mContainingBinding = this;
         }
         i(root);
         e();
@@ -88,8 +88,8 @@ public final class ActivitySaveVideoBinding extends PhotoViewHolder
 
     static {
         // Sized 12, the same slot count passed to g.
-        includedLayouts = new IncludeMap(12);
-        includedLayouts.setArrays(new String[] { "loading_ads_txt" }, new int[] { 2 }, new int[] { 2131558526 });
+        includedLayouts = new IncludeIdMap(12);
+        includedLayouts.setSecondEntry(new String[] { "loading_ads_txt" }, new int[] { 2 }, new int[] { 2131558526 });
         indexByViewId = new SparseIntArray();
         indexByViewId.put(2131362763, 3);
         indexByViewId.put(2131362752, 4);

@@ -12,15 +12,15 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.upload.IncludeMap;
+import app.upload.IncludeIdMap;
 
 /**
- * Receives all views, including the included loading binding, through its constructor. Pending
+ * Receives all views, including the included shimmerLayout binding, through its constructor. Pending
  * state combines this binding's bits with the child's.
  */
 public final class ActivitySplashDashboardBinding extends LottieSheetBinding 
 {
-    public static final IncludeMap includedLayouts;
+    public static final IncludeIdMap includedLayouts;
 
     public static final SparseIntArray indexByViewId;
 
@@ -30,12 +30,12 @@ public final class ActivitySplashDashboardBinding extends LottieSheetBinding
      * The argument order must match the superclass constructor, because several FrameLayout and
      * TextView parameters are interchangeable by type.
      */
-    public ActivitySplashDashboardBinding(DataBindingComponent bindingComponent, View root, CoordinatorLayout coordinatorlayout, FrameLayout frameadlayout, FrameLayout  frameadlayoutbanner, FrameLayout  frameadlayoutnative, AppCompatImageView imageviewclose, LinearLayout  linearlayoutone, LinearLayout linearlayouttwo, LottieAnimationView lottie,  FrameLayout  framelottie, TextView textchecking, TextView  textsplash, TextView  textyes, IncludedLayoutBinding loading) {
- 	super(bindingComponent, root, coordinatorlayout, frameadlayout, frameadlayoutbanner, frameadlayoutnative, imageviewclose, linearlayoutone, linearlayouttwo, lottie, framelottie, textchecking, textsplash, textyes, loading);
+    public ActivitySplashDashboardBinding(DataBindingComponent bindingComponent, View root, CoordinatorLayout coordinatorlayout, FrameLayout frameadlayout, FrameLayout  frameadlayoutbanner, FrameLayout  frameadlayoutnative, AppCompatImageView imageviewclose, LinearLayout  linearlayoutone, LinearLayout linearlayouttwo, LottieAnimationView lottie,  FrameLayout  framelottie, TextView textchecking, TextView  textsplash, TextView  textyes, IncludedLayoutBinding shimmerLayout) {
+ 	super(bindingComponent, root, coordinatorlayout, frameadlayout, frameadlayoutbanner, frameadlayoutnative, imageviewclose, linearlayoutone, linearlayouttwo, lottie, framelottie, textchecking, textsplash, textyes, shimmerLayout);
  	}
 
     /**
-     * Returns true if this level or the loading child has pending changes. The child is queried
+     * Returns true if this level or the shimmerLayout child has pending changes. The child is queried
      * outside this lock.
      */
     @Override
@@ -45,7 +45,7 @@ public final class ActivitySplashDashboardBinding extends LottieSheetBinding
                 return true;
             }
         }
-        if (loading.d()) {
+        if (shimmerLayout.d()) {
             return true;
         }
         return false;
@@ -57,7 +57,7 @@ public final class ActivitySplashDashboardBinding extends LottieSheetBinding
             // Marks this level with 2; the child is marked by its own e() right after.
             this.dirtyFlags = 2;
         }
-        loading.e();
+        shimmerLayout.e();
         h();
     }
 
@@ -67,14 +67,14 @@ public final class ActivitySplashDashboardBinding extends LottieSheetBinding
             this.dirtyFlags = 0;
         }
         // Resets the child after clearing this level's flags.
-        loading.synchronized_();
+        shimmerLayout.synchronized_();
     }
 
     static {
         // Sized 18, one more than slot 17, the highest used in the table. The include occupies
         // slot 2.
-        includedLayouts = new IncludeMap(18);
-        includedLayouts.setArrays(new String[] { "loading_ads_txt" }, new int[] { 2 }, new int[] { 2131558526 });
+        includedLayouts = new IncludeIdMap(18);
+        includedLayouts.setSecondEntry(new String[] { "loading_ads_txt" }, new int[] { 2 }, new int[] { 2131558526 });
         indexByViewId = new SparseIntArray();
         // Slots 0 to 2 are left out of this table, and slot 2 belongs to the include.
         indexByViewId.put(2131362298, 3);

@@ -26,7 +26,7 @@ public final class ActivityVideoSelectionBinding extends SplitLayoutBinding {
    public long mDirtyFlags;
 
    static {
-      sIncludes.setArrays(new String[]{"loading_ads_txt"}, new int[]{2}, new int[]{2131558526});
+      sIncludes.setSecondEntry(new String[]{"loading_ads_txt"}, new int[]{2}, new int[]{2131558526});
       sViewsWithIds = new SparseIntArray();
       // Slots 1 and 2 are not in this map, so entries run from 3 to 16.
       sViewsWithIds.put(2131362227, 3);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 import video.collage.maker.mix.merge.trimVideo.VideoTrimView;
 
@@ -58,7 +58,7 @@ public final class ActivityVideoTrimBinding extends VideoTrimBinding {
    /**
     * Forwards the component and views unchanged and invalidates nothing.
     */
-   public ActivityVideoTrimBinding(aUx_2 bindingComponent, View root, AppCompatImageView imageView, AppCompatImageView imageView2, VideoTrimView trimView) {
+   public ActivityVideoTrimBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, AppCompatImageView imageView2, VideoTrimView trimView) {
       super(bindingComponent, root, imageView, imageView2, trimView);
    }
 }

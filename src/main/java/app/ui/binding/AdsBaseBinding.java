@@ -9,22 +9,22 @@ import androidx.databinding.con;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class AdsBaseBinding extends con {
-    public final FrameLayout frameEnd;
-    public final FrameLayout frameStart;
-    public final AppCompatImageView imageEnd;
-    public final AppCompatImageView imageStart;
-    public final RecyclerView list;
-    public final IncludedLayoutBinding loading;
+    public final FrameLayout adView;
+    public final FrameLayout adContainer;
+    public final AppCompatImageView backButton;
+    public final AppCompatImageView confirmButton;
+    public final RecyclerView languageList;
+    public final IncludedLayoutBinding nativeAdLayout;
 
-    public AdsBaseBinding(final aUx_2 component, final View view, final AppCompatImageView imageStart, final FrameLayout frameStart, final AppCompatImageView imageEnd, final FrameLayout frameEnd, final RecyclerView list, final IncludedLayoutBinding loading) {
+    public AdsBaseBinding(final aUx_2 component, final View view, final AppCompatImageView confirmButton, final FrameLayout adContainer, final AppCompatImageView backButton, final FrameLayout adView, final RecyclerView languageList, final IncludedLayoutBinding nativeAdLayout) {
         // 1 here, as in every base that keeps an IncludedLayoutBinding. The start and end views
         // come as image-then-frame pairs.
         super(component, view, 1);
-        this.imageStart = imageStart;
-        this.frameStart = frameStart;
-        this.imageEnd = imageEnd;
-        this.frameEnd = frameEnd;
-        this.list = list;
-        this.loading = loading;
+        this.confirmButton = confirmButton;
+        this.adContainer = adContainer;
+        this.backButton = backButton;
+        this.adView = adView;
+        this.languageList = languageList;
+        this.nativeAdLayout = nativeAdLayout;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.LayoutIncludes;
+import app.upload.IncludeIdMap;
 
 /**
  * Hosts an included loading layout in slot 2 and keeps it in step with this binding's dirty state.
@@ -17,14 +17,14 @@ import layouts.LayoutIncludes;
 public final class AdsDetailBinding extends AdsBaseBinding {
 
 
-    public static final LayoutIncludes includes;
+    public static final IncludeIdMap includes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 10 is the bindings array size: root, container, the include and seven mapped ids in
         // slots 3 to 9.
-        includes = new LayoutIncludes(10);
-        includes.addIncludes(new String[]{"loading_ads_txt"},
+        includes = new IncludeIdMap(10);
+        includes.setSecondEntry(new String[]{"loading_ads_txt"},
                 new int[]{2},
                 new int[]{2131558526});
         sViewsWithIds = new SparseIntArray();
@@ -50,15 +50,15 @@ public final class AdsDetailBinding extends AdsBaseBinding {
     private AdsDetailBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatImageView) bindings[6], (FrameLayout) bindings[1],
                 (AppCompatImageView) bindings[4], (FrameLayout) bindings[9], (RecyclerView) bindings[7],
-                (LoadingAdsTxtBinding) bindings[2]);
+                (IncludedLayoutBinding) bindings[2]);
         // Clearing the tags stops these views from being treated as bound views with their own
         // tag.
         adContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding loadingLayout = this.loadingLayout;
-        if (loadingLayout != null) {
+        ViewDataBinding nativeAdLayout = this.nativeAdLayout;
+        if (nativeAdLayout != null) {
             // Lets the included binding route rebind requests through this parent.
-            loadingLayout.mContainingBinding = this;
+            nativeAdLayout.mContainingBinding = this;
         }
         setRootTag(root);
         invalidateAll();
@@ -72,7 +72,7 @@ public final class AdsDetailBinding extends AdsBaseBinding {
                 return true;
             }
         }
-        if (loadingLayout.hasPendingBindings()) {
+        if (nativeAdLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public final class AdsDetailBinding extends AdsBaseBinding {
             // redraw together.
             mDirtyFlags = 0x2L;
         }
-        loadingLayout.invalidateAll();
+        nativeAdLayout.invalidateAll();
         requestRebind();
     }
 
@@ -95,6 +95,6 @@ public final class AdsDetailBinding extends AdsBaseBinding {
             mDirtyFlags = 0;
         }
         // The include is executed after this binding's flags are cleared.
-        loadingLayout.synchronized_();
+        nativeAdLayout.synchronized_();
     }
 }

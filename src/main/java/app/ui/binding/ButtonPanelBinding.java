@@ -9,20 +9,20 @@ import androidx.databinding.aUx_2;
 import androidx.databinding.con;
 
 public abstract class ButtonPanelBinding extends con {
-    public final AppCompatButton button;
-    public final FrameLayout left;
-    public final TextView label;
-    public final IncludedLayoutBinding loading;
-    public final FrameLayout right;
+    public final AppCompatButton agreeButton;
+    public final FrameLayout adView;
+    public final TextView privacyLink;
+    public final IncludedLayoutBinding nativeAdLayout;
+    public final FrameLayout adContainer;
 
-    public ButtonPanelBinding(final aUx_2 component, final View view, final FrameLayout left, final FrameLayout right, final AppCompatButton button, final TextView label, final IncludedLayoutBinding loading) {
+    public ButtonPanelBinding(final aUx_2 component, final View view, final FrameLayout adView, final FrameLayout adContainer, final AppCompatButton agreeButton, final TextView privacyLink, final IncludedLayoutBinding nativeAdLayout) {
         // 1 here, as in the other bases that keep an IncludedLayoutBinding. The views arrive as
-        // left, right, button, label.
+        // adView, adContainer, agreeButton, privacyLink.
         super(component, view, 1);
-        this.left = left;
-        this.right = right;
-        this.button = button;
-        this.label = label;
-        this.loading = loading;
+        this.adView = adView;
+        this.adContainer = adContainer;
+        this.agreeButton = agreeButton;
+        this.privacyLink = privacyLink;
+        this.nativeAdLayout = nativeAdLayout;
     }
 }

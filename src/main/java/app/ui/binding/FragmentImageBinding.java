@@ -6,7 +6,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps a grid, a list and a text view supplied by the caller; executing bindings only clears the
@@ -54,7 +54,7 @@ public final class FragmentImageBinding extends GridListBinding {
       }
    }
 
-   public FragmentImageBinding(aUx_2 bindingComponent, View root, GridView gridView, ListView listView, TextView textView) {
+   public FragmentImageBinding(DataBindingComponent bindingComponent, View root, GridView gridView, ListView listView, TextView textView) {
       super(bindingComponent, root, gridView, listView, textView);
    }
 }

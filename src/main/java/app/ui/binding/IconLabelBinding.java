@@ -8,14 +8,14 @@ import androidx.databinding.aUx_2;
 import androidx.databinding.con;
 
 public abstract class IconLabelBinding extends con {
-    public final ImageView icon;
-    public final TextView label;
+    public final ImageView closeButton;
+    public final TextView privacyButton;
 
-    public IconLabelBinding(final aUx_2 component, final View view, final ImageView icon, final TextView label) {
-        // The third argument is 0. This base holds only an icon and a label, with no included
+    public IconLabelBinding(final aUx_2 component, final View view, final ImageView closeButton, final TextView privacyButton) {
+        // The third argument is 0. This base holds only a close button and a privacy button, with no included
         // binding.
         super(component, view, 0);
-        this.icon = icon;
-        this.label = label;
+        this.closeButton = closeButton;
+        this.privacyButton = privacyButton;
     }
 }

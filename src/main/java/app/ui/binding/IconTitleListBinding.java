@@ -9,16 +9,16 @@ import androidx.databinding.con;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class IconTitleListBinding extends con {
-    public final AppCompatImageView icon;
-    public final RecyclerView list;
-    public final TextView title;
+    public final AppCompatImageView backButton;
+    public final RecyclerView videoList;
+    public final TextView emptyView;
 
-    public IconTitleListBinding(final aUx_2 component, final View view, final AppCompatImageView icon, final TextView title, final RecyclerView list) {
+    public IconTitleListBinding(final aUx_2 component, final View view, final AppCompatImageView backButton, final TextView emptyView, final RecyclerView videoList) {
         // Passes 0, as every base here without an IncludedLayoutBinding does. The bases that hold
         // one pass 1.
         super(component, view, 0);
-        this.icon = icon;
-        this.title = title;
-        this.list = list;
+        this.backButton = backButton;
+        this.emptyView = emptyView;
+        this.videoList = videoList;
     }
 }

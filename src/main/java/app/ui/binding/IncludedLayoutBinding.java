@@ -11,10 +11,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * The type of the loading include held by the panel and list bases here.
  */
 public abstract class IncludedLayoutBinding extends con {
-    public final ShimmerFrameLayout shimmer;
+    public final ShimmerFrameLayout shimmerView;
 
-    public IncludedLayoutBinding(final aUx_2 component, final View view, final ShimmerFrameLayout shimmer) {
+    public IncludedLayoutBinding(final aUx_2 component, final View view, final ShimmerFrameLayout shimmerView) {
         super(component, view, 0);
-        this.shimmer = shimmer;
+        this.shimmerView = shimmerView;
     }
 }

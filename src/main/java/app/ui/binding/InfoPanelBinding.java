@@ -8,22 +8,22 @@ import androidx.databinding.aUx_2;
 import androidx.databinding.con;
 
 public abstract class InfoPanelBinding extends con {
-    public final TextView caption;
+    public final TextView okButton;
     public final LinearLayout container;
-    public final TextView footer;
-    public final TextView subtitle;
-    public final TextView title;
+    public final TextView cancelButton;
+    public final TextView messageText;
+    public final TextView titleText;
 
     /**
-     * Views arrive as title, subtitle, container, caption, footer. Callers follow this order, not
+     * Views arrive as titleText, messageText, container, okButton, cancelButton. Callers follow this order, not
      * the field order.
      */
-    public InfoPanelBinding(final aUx_2 component, final View view, final TextView title, final TextView subtitle, final LinearLayout container, final TextView caption, final TextView footer) {
+    public InfoPanelBinding(final aUx_2 component, final View view, final TextView titleText, final TextView messageText, final LinearLayout container, final TextView okButton, final TextView cancelButton) {
         super(component, view, 0);
-        this.title = title;
-        this.subtitle = subtitle;
+        this.titleText = titleText;
+        this.messageText = messageText;
         this.container = container;
-        this.caption = caption;
-        this.footer = footer;
+        this.okButton = okButton;
+        this.cancelButton = cancelButton;
     }
 }

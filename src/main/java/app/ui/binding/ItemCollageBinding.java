@@ -23,9 +23,12 @@ public final class ItemCollageBinding extends SimpleBinding {
      */
     public ItemCollageBinding(final View view) {
         // Collects the layout's views by index
-        final Object[] bindings = g(view, 2, null, ItemCollageBinding.viewIds);
-        final SquarePuzzleView puzzleView = (SquarePuzzleView) bindings[1];
+        this(view, g(view, 2, null, ItemCollageBinding.viewIds));
+    }
+
+    private ItemCollageBinding(final View view, final Object[] bindings) {
         super(null, view, 0);
+        final SquarePuzzleView puzzleView = (SquarePuzzleView) bindings[1];
         // All bits are set, so d() is true until the e() below replaces the flags with 1.
         this.dirtyFlags = -1L;
         this.frame = (FrameLayout) bindings[0];

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -51,7 +51,7 @@ public final class ItemOrderBinding extends AvatarRowBinding {
         }
     }
 
-    public ItemOrderBinding(final aUx_2 component, final View view, final ShapeableImageView shapeableImageView, final RelativeLayout relativeLayout) {
+    public ItemOrderBinding(final DataBindingComponent component, final View view, final ShapeableImageView shapeableImageView, final RelativeLayout relativeLayout) {
         super(component, view, shapeableImageView, relativeLayout);
     }
 }

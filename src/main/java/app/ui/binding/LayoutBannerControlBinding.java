@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layouts.IncludeMap;
+import app.upload.IncludeIdMap;
 import video.collage.maker.mix.merge.R;
 
 public final class LayoutBannerControlBinding extends PanelLayoutBinding {
-    public static final IncludeMap includes;
+    public static final IncludeIdMap includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
     public final LoadFbBannerBinding fbBanner;
@@ -18,15 +18,18 @@ public final class LayoutBannerControlBinding extends PanelLayoutBinding {
     static {
         // The 4 must match the count passed in the constructor. The include takes index 2 and
         // linear takes 3, leaving 0 and 1 for the views cast there.
-        includes = new IncludeMap(4);
-        LayoutBannerControlBinding.includes.setArrays(new String[]{"load_fb_banner"}, new int[]{2}, new int[]{R.layout.load_fb_banner});
+        includes = new IncludeIdMap(4);
+        LayoutBannerControlBinding.includes.setSecondEntry(new String[]{"load_fb_banner"}, new int[]{2}, new int[]{R.layout.load_fb_banner});
         viewIds = new SparseIntArray();
         LayoutBannerControlBinding.viewIds.put(R.id.linear, 3);
     }
 
     public LayoutBannerControlBinding(final View view) {
         // Collects the layout's views and included bindings by index
-        final Object[] bindings = g(view, 4, LayoutBannerControlBinding.includes, LayoutBannerControlBinding.viewIds);
+        this(view, g(view, 4, LayoutBannerControlBinding.includes, LayoutBannerControlBinding.viewIds));
+    }
+
+    private LayoutBannerControlBinding(final View view, final Object[] bindings) {
         super(null, view, (FrameLayout) bindings[3], (FrameLayout) bindings[1], (ConstraintLayout) bindings[0]);
         // All bits are set, so d() reports dirty until the e() call below rewrites the flags to 1.
         this.dirtyFlags = -1L;
@@ -35,7 +38,7 @@ public final class LayoutBannerControlBinding extends PanelLayoutBinding {
         this.fbBanner = (LoadFbBannerBinding) bindings[2];
         if (this.fbBanner != null) {
             // Links the included banner binding to this one
-            this.fbBanner.synchronized_ = this;
+            this.fbBanner.mContainingBinding = this;
         }
         this.i(view);
         this.e();

@@ -9,21 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for a list with top and bottom containers, an empty-state text and an included loading
- * layout.
+ * Base for a list with two ad containers, a continue button and an included loading layout.
  */
 public abstract class ListBinding extends ViewDataBinding
 {
 
-  public final FrameLayout topContainer;
+  public final FrameLayout nativeAdFrame;
 
-  public final FrameLayout bottomContainer;
+  public final FrameLayout adContainer;
 
   public final RecyclerView recyclerView;
 
-  public final IncludedLayoutBinding loadingLayout;
+  public final IncludedLayoutBinding shimmerLayout;
 
-  public final TextView emptyText;
+  public final TextView continueButton;
 
   public ListBinding(
     DataBindingComponent bindingComponent,
@@ -37,12 +36,12 @@ public abstract class ListBinding extends ViewDataBinding
     // Passes 1 as the local field count.
     super( bindingComponent, root, 1);
 	
-	// top_Layout and bottom_Layout are stored as topContainer and bottomContainer.
-	topContainer = top_Layout;
-	bottomContainer = bottom_Layout;
+	// top_Layout and bottom_Layout are stored as nativeAdFrame and adContainer.
+	nativeAdFrame = top_Layout;
+	adContainer = bottom_Layout;
 	recyclerView = recycler_View;
-	emptyText = empty_Text;
-	loadingLayout = loading_Layout;
+	continueButton = empty_Text;
+	shimmerLayout = loading_Layout;
 	
   }
 }

@@ -9,14 +9,14 @@ import androidx.databinding.con;
 import com.airbnb.lottie.LottieAnimationView;
 
 public abstract class LottieLabelBinding extends con {
-    public final LottieAnimationView animation;
-    public final TextView label;
+    public final LottieAnimationView loadingProgress;
+    public final TextView loadingText;
 
-    public LottieLabelBinding(final aUx_2 component, final View view, final LottieAnimationView animation, final TextView label) {
-        // Passes 0 and takes the animation before the label, the reverse of
+    public LottieLabelBinding(final aUx_2 component, final View view, final LottieAnimationView loadingProgress, final TextView loadingText) {
+        // Passes 0 and takes the loadingProgress before the loadingText, the reverse of
         // LottieTextBaseBinding's text-first order.
         super(component, view, 0);
-        this.animation = animation;
-        this.label = label;
+        this.loadingProgress = loadingProgress;
+        this.loadingText = loadingText;
     }
 }

@@ -10,24 +10,24 @@ import androidx.databinding.con;
 import androidx.viewpager.widget.ViewPager;
 
 public abstract class PagerPanelBinding extends con {
-    public final LinearLayout bottomBar;
-    public final FrameLayout left;
-    public final TextView label;
-    public final IncludedLayoutBinding loading;
-    public final ViewPager pager;
-    public final FrameLayout right;
+    public final LinearLayout dotsLayout;
+    public final FrameLayout adView;
+    public final TextView nextButton;
+    public final IncludedLayoutBinding nativeAdLayout;
+    public final ViewPager viewPager;
+    public final FrameLayout adContainer;
 
     /**
-     * Takes left, right, bottomBar, pager, label, then the included loading binding.
+     * Takes adView, adContainer, dotsLayout, viewPager, nextButton, then the included nativeAdLayout binding.
      */
-    public PagerPanelBinding(final aUx_2 component, final View view, final FrameLayout left, final FrameLayout right, final LinearLayout bottomBar, final ViewPager pager, final TextView label, final IncludedLayoutBinding loading) {
+    public PagerPanelBinding(final aUx_2 component, final View view, final FrameLayout adView, final FrameLayout adContainer, final LinearLayout dotsLayout, final ViewPager viewPager, final TextView nextButton, final IncludedLayoutBinding nativeAdLayout) {
         // Passes 1, as the other bases here that keep an IncludedLayoutBinding do.
         super(component, view, 1);
-        this.left = left;
-        this.right = right;
-        this.bottomBar = bottomBar;
-        this.pager = pager;
-        this.label = label;
-        this.loading = loading;
+        this.adView = adView;
+        this.adContainer = adContainer;
+        this.dotsLayout = dotsLayout;
+        this.viewPager = viewPager;
+        this.nextButton = nextButton;
+        this.nativeAdLayout = nativeAdLayout;
     }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBinder;
-import util.StringUtil;
 
 /**
  * Each string setter owns one dirty bit, and executeBindings updates only the views whose bits are
@@ -109,61 +108,61 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
         long thumbnailUrlFlags = flag & 0x441L;
         // For example, thumbnail "a" and url "b" give "a/b".
         String thumbnailUrl = thumbnailUrlFlags != 0L
-                ? StringUtil.concat(StringUtil.concat(thumbnail, "/"), url) : null;
+                ? thumbnail + "/" + url : null;
         // 0x602 is title, description and all.
         long descriptionTitleFlags = flag & 0x602L;
         String descriptionTitle = descriptionTitleFlags != 0L
-                ? StringUtil.concat(StringUtil.concat(description, "  /  "), title) : null;
+                ? description + "  /  " + title : null;
         long subtitleFlags = flag & 0x404L;
         // 0x508 is author, status and all.
         long statusAuthorFlags = flag & 0x508L;
         String statusAuthor = statusAuthorFlags != 0L
-                ? StringUtil.concat(StringUtil.concat(status, "  /  "), author) : null;
+                ? status + "  /  " + author : null;
         long captionFlags = flag & 0x410L;
         // 0x4a0 is category, duration and all.
         long categoryDurationFlags = flag & 0x4a0L;
         String categoryDuration = categoryDurationFlags != 0L
-                ? StringUtil.concat(StringUtil.concat(category, "/"), duration) : null;
+                ? category + "/" + duration : null;
         // The plain-text checks repeat the combined checks for the single fields, so a shared
         // field updates both its own view and the joined view.
         if ((flag & 0x420L) != 0) {
-            TextBinder.setText(this.categoryText, category);
+            TextBinder.setText(this.monthlyPriceText, category);
         }
         if ((flag & 0x440L) != 0) {
-            TextBinder.setText(this.thumbnailText, thumbnail);
+            TextBinder.setText(this.yearlyPriceText, thumbnail);
         }
         if (subtitleFlags != 0) {
-            TextBinder.setText(this.subtitleText, subtitle);
+            TextBinder.setText(this.monthlyTrialTitle, subtitle);
             // Subtitle, caption and title each fill a full-size view and a small view.
-            TextBinder.setText(this.subtitleTextSmall, subtitle);
+            TextBinder.setText(this.monthlyTrialInfo, subtitle);
         }
         if (captionFlags != 0) {
-            TextBinder.setText(this.captionText, caption);
-            TextBinder.setText(this.captionTextSmall, caption);
+            TextBinder.setText(this.yearlyTrialTitle, caption);
+            TextBinder.setText(this.yearlyTrialInfo, caption);
         }
         if ((flag & 0x402L) != 0) {
-            TextBinder.setText(this.titleText, title);
-            TextBinder.setText(this.titleTextSmall, title);
+            TextBinder.setText(this.yearlyPeriodText, title);
+            TextBinder.setText(this.yearlyTrialNote, title);
         }
         if ((flag & 0x408L) != 0) {
-            TextBinder.setText(this.authorText, author);
+            TextBinder.setText(this.monthlyPeriodText, author);
         }
         if (categoryDurationFlags != 0) {
-            TextBinder.setText(this.categoryDurationText, categoryDuration);
+            TextBinder.setText(this.monthlyPricePerPeriodText, categoryDuration);
         }
         if (statusAuthorFlags != 0) {
-            TextBinder.setText(this.statusAuthorText, statusAuthor);
+            TextBinder.setText(this.monthlyIntroPriceText, statusAuthor);
         }
         if (thumbnailUrlFlags != 0) {
-            TextBinder.setText(this.thumbnailUrlText, thumbnailUrl);
+            TextBinder.setText(this.yearlyPricePerPeriodText, thumbnailUrl);
         }
         if (descriptionTitleFlags != 0) {
-            TextBinder.setText(this.descriptionTitleText, descriptionTitle);
+            TextBinder.setText(this.yearlyIntroPriceText, descriptionTitle);
         }
     }
 
     @Override
-    public final void setStatus(String status) {
+    public final void setMonthlyIntroPrice(String status) {
         // Each setter stores its value before marking its bit, so the next executeBindings reads
         // the new value.
         this.mStatus = status;
@@ -176,7 +175,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public final void setAuthor(String author) {
+    public final void setMonthlyPeriod(String author) {
         this.mAuthor = author;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -186,7 +185,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public final void setDuration(String duration) {
+    public final void setMonthlyPeriodUnit(String duration) {
         this.mDuration = duration;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -196,7 +195,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public final void setCategory(String category) {
+    public final void setMonthlyPrice(String category) {
         this.mCategory = category;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -206,7 +205,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public final void setSubtitle(String subtitle) {
+    public final void setMonthlyTrialText(String subtitle) {
         this.mSubtitle = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -216,7 +215,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public final void setTitle(String title) {
+    public final void setYearlyPeriod(String title) {
         this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -226,7 +225,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public final void setUrl(String url) {
+    public final void setYearlyPeriodUnit(String url) {
         this.mUrl = url;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -236,7 +235,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public final void setThumbnail(String thumbnail) {
+    public final void setYearlyPrice(String thumbnail) {
         this.mThumbnail = thumbnail;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -246,7 +245,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public final void setDescription(String description) {
+    public final void setYearlyIntroPrice(String description) {
         this.mDescription = description;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
@@ -256,7 +255,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
     }
 
     @Override
-    public final void setCaption(String caption) {
+    public final void setYearlyTrialText(String caption) {
         this.mCaption = caption;
         synchronized (this) {
             mDirtyFlags |= 0x10L;

@@ -16,17 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerBinding extends ViewDataBinding
 {
 
-  public final FrameLayout container;
+  public final FrameLayout adContainer;
 
-  public final AppCompatImageView imageOne;
+  public final AppCompatImageView backButton;
 
-  public final AppCompatImageView imageTwo;
+  public final AppCompatImageView nextButton;
 
-  public final FrameLayout frame;
+  public final FrameLayout nativeAdFrame;
 
-  public final IncludedLayoutBinding loadingLayout;
+  public final IncludedLayoutBinding shimmerLayout;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar placeholderView;
 
   public final RecyclerView recyclerView;
 
@@ -44,15 +44,15 @@ public abstract class RecyclerBinding extends ViewDataBinding
     // Passes 1 as the local field count, unlike the bases here that pass 0.
     super( bindingComponent, root, 1);
 	
-	// Parameter names differ from field names: frame_List goes to container, bg_back to imageOne,
-	// bg_front to imageTwo, and adView to frame.
-	container = frame_List;
+	// Parameter names differ from field names: frame_List goes to adContainer, bg_back to backButton,
+	// bg_front to nextButton, and adView to nativeAdFrame.
+	adContainer = frame_List;
 	recyclerView = recycler_View;
-	imageOne = bg_back;
-	imageTwo = bg_front;
-	frame = adView;
-	progressBar = progress_Bar;
-	loadingLayout = loading_List;
+	backButton = bg_back;
+	nextButton = bg_front;
+	nativeAdFrame = adView;
+	placeholderView = progress_Bar;
+	shimmerLayout = loading_List;
 	
   }
 }

@@ -10,18 +10,18 @@ import androidx.databinding.con;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public abstract class ShapeImageBinding extends con {
-    public final AppCompatImageView image;
-    public final RelativeLayout container;
-    public final ShapeableImageView shapeImage;
+    public final AppCompatImageView actionIcon;
+    public final RelativeLayout actionButton;
+    public final ShapeableImageView thumbnail;
 
     /**
-     * The order is image, shapeImage, container. Because the types differ, a swapped call does not
+     * The order is actionIcon, thumbnail, actionButton. Because the types differ, a swapped call does not
      * compile.
      */
-    public ShapeImageBinding(final aUx_2 component, final View view, final AppCompatImageView image, final ShapeableImageView shapeImage, final RelativeLayout container) {
+    public ShapeImageBinding(final aUx_2 component, final View view, final AppCompatImageView actionIcon, final ShapeableImageView thumbnail, final RelativeLayout actionButton) {
         super(component, view, 0);
-        this.image = image;
-        this.shapeImage = shapeImage;
-        this.container = container;
+        this.actionIcon = actionIcon;
+        this.thumbnail = thumbnail;
+        this.actionButton = actionButton;
     }
 }

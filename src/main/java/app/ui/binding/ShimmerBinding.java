@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Wraps a single shimmer view and is the concrete type that the detail bindings include as their
  * loading layout.
  */
-public final class ShimmerBinding extends LoadingAdsTxtBinding {
+public final class ShimmerBinding extends IncludedLayoutBinding {
 
 
     public static final SparseIntArray sViewsWithIds;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import layouts.LayoutIncludes;
+import app.upload.IncludeIdMap;
 
 /**
  * Tabbed pager screen with an included loading layout in slot 2, whose pending and invalidate
@@ -23,12 +23,12 @@ import layouts.LayoutIncludes;
 public final class TabbedPagerBinding extends ContainerBaseBinding {
 
 
-    public static final LayoutIncludes includes;
+    public static final IncludeIdMap includes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 18 slots: root 0, container 1, include 2, and mapped ids 3 to 17.
-        includes = new LayoutIncludes(18);
-        includes.addIncludes(new String[]{"loading_ads_txt"},
+        includes = new IncludeIdMap(18);
+        includes.setSecondEntry(new String[]{"loading_ads_txt"},
                 new int[]{2}, new int[]{2131558526});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362227, 3);
@@ -65,15 +65,15 @@ public final class TabbedPagerBinding extends ContainerBaseBinding {
                 (ConstraintLayout) bindings[10], (ImageView) bindings[4], (ImageView) bindings[16],
                 (ConstraintLayout) bindings[9], (LinearLayout) bindings[12], (FrameLayout) bindings[17],
                 (RecyclerView) bindings[15], (TabLayout) bindings[5], (TextView) bindings[11],
-                (TextView) bindings[7], (LoadingAdsTxtBinding) bindings[2], (TextView) bindings[14],
+                (TextView) bindings[7], (IncludedLayoutBinding) bindings[2], (TextView) bindings[14],
                 (ViewPager) bindings[8]);
         // Clears the tags on the container and root so they are not handled as bound views.
-        adContainer.setTag(null);
+        adFrame.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding loadingLayout = this.loadingLayout;
-        if (loadingLayout != null) {
+        ViewDataBinding shimmerInclude = this.shimmerInclude;
+        if (shimmerInclude != null) {
             // Links the include back to this parent so its rebind requests go through here.
-            loadingLayout.mContainingBinding = this;
+            shimmerInclude.mContainingBinding = this;
         }
         setRootTag(view);
         invalidateAll();
@@ -87,7 +87,7 @@ public final class TabbedPagerBinding extends ContainerBaseBinding {
                 return true;
             }
         }
-        if (loadingLayout.hasPendingBindings()) {
+        if (shimmerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public final class TabbedPagerBinding extends ContainerBaseBinding {
             // 0x2 marks invalidate-all; the include is invalidated in the same call.
             mDirtyFlags = 0x2L;
         }
-        loadingLayout.invalidateAll();
+        shimmerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -109,6 +109,6 @@ public final class TabbedPagerBinding extends ContainerBaseBinding {
             mDirtyFlags = 0;
         }
         // The included loading layout is executed after this binding's own flags are cleared.
-        loadingLayout.synchronized_();
+        shimmerInclude.synchronized_();
     }
 }

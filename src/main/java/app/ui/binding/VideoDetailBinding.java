@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import layouts.LayoutIncludes;
+import app.upload.IncludeIdMap;
 
 /**
  * Video detail screen with an included loading layout in slot 2; dirty state is passed through to
@@ -19,12 +19,12 @@ import layouts.LayoutIncludes;
 public final class VideoDetailBinding extends VideoBaseBinding {
 
 
-    public static final LayoutIncludes includes;
+    public static final IncludeIdMap includes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 20 slots: root 0, container 1, include 2, and mapped ids 3 to 19.
-        includes = new LayoutIncludes(20);
-        includes.addIncludes(new String[]{"loading_ads_txt"},
+        includes = new IncludeIdMap(20);
+        includes.setSecondEntry(new String[]{"loading_ads_txt"},
                 new int[]{2}, new int[]{2131558526});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362227, 3);
@@ -63,15 +63,15 @@ public final class VideoDetailBinding extends VideoBaseBinding {
                 (LinearLayout) bindings[16], (LinearLayout) bindings[18], (LinearLayout) bindings[15],
                 (FrameLayout) bindings[19], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[4],
                 (AppCompatImageView) bindings[5], (LinearLayout) bindings[10], (AppCompatImageView) bindings[11],
-                (FrameLayout) bindings[12], (LoadingAdsTxtBinding) bindings[2], (VideoView) bindings[7],
+                (FrameLayout) bindings[12], (IncludedLayoutBinding) bindings[2], (VideoView) bindings[7],
                 (AppCompatImageView) bindings[8]);
         // Clears the tags on the container and root so they are not treated as bound views.
         adContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding loadingLayout = this.loadingLayout;
-        if (loadingLayout != null) {
+        ViewDataBinding shimmerInclude = this.shimmerInclude;
+        if (shimmerInclude != null) {
             // Lets the include route rebind requests through this parent.
-            loadingLayout.mContainingBinding = this;
+            shimmerInclude.mContainingBinding = this;
         }
         setRootTag(view);
         invalidateAll();
@@ -85,7 +85,7 @@ public final class VideoDetailBinding extends VideoBaseBinding {
                 return true;
             }
         }
-        if (loadingLayout.hasPendingBindings()) {
+        if (shimmerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public final class VideoDetailBinding extends VideoBaseBinding {
             // 0x2 marks invalidate-all, and the include is invalidated together with it.
             mDirtyFlags = 0x2L;
         }
-        loadingLayout.invalidateAll();
+        shimmerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -107,6 +107,6 @@ public final class VideoDetailBinding extends VideoBaseBinding {
             mDirtyFlags = 0;
         }
         // Executes the include after this binding's own flags are cleared.
-        loadingLayout.synchronized_();
+        shimmerInclude.synchronized_();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class VideoPreviewBinding extends ViewDataBinding 
 {
-    public final AppCompatImageView previewImage;
+    public final AppCompatImageView closeButton;
 
     public final VideoView videoView;
 
@@ -20,7 +20,7 @@ public abstract class VideoPreviewBinding extends ViewDataBinding
     {
         // Passes 0 as the local field count, so this binding observes no fields.
         super(bindingComponent, root, 0);
-        this.previewImage = imagevideopreview;
+        this.closeButton = imagevideopreview;
         this.videoView = videoview;
     }
 }

@@ -1,6 +1,6 @@
 package video.collage.maker.mix.merge;
 
-import compat.ContextInstaller;
+import androidx.multidex.MultiDex;
 
 import app.core2.BillingOverrides;
 
@@ -28,7 +28,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 
-import androidx.lifecycle.Com1_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.android.billingclient.api.CON_2;
 import com.android.billingclient.api.Con_2;
@@ -48,12 +48,15 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.collage.maker.mix.merge.activity.SplashActivity;
 
-import tasks.ErrorReporter;
-import tasks.TaskDispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class App extends Application {
     /**
@@ -73,7 +76,7 @@ public final class App extends Application {
         super.attachBaseContext(context);
         // attachBaseContext runs before onCreate, so this install happens ahead of all of
         // onCreate's setup.
-        ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override // android.app.Application
@@ -85,7 +88,7 @@ public final class App extends Application {
         // this one file.
         SharedPreferences sharedPreferences = getSharedPreferences("videoCollagePreferencesNew", 0);
         preferences = sharedPreferences;
-        NullChecks.checkNotNull(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         preferenceEditor = sharedPreferences.edit();
         InitCompleteListener initCompleteListener = new InitCompleteListener();
         zzex initializer = zzex.case_();
@@ -137,21 +140,21 @@ public final class App extends Application {
         crashReporter.activate();
         analytics = FirebaseAnalytics.getInstance(this);
         SharedPreferences installPreferences = preferences;
-        NullChecks.checkNotNull(installPreferences);
+        Intrinsics.checkNotNull(installPreferences);
         // Zero means no stored value, so the install time is written only on first launch. commit
         // writes synchronously.
         if (installPreferences.getLong("KEY_INSTALL_TIME", 0L) == 0) {
             SharedPreferences.Editor editor = preferenceEditor;
-            NullChecks.checkNotNull(editor);
+            Intrinsics.checkNotNull(editor);
             editor.putLong("KEY_INSTALL_TIME", System.currentTimeMillis()).commit();
         }
-        NullChecks.checkNotNull(appContext);
+        Intrinsics.checkNotNull(appContext);
         SharedPreferences revenuePreferences = preferences;
-        NullChecks.checkNotNull(revenuePreferences);
+        Intrinsics.checkNotNull(revenuePreferences);
         // Falls back to 0 when no total has been saved yet.
         totalRevenue = revenuePreferences.getFloat("KEY_CURRENT_TOTAL_REVENUE_001_AD", 0.0f);
         SharedPreferences appOpenPreferences = preferences;
-        NullChecks.checkNotNull(appOpenPreferences);
+        Intrinsics.checkNotNull(appOpenPreferences);
         // Defaults to true, so the lifecycle hook is registered unless the preference was stored
         // as false.
         if (appOpenPreferences.getBoolean("appopen_resume", true)) {
@@ -159,13 +162,13 @@ public final class App extends Application {
             preferenceStore.getClass();
             preferenceStore.application = this;
             registerActivityLifecycleCallbacks(preferenceStore);
-            Com1_2.interface_.continue_.if__2(preferenceStore);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(preferenceStore);
             PreferenceStore sameStore = PreferenceStore.getInstance();
             sameStore.getClass();
             // SplashActivity is added to the store's exclusion list.
             sameStore.excludedActivities.add(SplashActivity.class);
         }
-        ContextInstaller.install(this);
+        MultiDex.install(this);
         MiscUtils.cachedBuffer = new WeakReference<>(this);
         ArrayList plans = new ArrayList();
         plans.add(new SubscriptionPlan());
@@ -174,7 +177,7 @@ public final class App extends Application {
             BillingManager.instance = new BillingManager();
         }
         BillingManager billingManager = BillingManager.instance;
-        NullChecks.checkNotNull(billingManager);
+        Intrinsics.checkNotNull(billingManager);
         billingManager.purchaseList = plans;
         ArrayList skus = new ArrayList();
         ArrayList products = new ArrayList();
@@ -237,6 +240,6 @@ public final class App extends Application {
         // The listener is attached only after billingClient is stored on the manager.
         billingClient.else_(billingManager.purchaseListener);
         // Runs on the background dispatcher scope, not on the thread running onCreate.
-        ErrorReporter.launch(ErrorReporter.scopeOf(TaskDispatchers.background), new ConfigureRequestTask(2, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigureRequestTask(2, null));
     }
 }

@@ -1,6 +1,6 @@
 package video.collage.maker.mix.merge;
 
-import StringUtils.InvalidTagMessages;
+import app.image.InvalidTagMessages;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -300,10 +300,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMYCREATION: {
           if ("layout/activity_my_creation_0".equals(tag)) {
-            // mapBindings walks the view tree once and fills an array of 5 slots, using viewIdMap
+            // mapBindings walks the view tree once and fills an array of 5 slots, using sViewsWithIds
             // to place each view at a fixed index. Slot 0 is the root. The casts below depend on
             // those indices and types staying in step with the layout.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ActivityMyCreationBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ActivityMyCreationBinding.sViewsWithIds);
             ConstraintLayout root = (ConstraintLayout) bindings[1];
             AppCompatImageView new_main_back = (AppCompatImageView) bindings[2];
             TextView new_main_back_txt = (TextView) bindings[4];
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityMyCreationBinding activityMyCreationBinding = new ActivityMyCreationBinding(null, view, new_main_back, new_main_back_txt, rcCreation);
             // Setting dirtyFlags to -1 sets every bit, so every binding expression is treated as
             // stale until the first execute.
-            activityMyCreationBinding.dirtyFlags = -1;
+            activityMyCreationBinding.mDirtyFlags = -1;
             ((ConstraintLayout) bindings[0]).setTag(null);
             // setRootTag stores the binding on the root view, so the same view later maps back to
             // this binding instead of being bound a second time.
@@ -333,9 +333,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPREVIEW: {
           if ("layout/activity_preview_0".equals(tag)) {
-            // The array size of 95 must cover the highest index viewIdMap assigns for this layout;
+            // The array size of 95 must cover the highest index indexByViewId assigns for this layout;
             // index 94 is the largest one read below. Growing the layout means growing this count.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 95, null, ActivityPreviewBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 95, null, ActivityPreviewBinding.indexByViewId);
             ConstraintLayout bottomMenu = (ConstraintLayout) bindings[89];
             CoordinatorLayout content_playview = (CoordinatorLayout) bindings[0];
             FrameLayout fl_adplaceholder = (FrameLayout) bindings[91];
@@ -436,8 +436,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             activityPreviewBinding.dirtyFlags = -1;
             // This clears the layout tag on the views the binding now holds, so a later lookup
             // does not take them for fresh layout roots.
-            activityPreviewBinding.contentPlayview.setTag(null);
-            activityPreviewBinding.flAdplaceholderFrag.setTag(null);
+            activityPreviewBinding.contentView.setTag(null);
+            activityPreviewBinding.bannerLayout.setTag(null);
             if (bindings[2] != null) {
               ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
             }
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ActivitySplashBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ActivitySplashBinding.indexByViewId);
             LottieAnimationView animationView = (LottieAnimationView) bindings[3];
             AppCompatImageView logo = (AppCompatImageView) bindings[1];
             TextView txtTitle = (TextView) bindings[2];
@@ -493,7 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // includedLayouts lets mapBindings inflate-bind the included layout as its own binding
             // object. Slot 2 therefore holds a nested binding (IncludedLayoutBinding) rather than
             // a plain view.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 18, ActivitySplashDashboardBinding.includedLayouts, ActivitySplashDashboardBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 18, ActivitySplashDashboardBinding.includedLayouts, ActivitySplashDashboardBinding.indexByViewId);
             CoordinatorLayout content_splash = (CoordinatorLayout) bindings[0];
             FrameLayout fl_adplaceholder_splash = (FrameLayout) bindings[17];
             ConstraintLayout linearLayout16 = (ConstraintLayout) bindings[7];
@@ -515,12 +515,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivitySplashDashboardBinding activitySplashDashboardBinding = new ActivitySplashDashboardBinding(null, view, content_splash, fl_adplaceholder_splash, llAction, llContinue, txtStart, relativeLayout12, relativeLayout13, temp, templateView, txtAction, txtTitle, txtVersion, includeCircularLoading);
             activitySplashDashboardBinding.dirtyFlags = -1;
             activitySplashDashboardBinding.contentSplash.setTag(null);
-            activitySplashDashboardBinding.llContinue.setTag(null);
+            activitySplashDashboardBinding.adContainer.setTag(null);
             // The included binding is linked back to this outer binding, so the two are tied
             // together for lifecycle and invalidation. The null check covers a layout variant
             // where the include is absent.
-            if (activitySplashDashboardBinding.includeCircularLoading != null) {
-              activitySplashDashboardBinding.includeCircularLoading.mContainingBinding = activitySplashDashboardBinding;
+            if (activitySplashDashboardBinding.shimmerLayout != null) {
+              activitySplashDashboardBinding.shimmerLayout.mContainingBinding = activitySplashDashboardBinding;
             }
             view.setTag(R.id.dataBinding, activitySplashDashboardBinding);
             activitySplashDashboardBinding.invalidateAll();
@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_upgrade_pro_0".equals(tag)) {
             // The activity_upgrade_pro layout is bound with PlayerDetailBinding; the slot count of
             // 50 must cover index 49, the highest one read.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 50, null, PlayerDetailBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 50, null, PlayerDetailBinding.sViewsWithIds);
             TextView txtViews = (TextView) bindings[49];
             ConstraintLayout cLInfo = (ConstraintLayout) bindings[27];
             ConstraintLayout content = (ConstraintLayout) bindings[34];
@@ -584,24 +584,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView7 = (TextView) bindings[7];
             TextView textView10 = (TextView) bindings[10];
             PlayerDetailBinding playerDetailBinding = new PlayerDetailBinding(null, view, cLInfo, content, content_playview, cstrSeekBar, cstrTopMainLayout, documentListCardView, documentViewLayout, frLayout, imageView14, imageView32, imageView39, txtAuthor, txtCategory, txtFileType, txtFileTypeTitle, textView5, textView16, txtTitle, textView48, txtlabel, txtlabelTitle, txtlabelValue, constraintLayout45, textView4, textView6, textView3, textView1, textView13, textView9, textView7, textView10);
-            playerDetailBinding.dirtyFlags = -1;
+            playerDetailBinding.mDirtyFlags = -1;
             // Each view passed to the binding has its tag cleared. These are views the layout
             // tagged for binding expressions, and the tag cleared here must not be read later as a
             // layout tag.
-            playerDetailBinding.contentPlayview.setTag(null);
-            playerDetailBinding.txtAuthor.setTag(null);
-            playerDetailBinding.txtCategory.setTag(null);
-            playerDetailBinding.textView5.setTag(null);
-            playerDetailBinding.txtlabelTitle.setTag(null);
-            playerDetailBinding.txtlabelValue.setTag(null);
-            playerDetailBinding.textView4.setTag(null);
-            playerDetailBinding.textView6.setTag(null);
-            playerDetailBinding.textView3.setTag(null);
-            playerDetailBinding.textView1.setTag(null);
-            playerDetailBinding.textView13.setTag(null);
-            playerDetailBinding.textView9.setTag(null);
-            playerDetailBinding.textView7.setTag(null);
-            playerDetailBinding.textView10.setTag(null);
+            playerDetailBinding.rootLayout.setTag(null);
+            playerDetailBinding.monthlyTrialInfo.setTag(null);
+            playerDetailBinding.yearlyTrialInfo.setTag(null);
+            playerDetailBinding.monthlyIntroPriceText.setTag(null);
+            playerDetailBinding.yearlyIntroPriceText.setTag(null);
+            playerDetailBinding.yearlyPeriodText.setTag(null);
+            playerDetailBinding.monthlyPricePerPeriodText.setTag(null);
+            playerDetailBinding.monthlyPeriodText.setTag(null);
+            playerDetailBinding.monthlyPriceText.setTag(null);
+            playerDetailBinding.monthlyTrialTitle.setTag(null);
+            playerDetailBinding.yearlyTrialNote.setTag(null);
+            playerDetailBinding.yearlyPriceText.setTag(null);
+            playerDetailBinding.yearlyTrialTitle.setTag(null);
+            playerDetailBinding.yearlyPricePerPeriodText.setTag(null);
             view.setTag(R.id.dataBinding, playerDetailBinding);
             playerDetailBinding.invalidateAll();
             return playerDetailBinding;
@@ -612,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_video_list_0".equals(tag)) {
             // Array size 13 covers indices 0 through 12. Slot 0 is the root constraint layout,
             // whose tag is cleared further down.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, ActivityVideoListBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, ActivityVideoListBinding.sViewsWithIds);
             ConstraintLayout container = (ConstraintLayout) bindings[9];
             FrameLayout flEmptyData = (FrameLayout) bindings[11];
             FrameLayout flToolbar = (FrameLayout) bindings[1];
@@ -625,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View toolBarShadow = (View) bindings[12];
             View toolbarBackground = (View) bindings[10];
             ActivityVideoListBinding activityVideoListBinding = new ActivityVideoListBinding(null, view, flEmptyData, flToolbar, innerCardView, new_main_back, photo_progress, photo_title, rcVideoDetail, toolBarShadow, toolbarBackground);
-            activityVideoListBinding.dirtyFlags = -1;
+            activityVideoListBinding.mDirtyFlags = -1;
             activityVideoListBinding.flToolbar.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             if (bindings[2] != null) {
@@ -641,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_video_selection_0".equals(tag)) {
             // The same include pattern as the splash dashboard: slot 2 is an IncludedLayoutBinding
             // produced through includedLayouts.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 17, ActivityVideoSelectionBinding.includedLayouts, ActivityVideoSelectionBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 17, ActivityVideoSelectionBinding.sIncludes, ActivityVideoSelectionBinding.sViewsWithIds);
             FrameLayout adsContainer = (FrameLayout) bindings[1];
             View imgBack = (View) bindings[6];
             View imgDone = (View) bindings[7];
@@ -659,13 +659,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView txtImageControl = (TextView) bindings[10];
             RecyclerView videoList = (RecyclerView) bindings[5];
             ActivityVideoSelectionBinding activityVideoSelectionBinding = new ActivityVideoSelectionBinding(null, view, adsContainer, imgBack, imgDone, flAdsLayout, includeCircularLoading);
-            activityVideoSelectionBinding.dirtyFlags = -1;
-            activityVideoSelectionBinding.adsContainer.setTag(null);
+            activityVideoSelectionBinding.mDirtyFlags = -1;
+            activityVideoSelectionBinding.frame.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             // Linking to the outer binding is skipped when the include slot is empty. Any code
-            // using includeCircularLoading must allow for that null.
-            if (activityVideoSelectionBinding.includeCircularLoading != null) {
-              activityVideoSelectionBinding.includeCircularLoading.mContainingBinding = activityVideoSelectionBinding;
+            // using loading must allow for that null.
+            if (activityVideoSelectionBinding.loading != null) {
+              activityVideoSelectionBinding.loading.mContainingBinding = activityVideoSelectionBinding;
             }
             activityVideoSelectionBinding.setRootTag(view);
             activityVideoSelectionBinding.invalidateAll();
@@ -675,13 +675,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYVIDEOTRIM: {
           if ("layout/activity_video_trim_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ActivityVideoTrimBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, ActivityVideoTrimBinding.sViewsWithIds);
             ConstraintLayout main = (ConstraintLayout) bindings[1];
             AppCompatImageView trimmTxtDone = (AppCompatImageView) bindings[2];
             AppCompatImageView trimVideoBack = (AppCompatImageView) bindings[3];
             VideoTrimView videoTImeline = (VideoTrimView) bindings[4];
             ActivityVideoTrimBinding activityVideoTrimBinding = new ActivityVideoTrimBinding(null, view, trimmTxtDone, trimVideoBack, videoTImeline);
-            activityVideoTrimBinding.dirtyFlags = -1;
+            activityVideoTrimBinding.mDirtyFlags = -1;
             ((ConstraintLayout) bindings[0]).setTag(null);
             activityVideoTrimBinding.setRootTag(view);
             activityVideoTrimBinding.invalidateAll();
@@ -693,12 +693,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/adapter_folder_select_0".equals(tag)) {
             // adapter_folder_select is bound with ImageTextBinding. The array of 4 holds the root
             // LinearLayout in slot 0 and the three child views after it.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ImageTextBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ImageTextBinding.sViewsWithIds);
             ImageView imgFolder = (ImageView) bindings[1];
             TextView txtTitle = (TextView) bindings[2];
             TextView txtVideoCount = (TextView) bindings[3];
             ImageTextBinding imageTextBinding = new ImageTextBinding(null, view, imgFolder, txtTitle, txtVideoCount);
-            imageTextBinding.dirtyFlags = -1;
+            imageTextBinding.mDirtyFlags = -1;
             ((LinearLayout) bindings[0]).setTag(null);
             imageTextBinding.setRootTag(view);
             imageTextBinding.invalidateAll();
@@ -708,11 +708,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERGRIDIMAGE: {
           if ("layout/adapter_grid_image_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, AdapterGridImageBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, AdapterGridImageBinding.sViewsWithIds);
             ImageView imgItemImage = (ImageView) bindings[1];
             LinearLayout layout = (LinearLayout) bindings[2];
             AdapterGridImageBinding adapterGridImageBinding = new AdapterGridImageBinding(null, view, imgItemImage, layout);
-            adapterGridImageBinding.dirtyFlags = -1;
+            adapterGridImageBinding.mDirtyFlags = -1;
             ((LinearLayout) bindings[0]).setTag(null);
             adapterGridImageBinding.setRootTag(view);
             adapterGridImageBinding.invalidateAll();
@@ -723,14 +723,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ADAPTERRATIO: {
           if ("layout/adapter_ratio_0".equals(tag)) {
             // In this layout the root LinearLayout in slot 0 is also passed to the binding as
-            // cstrParent, so clearing its tag through the field clears the root tag.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, AdapterRatioBinding.viewIdMap);
+            // container, so clearing its tag through the field clears the root tag.
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, AdapterRatioBinding.sViewsWithIds);
             AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[1];
             LinearLayout cstrParent = (LinearLayout) bindings[0];
             TextView txtRatio = (TextView) bindings[2];
             AdapterRatioBinding adapterRatioBinding = new AdapterRatioBinding(null, view, appCompatImageView, cstrParent, txtRatio);
-            adapterRatioBinding.dirtyFlags = -1;
-            adapterRatioBinding.cstrParent.setTag(null);
+            adapterRatioBinding.mDirtyFlags = -1;
+            adapterRatioBinding.container.setTag(null);
             view.setTag(R.id.dataBinding, adapterRatioBinding);
             adapterRatioBinding.invalidateAll();
             return adapterRatioBinding;
@@ -739,13 +739,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERSELECTEDVIDEO: {
           if ("layout/adapter_selected_video_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, AdapterSelectedVideoBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, AdapterSelectedVideoBinding.sViewsWithIds);
             RelativeLayout imgDurationLay = (RelativeLayout) bindings[2];
             AppCompatImageView imgSelectedImage = (AppCompatImageView) bindings[1];
             // Here the binding is built from the root alone plus a 0 argument. The views cast from
             // the array are not passed to the constructor.
             AdapterSelectedVideoBinding adapterSelectedVideoBinding = new AdapterSelectedVideoBinding(null, view, 0);
-            adapterSelectedVideoBinding.dirtyFlags = -1;
+            adapterSelectedVideoBinding.mDirtyFlags = -1;
             ((LinearLayout) bindings[0]).setTag(null);
             adapterSelectedVideoBinding.setRootTag(view);
             adapterSelectedVideoBinding.invalidateAll();
@@ -755,13 +755,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGPURSUCCESS: {
           if ("layout/dialog_pur_success_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LottieTextBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, LottieTextBinding.sViewsWithIds);
             TextView txtDonNotifications = (TextView) bindings[4];
             TextView txtOurFeatures = (TextView) bindings[3];
             TextView txtPurSuccess = (TextView) bindings[1];
             LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[2];
             LottieTextBinding lottieTextBinding = new LottieTextBinding(null, view, txtDonNotifications, txtOurFeatures, txtPurSuccess, lottieAnimationView);
-            lottieTextBinding.dirtyFlags = -1;
+            lottieTextBinding.mDirtyFlags = -1;
             ((ConstraintLayout) bindings[0]).setTag(null);
             lottieTextBinding.setRootTag(view);
             lottieTextBinding.invalidateAll();
@@ -771,9 +771,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGUPDATEAPP: {
           if ("layout/dialog_update_app_0".equals(tag)) {
-            // The root in slot 0 is also the relativeLayout11 field, so the binding is stored with
+            // The root in slot 0 is also the container field, so the binding is stored with
             // setTag on the view rather than through setRootTag.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogUpdateAppBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, DialogUpdateAppBinding.sViewsWithIds);
             TextView gamePadTitle = (TextView) bindings[5];
             TextView noti_Txt_t = (TextView) bindings[4];
             LinearLayout pad_bt = (LinearLayout) bindings[3];
@@ -781,8 +781,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView update = (TextView) bindings[2];
             TextView updateCancle = (TextView) bindings[1];
             DialogUpdateAppBinding dialogUpdateAppBinding = new DialogUpdateAppBinding(null, view, gamePadTitle, noti_Txt_t, relativeLayout11, update, updateCancle);
-            dialogUpdateAppBinding.dirtyFlags = -1;
-            dialogUpdateAppBinding.relativeLayout11.setTag(null);
+            dialogUpdateAppBinding.mDirtyFlags = -1;
+            dialogUpdateAppBinding.container.setTag(null);
             view.setTag(R.id.dataBinding, dialogUpdateAppBinding);
             dialogUpdateAppBinding.invalidateAll();
             return dialogUpdateAppBinding;
@@ -791,14 +791,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FEATURESITEM: {
           if ("layout/features_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, FeaturesItemBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, FeaturesItemBinding.sViewsWithIds);
             ConstraintLayout cl = (ConstraintLayout) bindings[1];
             ImageView imgIcon = (ImageView) bindings[3];
             ImageView imgLocked = (ImageView) bindings[4];
             TextView txtName = (TextView) bindings[5];
             View view7 = (View) bindings[2];
             FeaturesItemBinding featuresItemBinding = new FeaturesItemBinding(null, view, cl, imgIcon, imgLocked, txtName, view7);
-            featuresItemBinding.dirtyFlags = -1;
+            featuresItemBinding.mDirtyFlags = -1;
             ((ConstraintLayout) bindings[0]).setTag(null);
             featuresItemBinding.setRootTag(view);
             featuresItemBinding.invalidateAll();
@@ -808,12 +808,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTIMAGE: {
           if ("layout/fragment_image_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, FragmentImageBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, FragmentImageBinding.sViewsWithIds);
             GridView gridImage = (GridView) bindings[1];
             ListView listImage = (ListView) bindings[2];
             TextView txtNoItemImage = (TextView) bindings[3];
             FragmentImageBinding fragmentImageBinding = new FragmentImageBinding(null, view, gridImage, listImage, txtNoItemImage);
-            fragmentImageBinding.dirtyFlags = -1;
+            fragmentImageBinding.mDirtyFlags = -1;
             ((ConstraintLayout) bindings[0]).setTag(null);
             fragmentImageBinding.setRootTag(view);
             fragmentImageBinding.invalidateAll();
@@ -823,12 +823,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVIDEO: {
           if ("layout/fragment_video_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ProgressRecyclerBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ProgressRecyclerBinding.sViewsWithIds);
             ProgressBar photo_progress = (ProgressBar) bindings[3];
             TextView txtNoItemVideo = (TextView) bindings[2];
             RecyclerView videoList = (RecyclerView) bindings[1];
             ProgressRecyclerBinding progressRecyclerBinding = new ProgressRecyclerBinding(null, view, photo_progress, txtNoItemVideo, videoList);
-            progressRecyclerBinding.dirtyFlags = -1;
+            progressRecyclerBinding.mDirtyFlags = -1;
             ((ConstraintLayout) bindings[0]).setTag(null);
             progressRecyclerBinding.setRootTag(view);
             progressRecyclerBinding.invalidateAll();
@@ -838,14 +838,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMAUDIO: {
           if ("layout/item_audio_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemAudioBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemAudioBinding.sViewsWithIds);
             AppCompatImageView play = (AppCompatImageView) bindings[3];
             ShapeableImageView previewIcon = (ShapeableImageView) bindings[1];
             RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
             TextView txtTitle = (TextView) bindings[2];
             ItemAudioBinding itemAudioBinding = new ItemAudioBinding(null, view, play, previewIcon, relativeLayout);
-            itemAudioBinding.dirtyFlags = -1;
-            itemAudioBinding.relativeLayout.setTag(null);
+            itemAudioBinding.mDirtyFlags = -1;
+            itemAudioBinding.actionButton.setTag(null);
             view.setTag(R.id.dataBinding, itemAudioBinding);
             itemAudioBinding.invalidateAll();
             return itemAudioBinding;
@@ -862,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_collageframe_0".equals(tag)) {
             // A two-slot array: slot 0 is the root LinearLayout and slot 1 is the PuzzleView
             // child.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, ItemCollageFrameBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, ItemCollageFrameBinding.viewIds);
             PuzzleView puzzleView = (PuzzleView) bindings[1];
             ItemCollageFrameBinding itemCollageFrameBinding = new ItemCollageFrameBinding(null, view, puzzleView);
             itemCollageFrameBinding.dirtyFlags = -1;
@@ -875,15 +875,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCREATION: {
           if ("layout/item_creation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemCreationBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, ItemCreationBinding.viewIds);
             ConstraintLayout cstrMain = (ConstraintLayout) bindings[1];
-            // The MaterialRippleLayout is the root (slot 0) and is kept as ctlMainHome, which is
+            // The MaterialRippleLayout is the root (slot 0) and is kept as ripple, which is
             // why its tag is cleared through the field.
             MaterialRippleLayout ctlMainHome = (MaterialRippleLayout) bindings[0];
             AppCompatImageView imgIconCreation = (AppCompatImageView) bindings[2];
             ItemCreationBinding itemCreationBinding = new ItemCreationBinding(null, view, ctlMainHome, imgIconCreation);
             itemCreationBinding.dirtyFlags = -1;
-            itemCreationBinding.ctlMainHome.setTag(null);
+            itemCreationBinding.ripple.setTag(null);
             view.setTag(R.id.dataBinding, itemCreationBinding);
             itemCreationBinding.invalidateAll();
             return itemCreationBinding;
@@ -892,14 +892,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMORDER: {
           if ("layout/item_order_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemOrderBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ItemOrderBinding.viewIds);
             AppCompatImageView imgDrag = (AppCompatImageView) bindings[3];
             ShapeableImageView previewIcon = (ShapeableImageView) bindings[1];
             RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
             TextView txtPosition = (TextView) bindings[2];
             ItemOrderBinding itemOrderBinding = new ItemOrderBinding(null, view, previewIcon, relativeLayout);
             itemOrderBinding.dirtyFlags = -1;
-            itemOrderBinding.relativeLayout.setTag(null);
+            itemOrderBinding.container.setTag(null);
             view.setTag(R.id.dataBinding, itemOrderBinding);
             itemOrderBinding.invalidateAll();
             return itemOrderBinding;
@@ -908,16 +908,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LANGUAGELIST: {
           if ("layout/language_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, LanguageListBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, LanguageListBinding.viewIds);
             // Slot 0 is the root ConstraintLayout and is passed as the only view argument. The
-            // root's tag is later cleared through rootLayout.
+            // root's tag is later cleared through container.
             ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[0];
             AppCompatImageView imageView35 = (AppCompatImageView) bindings[1];
             TextView textView33 = (TextView) bindings[2];
             RadioButton textView341 = (RadioButton) bindings[3];
             LanguageListBinding languageListBinding = new LanguageListBinding(null, view, constraintLayout4);
             languageListBinding.dirtyFlags = -1;
-            ((ConstraintLayout) languageListBinding.rootLayout).setTag(null);
+            ((ConstraintLayout) languageListBinding.container).setTag(null);
             view.setTag(R.id.dataBinding, languageListBinding);
             languageListBinding.invalidateAll();
             return languageListBinding;
@@ -932,13 +932,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOADFBBANNER: {
           if ("layout/load_fb_banner_0".equals(tag)) {
-            // A null viewIdMap with one slot means only the root is collected; the
+            // A null id table with one slot means only the root is collected; the
             // ShimmerFrameLayout root in slot 0 is the only view the binding holds.
             Object[] bindings = ViewDataBinding.mapBindings(view, 1, null, null);
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) bindings[0];
             LoadFbBannerBinding loadFbBannerBinding = new LoadFbBannerBinding(null, view, shimmerFrameLayout);
-            loadFbBannerBinding.dirtyFlags = -1;
-            loadFbBannerBinding.shimmerFrameLayout.setTag(null);
+            loadFbBannerBinding.mDirtyFlags = -1;
+            loadFbBannerBinding.shimmer.setTag(null);
             view.setTag(R.id.dataBinding, loadFbBannerBinding);
             loadFbBannerBinding.invalidateAll();
             return loadFbBannerBinding;
@@ -947,14 +947,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOADINGADSTXT: {
           if ("layout/loading_ads_txt_0".equals(tag)) {
-            // The ShimmerFrameLayout root in slot 0 becomes the binding's shimmerFrameLayout
+            // The ShimmerFrameLayout root in slot 0 becomes the binding's shimmerView
             // field; the TextView in slot 1 is not passed in.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, ShimmerBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 2, null, ShimmerBinding.sViewsWithIds);
             ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) bindings[0];
             TextView textView36 = (TextView) bindings[1];
             ShimmerBinding shimmerBinding = new ShimmerBinding(null, view, shimmerFrameLayout2);
-            shimmerBinding.dirtyFlags = -1;
-            shimmerBinding.shimmerFrameLayout.setTag(null);
+            shimmerBinding.mDirtyFlags = -1;
+            shimmerBinding.shimmerView.setTag(null);
             view.setTag(R.id.dataBinding, shimmerBinding);
             shimmerBinding.invalidateAll();
             return shimmerBinding;
@@ -963,12 +963,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOCALMUSICFRAGMENT: {
           if ("layout/local_music_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, LocalMusicFragmentBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, LocalMusicFragmentBinding.sViewsWithIds);
             RecyclerView musicList = (RecyclerView) bindings[1];
             ProgressBar photo_progress = (ProgressBar) bindings[3];
             AppCompatTextView txtNoItemAudio = (AppCompatTextView) bindings[2];
             LocalMusicFragmentBinding localMusicFragmentBinding = new LocalMusicFragmentBinding(null, view, musicList, photo_progress, txtNoItemAudio);
-            localMusicFragmentBinding.dirtyFlags = -1;
+            localMusicFragmentBinding.mDirtyFlags = -1;
             ((ConstraintLayout) bindings[0]).setTag(null);
             localMusicFragmentBinding.setRootTag(view);
             localMusicFragmentBinding.invalidateAll();
@@ -978,12 +978,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOCALVIDEOMUSICFRAGMENT: {
           if ("layout/local_video_music_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ProgressListBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ProgressListBinding.sViewsWithIds);
             RecyclerView listView = (RecyclerView) bindings[1];
             ProgressBar photo_progress = (ProgressBar) bindings[3];
             AppCompatTextView txtNoMusicFile = (AppCompatTextView) bindings[2];
             ProgressListBinding progressListBinding = new ProgressListBinding(null, view, listView, photo_progress, txtNoMusicFile);
-            progressListBinding.dirtyFlags = -1;
+            progressListBinding.mDirtyFlags = -1;
             ((ConstraintLayout) bindings[0]).setTag(null);
             progressListBinding.setRootTag(view);
             progressListBinding.invalidateAll();
@@ -995,7 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/selectvideo_dialog_0".equals(tag)) {
             // The binding is built from the root and a 0 argument; the root ConstraintLayout in
             // slot 0 has its tag cleared before setRootTag.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, SelectvideoDialogBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, SelectvideoDialogBinding.viewIds);
             TextView txtCancle = (TextView) bindings[3];
             TextView txtTitle = (TextView) bindings[1];
             TextView txtUpdate = (TextView) bindings[2];
@@ -1012,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/tutorial_1_0".equals(tag)) {
             // The array of 10 holds the root in slot 0 and nine children. The binding is built
             // from the root and a 0 argument.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, Tutorial1Binding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 10, null, Tutorial1Binding.sViewsWithIds);
             ConstraintLayout linearLayout12 = (ConstraintLayout) bindings[4];
             ConstraintLayout llOption = (ConstraintLayout) bindings[7];
             AppCompatImageView picIM = (AppCompatImageView) bindings[1];
@@ -1023,7 +1023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView txtSkip = (TextView) bindings[6];
             TextView txtWelcomeTo = (TextView) bindings[9];
             Tutorial1Binding tutorial1Binding = new Tutorial1Binding(null, view, 0);
-            tutorial1Binding.dirtyFlags = -1;
+            tutorial1Binding.mDirtyFlags = -1;
             ((ConstraintLayout) bindings[0]).setTag(null);
             tutorial1Binding.setRootTag(view);
             tutorial1Binding.invalidateAll();
@@ -1033,9 +1033,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIDEOITEMLAYOUTNEW: {
           if ("layout/video_item_layout_new_0".equals(tag)) {
-            // Slot 0 is the root LinearLayout and is the only view passed in, so rootLayout refers
+            // Slot 0 is the root LinearLayout and is the only view passed in, so container refers
             // to the same view.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, VideoItemLayoutNewBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 7, null, VideoItemLayoutNewBinding.viewIds);
             LinearLayout rlVideo = (LinearLayout) bindings[0];
             CheckBox chkSelectImage = (CheckBox) bindings[5];
             RelativeLayout imgDurationLay = (RelativeLayout) bindings[1];
@@ -1045,7 +1045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView videoTotalDuration = (TextView) bindings[3];
             VideoItemLayoutNewBinding videoItemLayoutNewBinding = new VideoItemLayoutNewBinding(null, view, rlVideo);
             videoItemLayoutNewBinding.dirtyFlags = -1;
-            ((LinearLayout) videoItemLayoutNewBinding.rootLayout).setTag(null);
+            ((LinearLayout) videoItemLayoutNewBinding.container).setTag(null);
             view.setTag(R.id.dataBinding, videoItemLayoutNewBinding);
             videoItemLayoutNewBinding.invalidateAll();
             return videoItemLayoutNewBinding;

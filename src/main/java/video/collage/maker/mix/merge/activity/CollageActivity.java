@@ -17,34 +17,32 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import base.BaseActivity;
-import base.CollageCallback;
-import base.CollageClickListener;
-import base.CollageHandlerCallback;
+import activity.callbacks.BaseActivity;
+import activity.callbacks.CollageResultListener;
+import activity.callbacks.CollageClickListener;
+import activity.callbacks.CollageMessageCallback;
 
-import adapter.CollageAdapter;
+import app.preview.MultiTypeAdapter;
 
 import ads.AdManager;
 
-import contract.ResultContract;
-
-import databinding.ActivityCollageBinding;
+import app.ui.binding.ActivityCollageBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import launcher.ResultLauncher;
-
-import model.ImageItem;
-import model.VideoItem;
+import app.model3.MediaRef;
+import app.model3.VideoInfo;
 
 import task.DelayedTask;
 
-import util.AnalyticsLogger;
-import util.SpacingItemDecoration;
+import app.media2.AnalyticsLogger;
+import app.media2.SpaceItemDecoration;
 
 import video.collage.maker.mix.merge.App;
 
@@ -69,8 +67,8 @@ public class CollageActivity extends BaseActivity {
      */
     public static Handler mainHandler;
     public static Handler backgroundHandler;
-    public final ResultLauncher pickMediaLauncher = registerForActivityResult(new ResultContract(2),
-            new CollageCallback(this));
+    public final ActivityResultLauncher pickMediaLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+            new CollageResultListener(this));
 
     @Override
     public final void finish() {
@@ -87,8 +85,8 @@ public class CollageActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, 2131558429);
-        AnalyticsLogger.logEvent(null, "collage_screen_load");
-        AnalyticsLogger.setupScreen(this);
+        AnalyticsLogger.logAnalyticsEvent(null, "collage_screen_load");
+        AnalyticsLogger.applyStatusBarColor(this);
         getWindow().setNavigationBarColor(getColor(2131099685));
 
         SharedPreferences prefs = App.preferences;
@@ -112,7 +110,7 @@ public class CollageActivity extends BaseActivity {
                     // interactive.
                     loadingDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 }
-                AnalyticsLogger.logEvent(null, "collage_progress_dialog");
+                AnalyticsLogger.logAnalyticsEvent(null, "collage_progress_dialog");
                 loadingDialog.show();
                 loadingDialog.getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility());
                 loadingDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -121,10 +119,10 @@ public class CollageActivity extends BaseActivity {
             // created on this thread.
             new Handler().postDelayed(new DelayedTask(this, 18), 3000L);
 
-            if (AnalyticsLogger.canLoadAds(this)) {
+            if (AnalyticsLogger.isNetworkConnected(this)) {
                 try {
                     binding.adContainer.setVisibility(View.VISIBLE);
-                    AdManager.loadNativeAd(this, binding.shimmerLayout.shimmerFrame, binding.nativeAdFrame, 2131558458, binding.adContainer, "native_collage_selection", "YOUR_COLLAGE_NATIVE_AD_UNIT_ID");
+                    AdManager.showNativeAd(this, binding.shimmerLayout.shimmerView, binding.nativeAdFrame, 2131558458, binding.adContainer, "native_collage_selection", "YOUR_COLLAGE_NATIVE_AD_UNIT_ID");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -133,8 +131,8 @@ public class CollageActivity extends BaseActivity {
             }
         }
         // Tells the selection screen that selection is done, if that screen is still alive.
-        if (ImageVideoSelectionActivity.handler != null) {
-            ImageVideoSelectionActivity.handler.sendEmptyMessage(ImageVideoSelectionActivity.MESSAGE_SELECTED);
+        if (ImageVideoSelectionActivity.resultHandler != null) {
+            ImageVideoSelectionActivity.resultHandler.sendEmptyMessage(ImageVideoSelectionActivity.REQUEST_CODE);
         }
         allmedialist.clear();
         Bundle bundle = getIntent().getExtras();
@@ -145,8 +143,8 @@ public class CollageActivity extends BaseActivity {
             videoPaths = bundle.getStringArrayList("video_path");
             allmedialist = (List<Object>) bundle.getSerializable("selectedVideoList");
         }
-        mainHandler = new Handler(Looper.getMainLooper(), new CollageHandlerCallback(this, 1));
-        backgroundHandler = new Handler(new CollageHandlerCallback(this, 0));
+        mainHandler = new Handler(Looper.getMainLooper(), new CollageMessageCallback(this, 1));
+        backgroundHandler = new Handler(new CollageMessageCallback(this, 0));
         ArrayList<Bitmap> paths = thumbnails;
         paths.clear();
         // Thumbnails are built on the main thread, one per item, in list order so index i of
@@ -154,12 +152,12 @@ public class CollageActivity extends BaseActivity {
         for (int i = 0; i < allmedialist.size(); i++) {
             Bitmap thumb, orignalbitmap;
             DisplayMetrics metrics = getResources().getDisplayMetrics();
-            if (allmedialist.get(i) instanceof VideoItem) {
+            if (allmedialist.get(i) instanceof VideoInfo) {
                 // MICRO_KIND yields a small square thumbnail; it may be null if the video cannot
                 // be read.
-                thumb = ThumbnailUtils.createVideoThumbnail(((VideoItem) allmedialist.get(i)).path, MediaStore.Video.Thumbnails.MICRO_KIND);
+                thumb = ThumbnailUtils.createVideoThumbnail(((VideoInfo) allmedialist.get(i)).path, MediaStore.Video.Thumbnails.MICRO_KIND);
             } else {
-                orignalbitmap = BitmapFactory.decodeFile(((ImageItem) allmedialist.get(i)).path);
+                orignalbitmap = BitmapFactory.decodeFile(((MediaRef) allmedialist.get(i)).uri);
                 // Large images are scaled down to the screen width
                 if (AnalyticsLogger.getTotalMemory(this) > 1024) {
                     thumb = AnalyticsLogger.scaleBitmap(orignalbitmap, metrics.widthPixels);
@@ -170,24 +168,25 @@ public class CollageActivity extends BaseActivity {
             paths.add(thumb);
         }
         final int spanCount = 3;
-        final GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
 
         binding.recyclerView.setLayoutManager(gridLayoutManager);
 
         final int spacing = AnalyticsLogger.dpToPx(10);
-        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacing));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(spacing));
         binding.recyclerView.setHasFixedSize(true);
 
-        final CollageAdapter mediaAdapter = new CollageAdapter(new CollageCallback(this));
+        final MultiTypeAdapter mediaAdapter = new MultiTypeAdapter(new CollageResultListener(this));
         binding.recyclerView.setAdapter(mediaAdapter);
         binding.placeholderView.setVisibility(View.GONE);
         // Positions 0..n-1 are loaded into the adapter alongside the thumbnails, so both lists
         // must stay the same length.
-        ArrayList<Integer> arrayList = AnalyticsLogger.createNumberList(allmedialist.size());
-        ArrayList<Integer> mData = mediaAdapter.positions;
+        ArrayList<Integer> arrayList = AnalyticsLogger.buildItems(allmedialist.size());
+        ArrayList<Integer> mData = mediaAdapter.items;
         mData.clear();
         mData.addAll(arrayList);
-        ArrayList<Bitmap> mMedia = (ArrayList<Bitmap>) mediaAdapter.thumbnails;
+        ArrayList<Bitmap> mMedia = (ArrayList<Bitmap>) mediaAdapter.data;
+
         mMedia.clear();
         mMedia.addAll(paths);
 

@@ -20,10 +20,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.BaseActivity;
-import base.DashboardClickListener;
-import base.DashboardDismissListener;
-import base.DashboardHandlerCallback;
+import activity.callbacks.BaseActivity;
+import activity.callbacks.DashboardDialogClickListener;
+import activity.callbacks.DialogDismissListener;
+import activity.callbacks.MessageHandler;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.Lpt6_2;
@@ -32,19 +32,19 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import ads.AdManager;
 import ads.PreferenceStore;
 
-import config.AdConfig;
+import remoteconfig.RemoteConfig;
 
-import databinding.ActivityDashboardBinding;
+import app.ui.binding.ActivitySplashDashboardBinding;
 
 import java.io.File;
 import java.util.Objects;
 
 import rating.RatingListener;
 
-import sheet.BottomDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import util.AnalyticsLogger;
-import util.PermissionUtils;
+import app.media2.AnalyticsLogger;
+import app.media2.PermissionRequester;
 
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.R;
@@ -52,7 +52,7 @@ import video.collage.maker.mix.merge.dialog.RatingBar;
 
 public class DashboardActivity extends BaseActivity implements View.OnClickListener {
     public BottomSheetBehavior bottomSheet;
-    public BottomDialog exitDialog;
+    public BottomSheetDialog exitDialog;
     public int target;
     public Dialog rateDialog;
     public Boolean isDashboard = false;
@@ -63,7 +63,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     public TextView labelFour;
     public TextView labelThree;
     public static Handler backgroundHandler;
-    public ActivityDashboardBinding binding;
+    public ActivitySplashDashboardBinding binding;
 
     @Override
     public final void finish() {
@@ -84,14 +84,14 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         layoutParams.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         window.setAttributes(layoutParams);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        AnalyticsLogger.logEvent(null, "dashboard_screen_load");
-        isDashboard = AdConfig.getInstance().getBoolean("isDashboard");
+        AnalyticsLogger.logAnalyticsEvent(null, "dashboard_screen_load");
+        isDashboard = RemoteConfig.getInstance().getBoolean("isDashboard");
 
-        backgroundHandler = new Handler(Looper.getMainLooper(), new DashboardHandlerCallback(this, 0));
+        backgroundHandler = new Handler(Looper.getMainLooper(), new MessageHandler(this, 0));
         // A pending package id opens its store page once, then is cleared to an empty string so it
         // is not opened again on the next visit.
-        if (AnalyticsLogger.pendingAppId != null && !AnalyticsLogger.pendingAppId.isEmpty()) {
-            String videoName = AnalyticsLogger.pendingAppId;
+        if (AnalyticsLogger.currentText != null && !AnalyticsLogger.currentText.isEmpty()) {
+            String videoName = AnalyticsLogger.currentText;
             try {
                 // The market scheme needs a store app; without one ActivityNotFoundException falls
                 // back to the web URL.
@@ -103,14 +103,14 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                     exception2.printStackTrace();
                 }
             }
-            AnalyticsLogger.pendingAppId = "";
+            AnalyticsLogger.currentText = "";
         }
 
         SharedPreferences prefs = App.preferences;
         if (aux_2.super_()) {
             binding.adContainer.setVisibility(View.INVISIBLE);
-        } else if (AnalyticsLogger.canLoadAds(this)) {
-            AdManager.loadNativeAd(this, binding.shimmerLayout.shimmerFrame, binding.nativeAdFrame, 2131558455, binding.adContainer, "nativeAdsIdDashboardBottom", "YOUR_DASHBOARD_NATIVE_AD_UNIT_ID");
+        } else if (AnalyticsLogger.isNetworkConnected(this)) {
+            AdManager.showNativeAd(this, binding.shimmerLayout.shimmerView, binding.nativeAdFrame, 2131558455, binding.adContainer, "nativeAdsIdDashboardBottom", "YOUR_DASHBOARD_NATIVE_AD_UNIT_ID");
         } else {
             binding.adContainer.setVisibility(View.INVISIBLE);
         }
@@ -120,7 +120,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         // Counter is incremented and committed synchronously before being read back, so the parity
         // check sees this visit.
         int i2 = prefs2.getInt("SecondTimeDashbord", 0) + 1;
-        SharedPreferences.Editor editor = App.editor;
+        SharedPreferences.Editor editor = App.preferenceEditor;
         Objects.requireNonNull(editor);
         editor.putInt("SecondTimeDashbord", i2).commit();
         SharedPreferences prefs3 = App.preferences;
@@ -150,10 +150,10 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 labelFive = rateDialog.findViewById(R.id.hate_five);
                 labelFour = rateDialog.findViewById(R.id.hate_four);
                 labelThree = rateDialog.findViewById(R.id.hate_three);
-                rateDialog.findViewById(R.id.btn_ok_dialog).setOnClickListener(new DashboardClickListener(this, 0));
+                rateDialog.findViewById(R.id.btn_ok_dialog).setOnClickListener(new DashboardDialogClickListener(this, 0));
                 ratingBar.setOnRatingBarChangeListener(new RatingListener(this, 11));
-                rateDialog.findViewById(R.id.btn_rate_dialog).setOnClickListener(new DashboardClickListener(this, 1));
-                rateDialog.findViewById(R.id.btn_cancel_dialog).setOnClickListener(new DashboardClickListener(this, 2));
+                rateDialog.findViewById(R.id.btn_rate_dialog).setOnClickListener(new DashboardDialogClickListener(this, 1));
+                rateDialog.findViewById(R.id.btn_cancel_dialog).setOnClickListener(new DashboardDialogClickListener(this, 2));
                 // The dialog is created even if finishing, but only shown while not finishing.
                 if (!isFinishing()) {
                     if (rateDialog.getWindow() != null) {
@@ -162,7 +162,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                         rateDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                     }
-                    AnalyticsLogger.logEvent(null, "app_review_dialog");
+                    AnalyticsLogger.logAnalyticsEvent(null, "app_review_dialog");
                     rateDialog.show();
                     rateDialog.getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility());
                     rateDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -200,15 +200,15 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         super.onResume();
         // After a permission request the user returns here; ads are paused so the return is not
         // treated as a fresh resume.
-        if (PermissionUtils.permissionRequested) {
-            PreferenceStore.getInstance().adsPaused = true;
+        if (PermissionRequester.permissionRequested) {
+            PreferenceStore.getInstance().enabled = true;
         }
     }
 
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.ll_input) {
-            File clearFolder = new File(App.rootPath + "/Video");
+            File clearFolder = new File(App.mCachePath + "/Video");
             // mkdirs returns true only when it just created the folder, which is then removed
             // again; an existing folder is left alone.
             if (clearFolder.mkdirs()) clearFolder.delete();
@@ -226,7 +226,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
             openDestination();
         } else if (view.getId() == R.id.ll_mc) {
             target = 1;
-            AnalyticsLogger.logEvent(null, "dashboard_my_creation");
+            AnalyticsLogger.logAnalyticsEvent(null, "dashboard_my_creation");
             openDestination();
         } else if (view.getId() == R.id.ll_setting) {
             startActivity(new Intent(this, SettingActivity.class));
@@ -254,7 +254,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     }
 
     public final void rateApp() {
-        SharedPreferences.Editor editor = App.editor;
+        SharedPreferences.Editor editor = App.preferenceEditor;
         Objects.requireNonNull(editor);
         // Marked as shown before leaving for the store, so the dialog is never offered again even
         // if the store cannot be opened.
@@ -279,7 +279,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     public final void onBackPressed() {
         BottomSheetBehavior bottomSheetBehavior = bottomSheet;
         // State 3 is expanded; it is collapsed to state 4 before the exit sheet opens.
-        if (bottomSheetBehavior.synchronized_ == 3) {
+        if (bottomSheetBehavior.getState() == 3) {
             bottomSheetBehavior.setState(4);
         }
         View inflate = getLayoutInflater().inflate(2131558479, null);
@@ -290,15 +290,15 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
 
         final Button rateButton = inflate.findViewById(R.id.btnrate);
         rateButton.setText(2131952128);
-        rateButton.setOnClickListener(new DashboardClickListener(this, 3));
+        rateButton.setOnClickListener(new DashboardDialogClickListener(this, 3));
 
         final Button cancelButton = inflate.findViewById(R.id.btncansel);
         cancelButton.setText(2131952006);
-        cancelButton.setOnClickListener(new DashboardClickListener(this, 4));
+        cancelButton.setOnClickListener(new DashboardDialogClickListener(this, 4));
 
         // A new exit sheet is built on every back press; the previous one is only tracked through
         // this field.
-        exitDialog = new BottomDialog(this);
+        exitDialog = new BottomSheetDialog(this);
         exitDialog.setContentView(inflate);
         Window window = exitDialog.getWindow();
         Objects.requireNonNull(window);
@@ -317,7 +317,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         // The dismiss listener is attached after show, so it covers every dismissal of the shown
         // sheet.
         exitDialog.setOnDismissListener(
-                new DashboardDismissListener(this, 0));
+                new DialogDismissListener(this, 0));
     }
 
     /**
@@ -336,7 +336,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         // The interstitial is requested after the next screen has started, only when the
         // isDashboard flag is on.
         if (isDashboard) {
-            AdManager.showInterstitial(this, new Lpt6_2(this, false, i, 22));
+            AdManager.showInterstitialAd(this, new Lpt6_2(this, false, i, 22));
         }
     }
 }

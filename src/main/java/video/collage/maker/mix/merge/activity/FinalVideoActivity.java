@@ -26,17 +26,17 @@ import activity.callbacks.BaseActivity;
 import activity.callbacks.FinalVideoClickListener;
 import activity.callbacks.HideViewRunnable;
 
-import remote.sync.ContentCommitListener;
+import rating.RatingListener;
 
 import ads.AdManager;
 import ads.PreferenceStore;
 
 import app.ui.binding.VideoBaseBinding;
 
-import storage.MediaContext;
+import app.mediastore.MediaContext;
 
 import app.media2.AnalyticsLogger;
-import app.media2.MediaQueryRequest;
+import app.media2.PermissionRequester;
 
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.R;
@@ -67,7 +67,7 @@ public class FinalVideoActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.iv_back) {
+        if (view.getId() == R.id.img_back_setting) {
             onBackPressed();
             return;
         }
@@ -111,7 +111,7 @@ public class FinalVideoActivity extends BaseActivity implements View.OnClickList
                     String pathFromUri = null;
                     // Without storage access the readable path is resolved from the URI; with it,
                     // videoPath is used directly.
-                    if (!MediaQueryRequest.hasStorageAccess()) {
+                    if (!PermissionRequester.hasStoragePermission()) {
                         pathFromUri = AnalyticsLogger.getPathFromUri(this, this.videoUri);
                         if (pathFromUri == null) {
                             Toast.makeText(this, R.string.cannot_share, Toast.LENGTH_SHORT).show();
@@ -122,7 +122,7 @@ public class FinalVideoActivity extends BaseActivity implements View.OnClickList
                     File file = new File(pathFromUri);
                     Uri uri = null;
                     try {
-                        uri = FileProvider.try_(this, file);
+                        uri = FileProvider.getUriForFile(this, "video.collage.maker.mix.merge.provider", file);
                     } catch (Exception e) {
                         e.printStackTrace();
                         uri = null;
@@ -185,7 +185,7 @@ public class FinalVideoActivity extends BaseActivity implements View.OnClickList
 
         // Counts every opening of this screen. commit() writes synchronously, before the read on
         // the next line.
-        App.preferencesEditor.putInt("RatePopupShare", App.preferences.getInt("RatePopupShare", DEFAULT_CODE) + 1).commit();
+        App.preferenceEditor.putInt("RatePopupShare", App.preferences.getInt("RatePopupShare", DEFAULT_CODE) + 1).commit();
 
         // The prompt appears on the 3rd, 6th, 9th… opening, and never again once "ratepopupshown"
         // is true.
@@ -209,7 +209,7 @@ public class FinalVideoActivity extends BaseActivity implements View.OnClickList
             this.ratingLabel4 = this.rateDialog.findViewById(R.id.tv_ratingFour);
             this.ratingLabel3 = this.rateDialog.findViewById(R.id.tv_ratingThree);
             this.rateDialog.findViewById(R.id.contactUsButton).setOnClickListener(new FinalVideoClickListener(this, 0));
-            this.ratingBar.setOnRatingBarChangeListener(new ContentCommitListener(this, 12));
+            this.ratingBar.setOnRatingBarChangeListener(new RatingListener(this, 12));
             this.rateDialog.findViewById(R.id.remindButtonLayout).setOnClickListener(new FinalVideoClickListener(this, 1));
             this.rateDialog.findViewById(R.id.noThanksButton).setOnClickListener(new FinalVideoClickListener(this, 2));
             if (this.rateDialog.getWindow() != null) {
@@ -278,7 +278,7 @@ public class FinalVideoActivity extends BaseActivity implements View.OnClickList
             binding.adContainer.setVisibility(View.GONE);
 
         } else if (AnalyticsLogger.isNetworkConnected(this)) {
-            AdManager.showNativeAd(this, binding.shimmerInclude.shimmerLayout, binding.nativeAdLayout, R.layout.custom_shimmer_nativead, binding.adContainer, "nativeAdsIdFinalVideo", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+            AdManager.showNativeAd(this, binding.shimmerInclude.shimmerView, binding.nativeAdLayout, R.layout.custom_shimmer_nativead, binding.adContainer, "nativeAdsIdFinalVideo", "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
         } else {
             binding.adContainer.setVisibility(View.GONE);
@@ -352,7 +352,7 @@ public class FinalVideoActivity extends BaseActivity implements View.OnClickList
         try {
             String path = null;
             // Same path choice as the "more" share.
-            if (!MediaQueryRequest.hasStorageAccess()) {
+            if (!PermissionRequester.hasStoragePermission()) {
                 path = AnalyticsLogger.getPathFromUri(this, uri);
                 if (path == null) {
                     Toast.makeText(this, R.string.cannot_share, Toast.LENGTH_SHORT).show();
@@ -363,7 +363,7 @@ public class FinalVideoActivity extends BaseActivity implements View.OnClickList
             File file = new File(path);
             Uri uri2 = null;
             try {
-                uri2 = FileProvider.try_(this, file);
+                uri2 = FileProvider.getUriForFile(this, "video.collage.maker.mix.merge.provider", file);
             } catch (Exception e) {
                 e.printStackTrace();
                 uri2 = null;
@@ -444,7 +444,7 @@ public class FinalVideoActivity extends BaseActivity implements View.OnClickList
      * opens.
      */
     public final void openMarketRating() {
-        App.preferencesEditor.putBoolean("ratepopupshown", true).commit();
+        App.preferenceEditor.putBoolean("ratepopupshown", true).commit();
         try {
             // The market scheme needs a store app. The web URL is tried if that fails, and its
             // failure is only logged.

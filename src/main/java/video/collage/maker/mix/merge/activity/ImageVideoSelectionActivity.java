@@ -1,8 +1,5 @@
 package video.collage.maker.mix.merge.activity;
 
-import permission.PermissionHelper;
-
-import contract.PickMediaContract;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,10 +10,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.cOn_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-
-import launcher.ResultLauncher;
 
 import activity.callbacks.MediaAdapter;
 import activity.callbacks.PermissionStatusListener;
@@ -38,7 +36,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.media2.AnalyticsLogger;
-import app.media2.MediaQueryRequest;
+import app.media2.PermissionRequester;
 
 import video.collage.maker.mix.merge.R;
 
@@ -46,7 +44,7 @@ import video.collage.maker.mix.merge.R;
  * Video/Image picker. Selection state lives in static fields shared with the fragments and
  * handlers, and it is cleared on finish.
  */
-public class ImageVideoSelectionActivity extends cOn_2 implements View.OnClickListener {
+public class ImageVideoSelectionActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int REQUEST_CODE = 1001;
     public static ImageVideoSelectionActivity instance = null;
     public static MediaAdapter mediaFragment = null;
@@ -71,7 +69,7 @@ public class ImageVideoSelectionActivity extends cOn_2 implements View.OnClickLi
      * Registered during field initialization because activity-result launchers must be registered
      * before the activity is started.
      */
-    public final ResultLauncher collageLauncher = registerForActivityResult(new PickMediaContract(2),
+    public final ActivityResultLauncher collageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ContentTask(this, 16));
     public static boolean isReplace = false;
 
@@ -90,11 +88,11 @@ public class ImageVideoSelectionActivity extends cOn_2 implements View.OnClickLi
         binding.selectedRecyclerView.setAdapter(null);
         selectedCount = 0;
         binding.selectionCountLayout.setVisibility(View.GONE);
-        // bottomSpace always follows the visibility of bottomLayout.
-        if (binding.bottomLayout.getVisibility() == View.VISIBLE) {
-            binding.bottomSpace.setVisibility(View.VISIBLE);
+        // bottomContainer always follows the visibility of selectedLayout.
+        if (binding.selectedLayout.getVisibility() == View.VISIBLE) {
+            binding.bottomContainer.setVisibility(View.VISIBLE);
         } else {
-            binding.bottomSpace.setVisibility(View.GONE);
+            binding.bottomContainer.setVisibility(View.GONE);
         }
         // Pending messages are removed and the handlers nulled, so nothing queued runs against
         // this finished screen.
@@ -125,10 +123,10 @@ public class ImageVideoSelectionActivity extends cOn_2 implements View.OnClickLi
             binding.selectedRecyclerView.setAdapter(null);
             selectedCount = 0;
             binding.selectionCountLayout.setVisibility(View.GONE);
-            if (binding.bottomLayout.getVisibility() == View.VISIBLE) {
-                binding.bottomSpace.setVisibility(View.VISIBLE);
+            if (binding.selectedLayout.getVisibility() == View.VISIBLE) {
+                binding.bottomContainer.setVisibility(View.VISIBLE);
             } else {
-                binding.bottomSpace.setVisibility(View.GONE);
+                binding.bottomContainer.setVisibility(View.GONE);
             }
             finish();
         }
@@ -152,13 +150,13 @@ public class ImageVideoSelectionActivity extends cOn_2 implements View.OnClickLi
         // In replace mode the selected strip and Next button are hidden, so no multi-item result
         // can be sent from here.
         if (isReplace) {
-            binding.selectedHeader.setVisibility(View.GONE);
+            binding.selectedLayout.setVisibility(View.GONE);
             binding.selectedLabel.setVisibility(View.GONE);
             binding.selectedRecyclerView.setVisibility(View.GONE);
             binding.nextButton.setVisibility(View.GONE);
 
         } else {
-            binding.selectedHeader.setVisibility(View.VISIBLE);
+            binding.selectedLayout.setVisibility(View.VISIBLE);
             binding.selectedLabel.setVisibility(View.VISIBLE);
             binding.selectedRecyclerView.setVisibility(View.VISIBLE);
             binding.nextButton.setVisibility(View.VISIBLE);
@@ -170,16 +168,16 @@ public class ImageVideoSelectionActivity extends cOn_2 implements View.OnClickLi
         resultHandler = new Handler(new SelectionMessageHandler(this, 0));
 
 
-        if (MediaQueryRequest.hasStorageAccess()) {
+        if (PermissionRequester.hasStoragePermission()) {
             setupViewPager();
 
         } else {
             // When access is missing, the pager is built later in onRequestPermissionsResult after
             // a grant.
-            if (MediaQueryRequest.hasPermission(4, this)) {
+            if (PermissionRequester.hasPermission(4, this)) {
                 setupViewPager();
             } else {
-                MediaQueryRequest.requestPermission(this, MediaQueryRequest.createPermissionRequest(4, this));
+                PermissionRequester.requestPermission(this, PermissionRequester.createPermissionRequest(4, this));
 
             }
         }
@@ -213,7 +211,7 @@ public class ImageVideoSelectionActivity extends cOn_2 implements View.OnClickLi
         // pager.
         if (i == 10086) {
             if (!permisionStatus) {
-                MediaQueryRequest.buildPermissionDialog(this).show();
+                PermissionRequester.buildPermissionDialog(this).show();
             } else {
                 setupViewPager();
             }
@@ -252,8 +250,8 @@ public class ImageVideoSelectionActivity extends cOn_2 implements View.OnClickLi
         // and full access for the current tab's type is missing. If no selected-media grant
         // exists, the banner is left as it was.
         if (Build.VERSION.SDK_INT >= 34) {
-            if (PermissionHelper.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED) {
-                if (PermissionHelper.checkSelfPermission(this, isVideoTab ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, isVideoTab ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                     binding.partialAccessLayout.setVisibility(View.VISIBLE);
                 } else {
                     binding.partialAccessLayout.setVisibility(View.GONE);
@@ -262,7 +260,7 @@ public class ImageVideoSelectionActivity extends cOn_2 implements View.OnClickLi
         } else {
             binding.partialAccessLayout.setVisibility(View.GONE);
         }
-        binding.viewPager.for_(new PermissionStatusListener(this));
+        binding.viewPager.addOnPageChangeListener(new PermissionStatusListener(this));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
 
@@ -297,26 +295,27 @@ public class ImageVideoSelectionActivity extends cOn_2 implements View.OnClickLi
             int permissionType = 1;
 
             // With partial access and full permission already granted, the button does nothing.
-            if (PermissionHelper.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED) {
-                if (PermissionHelper.checkSelfPermission(this, isVideoTab ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, isVideoTab ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                     if (isVideoTab) {
                         permissionType = 2;
                     }
-                    if (MediaQueryRequest.hasPermission(permissionType, this)) {
+                    if (PermissionRequester.hasPermission(permissionType, this)) {
                         setupViewPager();
                     } else {
-                        MediaQueryRequest.requestPermission(this, MediaQueryRequest.createPermissionRequest(permissionType, this));
+                        PermissionRequester.requestPermission(this, PermissionRequester.createPermissionRequest(permissionType, this));
                     }
                 }
             } else {
                 if (isVideoTab) {
                     permissionType = 2;
                 }
-                if (MediaQueryRequest.hasPermission(permissionType, this)) {
+                if (PermissionRequester.hasPermission(permissionType, this)) {
                     setupViewPager();
                 } else {
-                    MediaQueryRequest.requestPermission(this, MediaQueryRequest.createPermissionRequest(permissionType, this));
+                    PermissionRequester.requestPermission(this, PermissionRequester.createPermissionRequest(permissionType, this));
                 }
+
             }
 
         }

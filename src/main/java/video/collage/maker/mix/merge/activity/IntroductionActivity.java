@@ -1,6 +1,6 @@
 package video.collage.maker.mix.merge.activity;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -14,16 +14,16 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import preview.IntroPagerAdapter;
-import databinding.IntroBinding;
+import app.preview.IntroPagerAdapter;
+import app.ui.binding.ActivityIntroductionBinding;
 
-import ui.ActionClickListener;
-import ui.BaseActivity;
-import ui.IntroPageChangeListener;
+import activity.callbacks.BaseActivity;
+import activity.callbacks.GenericClickListener;
+import activity.callbacks.IntroPageChangeListener;
 
 import ads.AdManager;
 
-import util.AnalyticsLogger;
+import app.media2.AnalyticsLogger;
 
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.R;
@@ -34,7 +34,7 @@ import video.collage.maker.mix.merge.R;
  */
 public class IntroductionActivity extends BaseActivity {
 
-    public IntroBinding binding;
+    public ActivityIntroductionBinding binding;
     public int[] introImages;
 
     @Override
@@ -42,30 +42,30 @@ public class IntroductionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_introduction);
 
-        AnalyticsLogger.logEvent(null,"tutorial_screen_load");
+        AnalyticsLogger.logAnalyticsEvent(null,"tutorial_screen_load");
 
-        SharedPreferences preferences = App.sharedPreferences;
-        AnalyticsLogger.initAds(this, aux_2.while_());
+        SharedPreferences preferences = App.preferences;
+        AnalyticsLogger.setLocale(this, aux_2.while_());
         final Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(ColorHelper.getColor(this, R.color.bg_color));
-        window.setNavigationBarColor(ColorHelper.getColor(this, R.color.bg_color));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.bg_color));
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.bg_color));
 
         // When this check is true, the ad slot is hidden and no ad is loaded or consumed.
         if (aux_2.super_()) {
             binding.adContainer.setVisibility(View.GONE);
         } else {
-            if (AnalyticsLogger.hasInternet(this)) {
+            if (AnalyticsLogger.isNetworkConnected(this)) {
                 // Use the preloaded native ad if there is one, otherwise load a new one
-                if (AdManager.introNativeAd != null) {
+                if (AdManager.nativeAdCacheB != null) {
                     binding.adContainer.setVisibility(View.VISIBLE);
-                    AdManager.populateNativeAd(this, AdManager.introNativeAd, binding.nativeAdLayout.shimmerView, binding.adView, R.layout.native_ad_unified_bg);
+                    AdManager.populateNativeAdView(this, AdManager.nativeAdCacheB, binding.nativeAdLayout.shimmerView, binding.adView, R.layout.native_ad_unified_bg);
                     // The preloaded ad is cleared once it is shown, so it is never shown a second
                     // time; a later visit loads a fresh one.
-                    AdManager.introNativeAd = null;
-                    AdManager.introAdLoaded = false;
+                    AdManager.nativeAdCacheB = null;
+                    AdManager.nativeAdReady = false;
                 } else {
-                    AdManager.loadNativeAd(this, binding.nativeAdLayout.shimmerView, binding.adView, R.layout.native_ad_unified_bg, binding.adContainer, "native_tutorial", "ca-app-pub-0000000000000000/0000000000");
+                    AdManager.showNativeAd(this, binding.nativeAdLayout.shimmerView, binding.adView, R.layout.native_ad_unified_bg, binding.adContainer, "native_tutorial", "ca-app-pub-0000000000000000/0000000000");
                 }
             } else {
                 binding.adContainer.setVisibility(View.GONE);
@@ -78,7 +78,7 @@ public class IntroductionActivity extends BaseActivity {
 
         IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter();
         introPagerAdapter.activity = IntroductionActivity.this;
-        introPagerAdapter.images = introImages;
+        introPagerAdapter.layoutIds = introImages;
         binding.viewPager.setAdapter(introPagerAdapter);
         binding.viewPager.setCurrentItem(0);
         // A limit of 3 keeps all three pages in memory, so swiping back never rebuilds a page.
@@ -100,7 +100,7 @@ public class IntroductionActivity extends BaseActivity {
         // The first dot is filled to match the current item set to 0 above. The listener takes the
         // same array to move the fill as pages change.
         imageDots[0].setImageResource(R.drawable.ic_fill_circle);
-        binding.viewPager.for_(new IntroPageChangeListener(IntroductionActivity.this, imageDots));
-        binding.nextButton.setOnClickListener(new ActionClickListener(IntroductionActivity.this, 1));
+        binding.viewPager.addOnPageChangeListener(new IntroPageChangeListener(IntroductionActivity.this, imageDots));
+        binding.nextButton.setOnClickListener(new GenericClickListener(IntroductionActivity.this, 1));
     }
 }

@@ -1,6 +1,6 @@
 package video.collage.maker.mix.merge.activity;
 
-import sync.LanguageCallback;
+import rating.RatingListener;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -13,17 +13,17 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import preview.LanguageAdapter;
+import app.preview.LanguageAdapter;
 import app.ui.binding.AdsBaseBinding;
 
-import ui.BaseActivity;
-import ui.LanguageClickListener;
+import activity.callbacks.BaseActivity;
+import activity.callbacks.LanguageClickListener;
 
 import ads.AdManager;
 
-import model.LanguageItem;
+import app.model3.LabelLocation;
 
-import util.AnalyticsLogger;
+import app.media2.AnalyticsLogger;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class LanguageActivity extends BaseActivity {
 
         AnalyticsLogger.logScreenView(this);
 
-        AnalyticsLogger.logEvent(null,"language_screen_load");
+        AnalyticsLogger.logAnalyticsEvent(null,"language_screen_load");
 
         // A missing "type" extra counts as 1, the non-first-run path.
         launchType = getIntent().getIntExtra("type", 1);
@@ -73,21 +73,21 @@ public class LanguageActivity extends BaseActivity {
         // Only the first-run path shows the ad and handles the pending store link; every other
         // type hides the ad slot.
         if (launchType == DEFAULT_LAUNCH_TYPE) {
-            SharedPreferences preferences = App.sharedPreferences;
+            SharedPreferences preferences = App.preferences;
             if (aux_2.super_()) {
                 binding.adContainer.setVisibility(View.GONE);
             } else {
-                if (AnalyticsLogger.hasInternet(this)) {
+                if (AnalyticsLogger.isNetworkConnected(this)) {
                     // Use the preloaded native ad if there is one, otherwise load a new one
-                    if (AdManager.languageNativeAd != null) {
+                    if (AdManager.nativeAdCacheC != null) {
                         binding.adContainer.setVisibility(View.VISIBLE);
-                        AdManager.populateNativeAd(this, AdManager.languageNativeAd, binding.nativeAdLayout.shimmerView, binding.adView, R.layout.native_ad_unified_sm);
+                        AdManager.populateNativeAdView(this, AdManager.nativeAdCacheC, binding.nativeAdLayout.shimmerView, binding.adView, R.layout.native_ad_unified_sm);
                         // The preloaded ad is dropped after use so it is not reused on a later
                         // visit.
-                        AdManager.languageNativeAd = null;
-                        AdManager.languageAdLoaded = false;
+                        AdManager.nativeAdCacheC = null;
+                        AdManager.nativeShown = false;
                     } else {
-                        AdManager.loadNativeAd(this, binding.nativeAdLayout.shimmerView, binding.adView, R.layout.native_ad_unified_sm, binding.adContainer, "nativeAdsIdLanguage", "ca-app-pub-0000000000000000/0000000000");
+                        AdManager.showNativeAd(this, binding.nativeAdLayout.shimmerView, binding.adView, R.layout.native_ad_unified_sm, binding.adContainer, "nativeAdsIdLanguage", "ca-app-pub-0000000000000000/0000000000");
                     }
                 } else {
                     binding.adContainer.setVisibility(View.GONE);
@@ -95,8 +95,8 @@ public class LanguageActivity extends BaseActivity {
             }
 
             // Open the store page of a pending package, then clear it
-            if (AnalyticsLogger.pendingPackage != null && !AnalyticsLogger.pendingPackage.isEmpty()) {
-                String url = AnalyticsLogger.pendingPackage;
+            if (AnalyticsLogger.currentText != null && !AnalyticsLogger.currentText.isEmpty()) {
+                String url = AnalyticsLogger.currentText;
                 Intent intent;
                 try {
                     // The market: scheme is tried first. If no app handles it, the web store URL
@@ -113,7 +113,7 @@ public class LanguageActivity extends BaseActivity {
                 }
                 // The pending package is reset to empty rather than null, so the check above skips
                 // it on later launches.
-                AnalyticsLogger.pendingPackage = "";
+                AnalyticsLogger.currentText = "";
             }
         } else {
             binding.adContainer.setVisibility(View.GONE);
@@ -121,15 +121,15 @@ public class LanguageActivity extends BaseActivity {
 
         // The second argument is the locale code applied on selection. "in" and "fil" are used as
         // written for Indonesian and Filipino.
-        ArrayList<LanguageItem> list = new ArrayList<>();
-        list.add(new LanguageItem("English", "en", R.drawable.ic_uk));
-        list.add(new LanguageItem("Hindi", "hi", R.drawable.ic_hindi));
-        list.add(new LanguageItem("Brazil", "pt", R.drawable.ic_portugal));
-        list.add(new LanguageItem("Indonesia", "in", R.drawable.ic_indonasia));
-        list.add(new LanguageItem("South Korea", "ko", R.drawable.ic_korean));
-        list.add(new LanguageItem("Turkey", "tr", R.drawable.ic_turkiya));
-        list.add(new LanguageItem("Philippines", "fil", R.drawable.ic_philippines));
-        list.add(new LanguageItem("Russian", "ru", R.drawable.ic_russia));
+        ArrayList<LabelLocation> list = new ArrayList<>();
+        list.add(new LabelLocation("English", "en", R.drawable.ic_uk));
+        list.add(new LabelLocation("Hindi", "hi", R.drawable.ic_hindi));
+        list.add(new LabelLocation("Brazil", "pt", R.drawable.ic_portugal));
+        list.add(new LabelLocation("Indonesia", "in", R.drawable.ic_indonasia));
+        list.add(new LabelLocation("South Korea", "ko", R.drawable.ic_korean));
+        list.add(new LabelLocation("Turkey", "tr", R.drawable.ic_turkiya));
+        list.add(new LabelLocation("Philippines", "fil", R.drawable.ic_philippines));
+        list.add(new LabelLocation("Russian", "ru", R.drawable.ic_russia));
         languages = list;
 
         binding.languageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -138,7 +138,7 @@ public class LanguageActivity extends BaseActivity {
         binding.languageList.setAdapter(languageAdapter);
         // The callback is attached after setAdapter; taps that arrive before this line have no
         // callback.
-        languageAdapter.callback = new LanguageCallback(LanguageActivity.this,13);
+        languageAdapter.extra = new RatingListener(LanguageActivity.this,13);
 
         binding.backButton.setOnClickListener(new LanguageClickListener(LanguageActivity.this, 0));
         binding.confirmButton.setOnClickListener(new LanguageClickListener(LanguageActivity.this, 1));

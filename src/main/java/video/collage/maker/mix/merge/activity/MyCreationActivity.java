@@ -1,8 +1,8 @@
 package video.collage.maker.mix.merge.activity;
 
-import tasks.BackgroundTask;
+import app.core2.TaskRunner;
 
-import StringUtils.InvalidTagMessages;
+import app.image.InvalidTagMessages;
 
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -13,24 +13,23 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import contract.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import databinding.MyCreationBinding;
+import app.ui.binding.ActivityMyCreationBinding;
 
-import result.ResultLauncher;
+import app.mediastore.MediaContext;
 
-import runner.TaskRunner;
-
-import ui.BaseActivity;
-import ui.VideoCallback;
-import ui.VideoGridAdapter;
+import activity.callbacks.BaseActivity;
+import activity.callbacks.MediaAdapter;
+import activity.callbacks.MyCreationCallback;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
-import util.AnalyticsLogger;
-import util.PermissionHelper;
+import app.media2.AnalyticsLogger;
+import app.media2.PermissionRequester;
 
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.R;
@@ -41,16 +40,16 @@ import video.collage.maker.mix.merge.R;
  */
 public class MyCreationActivity extends BaseActivity implements View.OnClickListener {
 
-    public MyCreationBinding binding;
+    public ActivityMyCreationBinding binding;
 
-    public VideoGridAdapter gridAdapter;
-    public VideoGridAdapter videoAdapter;
+    public MediaAdapter gridAdapter;
+    public MediaAdapter videoAdapter;
     public final ArrayList selectedFiles = new ArrayList();
     /**
      * Registered as a field initializer because result launchers must be registered before the
      * activity is started.
      */
-    public final ResultLauncher permissionLauncher = registerForActivityResult(new ResultContract(2), new VideoCallback(this));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MyCreationCallback(this));
 
     /**
      * Static and filled by the background scan callback. showVideoGrid reads it on the scan path,
@@ -63,16 +62,16 @@ public class MyCreationActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_creation);
 
-        AnalyticsLogger.logEvent(null,"my_creation_load");
+        AnalyticsLogger.logAnalyticsEvent(null,"my_creation_load");
         AnalyticsLogger.logScreenView(this);
 
         String[] permissions;
         // The three branches are: direct access, then an already-satisfied permission check, then
         // a request that fits the platform level.
-        if (PermissionHelper.hasStoragePermission()) {
+        if (PermissionRequester.hasStoragePermission()) {
             loadVideos();
         } else {
-            if (PermissionHelper.needsPermission(2, MyCreationActivity.this)) {
+            if (PermissionRequester.hasPermission(2, MyCreationActivity.this)) {
                 loadVideos();
             } else {
                 // On API 33 and up, apps targeting 33 use the media-specific permission. Apps
@@ -88,7 +87,7 @@ public class MyCreationActivity extends BaseActivity implements View.OnClickList
                     permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                 }
 
-                PermissionHelper.requestPermissions(this, permissions);
+                PermissionRequester.requestPermission(this, permissions);
             }
         }
 
@@ -96,12 +95,12 @@ public class MyCreationActivity extends BaseActivity implements View.OnClickList
     }
 
     public final void loadVideos() {
-        TaskRunner taskRunner = new TaskRunner(this, 5);
-        if (PermissionHelper.hasStoragePermission()) {
+        MediaContext taskRunner = new MediaContext(this, 5);
+        if (PermissionRequester.hasStoragePermission()) {
 
             // The path is built from the app storage directory plus "/Video". SaveVideoActivity
             // writes to the same folder.
-            File newFolder = new File(InvalidTagMessages.appendPath(new StringBuilder(), App.storageDir, "/Video"));
+            File newFolder = new File(InvalidTagMessages.appendPath(new StringBuilder(), App.mCachePath, "/Video"));
             if (newFolder.exists()) {
                 File[] listFile = newFolder.listFiles();
                 if (listFile.length > 0) {
@@ -122,10 +121,10 @@ public class MyCreationActivity extends BaseActivity implements View.OnClickList
         } else {
             // Scan the public Movies folder in the background
             String videoPath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_MOVIES + File.separator + "Video";
-            VideoCallback callback = new VideoCallback(MyCreationActivity.this);
+            MyCreationCallback callback = new MyCreationCallback(MyCreationActivity.this);
             // The scan runs on the runner's executor and reports back through the callback, which
             // then fills videoFiles.
-            BackgroundTask task = new BackgroundTask(taskRunner, videoPath, callback, 11);
+            TaskRunner task = new TaskRunner(taskRunner, videoPath, callback, 11);
             ((ExecutorService) taskRunner.executor).execute(task);
         }
     }
@@ -139,7 +138,7 @@ public class MyCreationActivity extends BaseActivity implements View.OnClickList
         // Only this request code is handled; results for other codes are ignored.
         if (requestCode == 10086) {
             if (!permissionGranted) {
-                PermissionHelper.buildPermissionDialog(MyCreationActivity.this).show();
+                PermissionRequester.buildPermissionDialog(MyCreationActivity.this).show();
             } else {
                 loadVideos();
             }
@@ -151,19 +150,19 @@ public class MyCreationActivity extends BaseActivity implements View.OnClickList
      * scanned results and mode 2 shows the collected file paths.
      */
     public final void showVideoGrid() {
-        if (!PermissionHelper.hasStoragePermission()) {
+        if (!PermissionRequester.hasStoragePermission()) {
             // videoFiles must be set by the scan before this branch runs.
             if (videoFiles.size() > 0) {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                 binding.videoList.setLayoutManager(gridLayoutManager);
 
-                VideoGridAdapter videoGridAdapter = new VideoGridAdapter(1);
-                videoGridAdapter.activity = MyCreationActivity.this;
-                videoGridAdapter.items = videoFiles;
+                MediaAdapter videoGridAdapter = new MediaAdapter(1);
+                videoGridAdapter.context = MyCreationActivity.this;
+                videoGridAdapter.data = videoFiles;
                 videoAdapter = videoGridAdapter;
                 binding.videoList.setAdapter(videoGridAdapter);
 
-                videoAdapter.clickListener = new VideoCallback(MyCreationActivity.this);
+                videoAdapter.items = new MyCreationCallback(MyCreationActivity.this);
             } else {
                 binding.emptyView.setVisibility(View.VISIBLE);
             }
@@ -172,12 +171,12 @@ public class MyCreationActivity extends BaseActivity implements View.OnClickList
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
                 binding.videoList.setLayoutManager(gridLayoutManager);
 
-                gridAdapter = new VideoGridAdapter(2);
-                gridAdapter.activity = MyCreationActivity.this;
-                gridAdapter.items = selectedFiles;
+                gridAdapter = new MediaAdapter(2);
+                gridAdapter.context = MyCreationActivity.this;
+                gridAdapter.data = selectedFiles;
                 binding.videoList.setAdapter(gridAdapter);
 
-                gridAdapter.clickListener = new VideoCallback(MyCreationActivity.this);
+                gridAdapter.items = new MyCreationCallback(MyCreationActivity.this);
             } else {
                 binding.emptyView.setVisibility(View.VISIBLE);
             }
@@ -186,7 +185,7 @@ public class MyCreationActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.backButton) {
+        if (v.getId() == R.id.img_back_setting) {
             finish();
         }
     }

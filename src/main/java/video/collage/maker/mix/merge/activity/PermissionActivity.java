@@ -11,18 +11,17 @@ import android.text.Html;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.NuL_2;
 import androidx.databinding.DataBindingUtil;
 
-import databinding.PermissionBinding;
+import app.ui.binding.ActivityPermissionBinding;
 
-import ui.ActionClickListener;
+import activity.callbacks.GenericClickListener;
 
 import ads.AdManager;
 import ads.PreferenceStore;
 
-import util.AnalyticsLogger;
-import util.PermissionHelper;
+import app.media2.AnalyticsLogger;
+import app.media2.PermissionRequester;
 
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.R;
@@ -35,7 +34,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
 
     public static final int DEFAULT_RESULT = 0;
 
-    public PermissionBinding binding;
+    public ActivityPermissionBinding binding;
     /**
      * Set when the privacy link is opened, and read in onResume after the user returns from the
      * browser.
@@ -46,37 +45,37 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_permission);
-        AnalyticsLogger.logEvent(null,"permission_screen_load");
+        AnalyticsLogger.logAnalyticsEvent(null,"permission_screen_load");
 
         getWindow().setStatusBarColor(getColor(R.color.bg_color));
         getWindow().setNavigationBarColor(getColor(R.color.bg_color));
 
-        SharedPreferences preferences = App.sharedPreferences;
+        SharedPreferences preferences = App.preferences;
         if (aux_2.super_()) {
             binding.adContainer.setVisibility(View.GONE);
         } else {
-            if (AnalyticsLogger.hasInternet(this)) {
+            if (AnalyticsLogger.isNetworkConnected(this)) {
                 // Use the preloaded native ad if there is one, otherwise load a new one
-                if (AdManager.permissionNativeAd != null) {
+                if (AdManager.nativeAdCacheD != null) {
                     binding.adContainer.setVisibility(View.VISIBLE);
-                    AdManager.populateNativeAd(this, AdManager.permissionNativeAd, binding.nativeAdLayout.shimmerView, binding.adView, R.layout.native_ad_unified_permission);
-                    AdManager.permissionNativeAd = null;
-                    AdManager.permissionAdLoaded = false;
+                    AdManager.populateNativeAdView(this, AdManager.nativeAdCacheD, binding.nativeAdLayout.shimmerView, binding.adView, R.layout.native_ad_unified_permission);
+                    AdManager.nativeAdCacheD = null;
+                    AdManager.splashLoaded = false;
                 } else {
-                    AdManager.loadNativeAd(this, binding.nativeAdLayout.shimmerView, binding.adView, R.layout.native_ad_unified_permission, binding.adContainer, "native_permission", "ca-app-pub-0000000000000000/0000000000");
+                    AdManager.showNativeAd(this, binding.nativeAdLayout.shimmerView, binding.adView, R.layout.native_ad_unified_permission, binding.adContainer, "native_permission", "ca-app-pub-0000000000000000/0000000000");
                 }
             } else {
                 binding.adContainer.setVisibility(View.GONE);
             }
         }
 
-        binding.agreeButton.setOnClickListener(new ActionClickListener(PermissionActivity.this, 2));
+        binding.agreeButton.setOnClickListener(new GenericClickListener(PermissionActivity.this, 2));
         binding.privacyLink.setOnClickListener(PermissionActivity.this);
         String link = getResources().getString(R.string.link_content);
         // Nougat and later use the flagged HTML parse; older versions fall back to the
         // single-argument Html.fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.privacyLink.setText(NuL_2.goto_(link));
+            binding.privacyLink.setText(Html.fromHtml(link, Html.FROM_HTML_MODE_LEGACY));
         } else {
             binding.privacyLink.setText(Html.fromHtml(link));
         }
@@ -99,12 +98,12 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
         boolean permissionGranted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
         if (requestCode == 10086) {
             if (!permissionGranted) {
-                PermissionHelper.buildPermissionDialog(PermissionActivity.this).show();
+                PermissionRequester.buildPermissionDialog(PermissionActivity.this).show();
             } else {
                 // The flag is written once with commit(), which is synchronous, so it is stored
                 // before the dashboard starts.
-                if (!App.sharedPreferences.getBoolean("FirstTimePermission", false)) {
-                    App.editor.putBoolean("FirstTimePermission", true).commit();
+                if (!App.preferences.getBoolean("FirstTimePermission", false)) {
+                    App.preferenceEditor.putBoolean("FirstTimePermission", true).commit();
                 }
                 Intent dashboardIntent = new Intent(PermissionActivity.this, DashboardActivity.class);
                 startActivity(dashboardIntent);
@@ -120,7 +119,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
         // The visit is recorded only after returning, so opening the link without coming back
         // records nothing.
         if (privacyClicked) {
-            PreferenceStore.getInstance().privacyVisited = true;
+            PreferenceStore.getInstance().enabled = true;
         }
     }
 }

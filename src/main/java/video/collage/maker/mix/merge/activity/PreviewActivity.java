@@ -2,28 +2,10 @@ package video.collage.maker.mix.merge.activity;
 
 import callback.ResultCallback;
 
-import support.ObjectHolder;
-import support.ResultHandler;
+import app.lottie.ResourceHolder;
+import app.lottie.AppSettings;
 
-import cache.FileCache;
-
-import imageloader.CacheEntry;
 import imageloader.ColorPalette;
-import imageloader.FetchTask;
-import imageloader.ImageLoader;
-import imageloader.KeyBuilder;
-import imageloader.LoadDispatcher;
-import imageloader.LoadRequest;
-import imageloader.LoaderExecutor;
-import imageloader.LoaderStats;
-import imageloader.LruMap;
-import imageloader.RequestBuilder;
-
-import threading.MainThreadHandler;
-
-import threads.LoaderThreadFactory;
-
-import compat.PermissionCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -50,33 +32,34 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import common.ActionListener;
-import common.BaseActivity;
-import common.ColorAdapter;
-import common.CompletionListener;
-import common.DialogClickListener;
-import common.DialogDismissListener;
-import common.SeekBarListener;
-import common.ThumbnailTask;
+import activity.callbacks.PreviewResultCallback;
+import activity.callbacks.BaseActivity;
+import activity.callbacks.MediaAdapter;
+import activity.callbacks.MediaCompletionListener;
+import activity.callbacks.PreviewClickListener;
+import activity.callbacks.DialogDismissListener;
+import activity.callbacks.PreviewSeekBarListener;
+import activity.callbacks.PuzzleLayoutUpdater;
 
 import app.preview.MediaGridAdapter;
-import adapter.OptionAdapter;
+import app.preview.MultiTypeAdapter;
 import app.preview.PreviewAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.android.billingclient.api.CoN_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.squareup.picasso.PicassoProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.squareup.picasso.Picasso;
 
-import binding.PreviewBinding;
+import app.ui.binding.PuzzleVideoBinding;
 
-import dialog.ExitDialog;
-
-import playback.PlaybackMode;
+import app.playback.PlayMode;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,41 +67,36 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
-import resulthandler.ActivityResultHandler;
+import permission.PermissionResultCallback;
 
 import org.json.JSONObject;
 
-import ads.AdLoader;
+import ads.AdManager;
 
-import listener.ActivityCallback;
+import jobs.ContentTask;
 
-import media.ImageMedia;
-import media.RatioItem;
-import media.VideoMedia;
+import app.model3.GridCell;
+import app.model3.MediaRef;
+import app.model3.VideoInfo;
 
-import puzzle.PlayerHolder;
-import puzzle.PuzzleLayout;
-import puzzle.PuzzlePiece;
-import puzzle.VideoPlayerItem;
-
-import resultapi.ResultLauncher;
-
-import resultcontract.ResultContract;
+import puzzle.view.AddMediaItemTask;
+import puzzle.view.PreviewHolder;
+import puzzle.view.VideoPieceTransform;
+import puzzle.view.VideoPlayer;
 
 import selection.PieceSelectListener;
 
-import task.ResizeTask;
+import app.preview2.PreviewTaskRunner;
 
-import template.FreeTemplate;
-import template.GridTemplate;
+import braille.BrailleCellLayout;
+import braille.SpacedBrailleCell;
 
 import touch.DragCallback;
 
-import util.AnalyticsLogger;
-import util.StoragePermissionHelper;
+import app.media2.AnalyticsLogger;
+import app.media2.PermissionRequester;
+
 
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.view.PuzzleViewVideo;
@@ -126,20 +104,20 @@ import video.collage.maker.mix.merge.view.PuzzleViewVideo;
 public class PreviewActivity extends BaseActivity implements View.OnClickListener {
 
     public static ArrayList videoPaths;
-    public static PuzzleLayout puzzleLayout;
+    public static PreviewHolder puzzleLayout;
     public static int selectedPosition;
     public List selectedMedia;
     public final ArrayList bitmaps = new ArrayList<>();
     public int type, pieceSize, themeId, count;
     public String backgroundColorHex, backgroundMusicPath = null;
-    public StoragePermissionHelper storagePermissionHelper;
-    public ResultLauncher launcher;
+    public PermissionRequester storagePermissionHelper;
+    public ActivityResultLauncher launcher;
     public BottomSheetBehavior bottomSheet;
     public ArrayList ratios = new ArrayList<>();
     public MediaGridAdapter videoAdapter;
     public LinearLayout previewContainer;
-    public PreviewBinding binding;
-    public OptionAdapter ratioAdapter;
+    public PuzzleVideoBinding binding;
+    public MultiTypeAdapter ratioAdapter;
     public Boolean muted = false;
     public String videoWidth, videoHeight;
     public final ArrayList selectedItems = new ArrayList<>();
@@ -155,13 +133,13 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     public boolean muteAllActive = false;
     public int currentPlayingIndex = -1;
     public ArrayList playerList;
-    public ColorAdapter colorAdapter;
+    public MediaAdapter colorAdapter;
     public int backgroundIndex = 1;
     public ArrayList colors = new ArrayList<>();
-    public ExitDialog exitDialog;
+    public BottomSheetDialog exitDialog;
     public Uri videoUri;
     public ArrayList durations = new ArrayList<>();
-    public PlaybackMode playMode = PlaybackMode.PARALLEL;
+    public PlayMode playMode = PlayMode.PARALLEL;
     public MediaPlayer bgmPlayer = null;
     public final ArrayList tasks = new ArrayList<>();
 
@@ -172,105 +150,17 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     public static void loadPieceImages(PreviewActivity activity) {
         // Only areas that have both a video path and a layout slot get an image request; extra
         // paths or extra areas are skipped.
-        int min = Math.min(videoPaths.size(), puzzleLayout.getAreaCount());
+        int min = Math.min(videoPaths.size(), puzzleLayout.getPieceCount());
         for (int i = 0; i < min; i++) {
             // Each target is told the total request count so it can tell when the last image has
             // arrived.
-            ThumbnailTask target = new ThumbnailTask(activity, min);
-            // Lazily create the shared image loader
-            if (ImageLoader.singleton == null) {
-                // Double-checked locking: the outer check skips the lock once the loader exists,
-                // and the inner check stops two threads that both saw null from building two
-                // loaders.
-                synchronized (ImageLoader.class) {
-                    if (ImageLoader.singleton == null) {
-                        Context context = PicassoProvider.context;
-                        if (context == null) {
-                            // The loader takes its context from the provider's static field; if
-                            // that field is null, creation fails here instead of building a loader
-                            // with no context.
-                            throw new IllegalStateException("context == null");
-                        }
-                        // The application context is used so the process-wide loader does not keep
-                        // this activity alive after it is destroyed.
-                        Context applicationContext = context.getApplicationContext();
-                        FileCache downloader = new FileCache(applicationContext);
-                        ObjectHolder cache = new ObjectHolder(applicationContext, 15);
-                        TimeUnit unit = TimeUnit.MILLISECONDS;
-                        PriorityBlockingQueue queue = new PriorityBlockingQueue<>();
-                        LoaderThreadFactory threadFactory = new LoaderThreadFactory(1);
-                        // Three core and three maximum threads with a zero keep-alive; queued
-                        // fetches are ordered by the priority blocking queue.
-                        LoaderExecutor service = new LoaderExecutor(3, 3, 0L, unit, queue, threadFactory);
-                        LoaderStats stats = new LoaderStats(cache);
-                        MainThreadHandler mainHandler = ImageLoader.mainHandler;
-                        LoadDispatcher dispatcher = new LoadDispatcher(applicationContext, service, mainHandler,
-                                downloader, cache, stats);
-                        ImageLoader.singleton = new ImageLoader(applicationContext, dispatcher, cache, stats);
-                    }
-                }
-            }
-            ImageLoader loader = ImageLoader.singleton;
-            RequestBuilder requestBuilder = new RequestBuilder(loader);
+            PuzzleLayoutUpdater target = new PuzzleLayoutUpdater(activity, min);
+
             // RGB_565 takes 2 bytes per pixel instead of 4 and has no alpha, so a 1000x1000
-            // thumbnail needs about 2 MB instead of 4 MB.
-            Bitmap.Config config = Bitmap.Config.RGB_565;
-            CoN_2 data = requestBuilder.data;
-            if (config == null) {
-                throw new IllegalArgumentException("config == null");
-            }
-            data.finally_ = config;
-            System.nanoTime();
-            StringBuilder keyBuilder = KeyBuilder.mainThreadKeyBuilder;
-            // The shared key builder below is a single static instance with no locking, so
-            // building a request is only allowed on the main thread.
-            if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
-                throw new IllegalStateException("Method call should happen from the main thread.");
-            }
-            RequestBuilder.nextId.getAndIncrement();
-            CoN_2 requestData = requestBuilder.data;
-            // A priority of 0 means none was set; 2 becomes the default before the request is
-            // created.
-            if (requestData.extends_ == 0) {
-                requestData.extends_ = 2;
-            }
-            Bitmap.Config requestConfig = (Bitmap.Config) requestData.finally_;
-            int priority = requestData.extends_;
-            LoadRequest request = new LoadRequest(priority, requestConfig);
-            StringBuilder key = KeyBuilder.mainThreadKeyBuilder;
-            // The key is the drawable resource id followed by a newline, so every piece in this
-            // loop uses the same cache key.
-            key.ensureCapacity(50);
-            key.append(2131231195);
-            key.append('\n');
-            String requestKey = key.toString();
-            // The builder is shared and static; clearing it after each use keeps the next key from
-            // starting with this one's text.
-            key.setLength(0);
-            // Serve the request from the memory cache when possible
-            CacheEntry entry = (CacheEntry) ((LruMap) loader.cache.value).get(requestKey);
-            Bitmap cachedBitmap;
-            if (entry != null) {
-                cachedBitmap = entry.bitmap;
-            } else {
-                cachedBitmap = null;
-            }
-            LoaderStats loaderStats = loader.stats;
-            // The stats handler is told about every lookup: message 0 for a cache hit and 1 for a
-            // miss.
-            if (cachedBitmap != null) {
-                loaderStats.handler.sendEmptyMessage(0);
-            } else {
-                loaderStats.handler.sendEmptyMessage(1);
-            }
-            if (cachedBitmap != null) {
-                // Any earlier request bound to this target is cancelled before delivery, so a late
-                // fetch cannot overwrite the cached result.
-                loader.cancelRequest(target);
-                target.onLoaded();
-            } else {
-                loader.enqueueAndSubmit(new FetchTask(loader, target, request, requestKey));
-            }
+            // thumbnail needs about 2 MB instead of 4 MB. Every piece in this loop asks for the
+            // same drawable, so after the first it comes from Picasso's memory cache and the
+            // target is told at once.
+            Picasso.get().load(2131231195).config(Bitmap.Config.RGB_565).into(target);
             // The list keeps a reference to each target while its request is still pending.
             activity.tasks.add(target);
         }
@@ -293,12 +183,12 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         // Player slots line up with media positions, and image entries have no player; the bounds
         // check skips media that have no player yet.
         for (int i = 0; i < selectedMedia.size(); i++) {
-            if (selectedMedia.get(i) instanceof VideoMedia) {
-                if (i < PlayerHolder.players.size()) {
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setIsDestroyed(destroyed);
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setVideoPauseResume(true); // Pause the video
+            if (selectedMedia.get(i) instanceof VideoInfo) {
+                if (i < AddMediaItemTask.mediaViews.size()) {
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setIsDestroyed(destroyed);
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setVideoPauseResume(true); // Pause the video
                     // Release MediaPlayer from memory
-                    VideoPlayerItem player = (VideoPlayerItem) PlayerHolder.players.get(i);
+                    VideoPlayer player = (VideoPlayer) AddMediaItemTask.mediaViews.get(i);
                     MediaPlayer audioPlayer = player.audioPlayer;
                     if (audioPlayer != null) {
                         // Each released player is set to null right away so later lifecycle calls
@@ -326,10 +216,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         // Only video positions that already have a player are paused, in both video and audio.
         // Nothing is released here, so onRestart can resume them.
         for (int i = 0; i < selectedMedia.size(); i++) {
-            if (selectedMedia.get(i) instanceof VideoMedia) {
-                if (i < PlayerHolder.players.size()) {
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setVideoPauseResume(true); // Pause the video
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setAudioPauseResume(true);
+            if (selectedMedia.get(i) instanceof VideoInfo) {
+                if (i < AddMediaItemTask.mediaViews.size()) {
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setVideoPauseResume(true); // Pause the video
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setAudioPauseResume(true);
                 }
 
             }
@@ -343,12 +233,12 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         super.onRestart();
         // In parallel mode every video resumes at once. In sequence mode playback starts again
         // from the first item.
-        if (playMode == PlaybackMode.PARALLEL) {
+        if (playMode == PlayMode.PARALLEL) {
             for (int i = 0; i < selectedMedia.size(); i++) {
-                if (selectedMedia.get(i) instanceof VideoMedia) {
-                    if (i < PlayerHolder.players.size()) {
-                        ((VideoPlayerItem) PlayerHolder.players.get(i)).setVideoPauseResume(false); // Resume the video
-                        ((VideoPlayerItem) PlayerHolder.players.get(i)).setAudioPauseResume(false);
+                if (selectedMedia.get(i) instanceof VideoInfo) {
+                    if (i < AddMediaItemTask.mediaViews.size()) {
+                        ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setVideoPauseResume(false); // Resume the video
+                        ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setAudioPauseResume(false);
                     }
 
                 }
@@ -371,12 +261,12 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         // Stopping pauses every player and releases its audio player, which frees memory while the
         // activity is hidden.
         for (int i = 0; i < selectedMedia.size(); i++) {
-            if (selectedMedia.get(i) instanceof VideoMedia) {
-                if (i < PlayerHolder.players.size()) {
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setVideoPauseResume(true); // Pause the video
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setAudioPauseResume(true);
+            if (selectedMedia.get(i) instanceof VideoInfo) {
+                if (i < AddMediaItemTask.mediaViews.size()) {
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setVideoPauseResume(true); // Pause the video
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setAudioPauseResume(true);
                     // Release MediaPlayer from memory
-                    VideoPlayerItem player = (VideoPlayerItem) PlayerHolder.players.get(i);
+                    VideoPlayer player = (VideoPlayer) AddMediaItemTask.mediaViews.get(i);
                     MediaPlayer audioPlayer = player.audioPlayer;
                     if (audioPlayer != null) {
                         audioPlayer.release();
@@ -415,20 +305,20 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             // backgroundColorHex starts from in onCreate.
             backgroundIndex = 1;
             colorAdapter.notifyDataSetChanged();
-            binding.puzzleViewOverlay.setBackgroundColor(Color.WHITE);
+            binding.puzzleView.setBackgroundColor(Color.WHITE);
         } else if (view.getId() == 2131362768) {
             // Switching to parallel mode resumes every video player at once and shows the parallel
             // controls in place of the sequence list.
-            playMode = PlaybackMode.PARALLEL;
+            playMode = PlayMode.PARALLEL;
             binding.sequenceButton.setTextColor(getColor(2131100497));
             binding.parallelButton.setTextColor(getColor(2131100496));
             binding.parallelLayout.setVisibility(View.VISIBLE);
             binding.sequenceRecyclerView.setVisibility(View.GONE);
             for (int i = 0; i < selectedMedia.size(); i++) {
-                if (selectedMedia.get(i) instanceof VideoMedia) {
-                    if (i < PlayerHolder.players.size()) {
-                        ((VideoPlayerItem) PlayerHolder.players.get(i)).setVideoPauseResume(false); // Resume the video
-                        ((VideoPlayerItem) PlayerHolder.players.get(i)).setAudioPauseResume(false);
+                if (selectedMedia.get(i) instanceof VideoInfo) {
+                    if (i < AddMediaItemTask.mediaViews.size()) {
+                        ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setVideoPauseResume(false); // Resume the video
+                        ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setAudioPauseResume(false);
                     }
 
                 }
@@ -438,23 +328,23 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             // player slot.
             playerList = new ArrayList<>();
             for (int i = 0; i < selectedMedia.size(); i++) {
-                VideoPlayerItem player = (VideoPlayerItem) PlayerHolder.players.get(i);
+                VideoPlayer player = (VideoPlayer) AddMediaItemTask.mediaViews.get(i);
                 // Players that are running are stopped and rewound, so the sequence starts every
                 // clip from its beginning.
                 if (player.mediaPlayer.isPlaying()) {
                     player.mediaPlayer.pause();
                     player.mediaPlayer.seekTo(0);
                 }
-                if (selectedMedia.get(i) instanceof VideoMedia) {
-                    ((VideoMedia) selectedMedia.get(i)).playerIndex = i;
-                    playerList.add(((VideoPlayerItem) PlayerHolder.players.get(i)).getMediaPlayer());
-                } else ((ImageMedia) selectedMedia.get(i)).getClass();
+                if (selectedMedia.get(i) instanceof VideoInfo) {
+                    ((VideoInfo) selectedMedia.get(i)).durationSeconds = i;
+                    playerList.add(((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).getMediaPlayer());
+                } else ((MediaRef) selectedMedia.get(i)).getClass();
             }
             // playAudioFrom starts the item after currentPlayingIndex, so an index of -1 starts
             // the sequence at the first item.
             playAudioFrom(currentPlayingIndex);
 
-            playMode = PlaybackMode.SEQUENCE;
+            playMode = PlayMode.SEQUENCE;
             binding.sequenceButton.setTextColor(getColor(2131100496));
             binding.parallelButton.setTextColor(getColor(2131100497));
             binding.parallelLayout.setVisibility(View.GONE);
@@ -463,10 +353,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             // Playback is paused before the trim screen opens; its result comes back through
             // trimLauncher.
             for (int i = 0; i < selectedMedia.size(); i++) {
-                if (selectedMedia.get(i) instanceof VideoMedia) {
-                    if (i < PlayerHolder.players.size()) {
-                        ((VideoPlayerItem) PlayerHolder.players.get(i)).setVideoPauseResume(true); // Pause the video
-                        ((VideoPlayerItem) PlayerHolder.players.get(i)).setAudioPauseResume(true);
+                if (selectedMedia.get(i) instanceof VideoInfo) {
+                    if (i < AddMediaItemTask.mediaViews.size()) {
+                        ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setVideoPauseResume(true); // Pause the video
+                        ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setAudioPauseResume(true);
                     }
 
                 }
@@ -482,13 +372,13 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             intent.putExtra("position", selectedPosition);
             trimLauncher.launch(intent);
         } else if (view.getId() == 2131362345) {
-            PuzzleViewVideo previewView = binding.puzzleViewOverlay;
+            PuzzleViewVideo previewView = binding.puzzleView;
             if (previewView.selectedPiece != null) {
                 // Rotation advances in 90 degree steps: 0 becomes 90, 90 becomes 180, 180 becomes
                 // 270, and 270 wraps back to 0. Any other value becomes 90.
                 for (int i = 0; i < PuzzleViewVideo.pieces.size(); i++) {
                     if (PuzzleViewVideo.pieces.get(i) == previewView.selectedPiece) {
-                        PuzzlePiece piece = (PuzzlePiece) PuzzleViewVideo.pieces.get(i);
+                        VideoPieceTransform piece = (VideoPieceTransform) PuzzleViewVideo.pieces.get(i);
                         if (piece.rotation == 90 || piece.rotation == 180) {
                             piece.rotation = (int) (piece.rotation + 90.0F);
                         } else if (piece.rotation == 270) {
@@ -505,7 +395,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 previewView.invalidate();
             }
 
-            int r = ((PuzzlePiece) PuzzleViewVideo.pieces.get(selectedPosition)).rotation;
+            int r = ((VideoPieceTransform) PuzzleViewVideo.pieces.get(selectedPosition)).rotation;
         } else if (view.getId() == 2131362782) {
             binding.previewContainer.setVisibility(View.GONE);
             binding.historyImagesLayout.setVisibility(View.VISIBLE);
@@ -513,10 +403,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             // Playback is paused before the selection screen opens in replace mode; the chosen
             // item comes back through imageLauncher.
             for (int i = 0; i < selectedMedia.size(); i++) {
-                if (selectedMedia.get(i) instanceof VideoMedia) {
-                    if (i < PlayerHolder.players.size()) {
-                        ((VideoPlayerItem) PlayerHolder.players.get(i)).setAudioPauseResume(true);
-                        ((VideoPlayerItem) PlayerHolder.players.get(i)).setVideoPauseResume(true); // Pause the video
+                if (selectedMedia.get(i) instanceof VideoInfo) {
+                    if (i < AddMediaItemTask.mediaViews.size()) {
+                        ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setAudioPauseResume(true);
+                        ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setVideoPauseResume(true); // Pause the video
                     }
 
                 }
@@ -545,10 +435,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             Intent intent = new Intent(this, AudioListActivity.class);
             audioLauncher.launch(intent);
             for (int i = 0; i < selectedMedia.size(); i++) {
-                if (selectedMedia.get(i) instanceof VideoMedia) {
-                    if (i < PlayerHolder.players.size()) {
-                        ((VideoPlayerItem) PlayerHolder.players.get(i)).setVideoPauseResume(true); // Pause the video
-                        ((VideoPlayerItem) PlayerHolder.players.get(i)).setAudioPauseResume(true);
+                if (selectedMedia.get(i) instanceof VideoInfo) {
+                    if (i < AddMediaItemTask.mediaViews.size()) {
+                        ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setVideoPauseResume(true); // Pause the video
+                        ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setAudioPauseResume(true);
                     }
 
                 }
@@ -571,10 +461,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             // placeholder.
             if (backgroundMusicPath != null) {
                 for (int i = 0; i < selectedMedia.size(); i++) {
-                    if (selectedMedia.get(i) instanceof VideoMedia) {
+                    if (selectedMedia.get(i) instanceof VideoInfo) {
                         muted = true;
 
-                        videoAdapter.placeholderEnabled = true;
+                        videoAdapter.showPlaceholder = true;
                         videoAdapter.notifyDataSetChanged();
                     }
                 }
@@ -597,13 +487,13 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         } else if (view.getId() == 2131362269) {
             showExitDialog();
         } else if (view.getId() == 2131362297) {
-            StoragePermissionHelper permissionHelper = storagePermissionHelper;
+            PermissionRequester permissionHelper = storagePermissionHelper;
             // Storage permission is only needed before Android 10
             if (Build.VERSION.SDK_INT >= 29
-                    || PermissionCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 exportVideo();
             } else {
-                ((ResultLauncher) permissionHelper.permissionLauncher).launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                ((ActivityResultLauncher) permissionHelper.permissionLauncher).launch("android.permission.WRITE_EXTERNAL_STORAGE");
             }
         }
     }
@@ -612,13 +502,13 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
      * The result launchers are registered as field initializers so they exist before the activity
      * is started, which registerForActivityResult requires.
      */
-    public final ResultLauncher saveLauncher = registerForActivityResult(new ResultContract(2), new ActionListener(this, 0));
+    public final ActivityResultLauncher saveLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PreviewResultCallback(this, 0));
 
-    public final ResultLauncher audioLauncher = registerForActivityResult(new ResultContract(2), new ObjectHolder((Object) this, 18));
+    public final ActivityResultLauncher audioLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResourceHolder((Object) this, 18));
 
-    public final ResultLauncher imageLauncher = registerForActivityResult(new ResultContract(2), new ActionListener(this, 1));
+    public final ActivityResultLauncher imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PreviewResultCallback(this, 1));
 
-    public final ResultLauncher trimLauncher = registerForActivityResult(new ResultContract(2), new ResultHandler(this, 20));
+    public final ActivityResultLauncher trimLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AppSettings(this, 20));
 
     /**
      * Starts the item after position and sets a completion listener on it, so each clip starts the
@@ -628,12 +518,12 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         int nextPosition = position + 1;
         // The chain stops at the end of playerList, at the first image entry, or at a video with
         // no player slot.
-        if (nextPosition < playerList.size() && selectedMedia.get(nextPosition) instanceof VideoMedia
-                && ((VideoMedia) selectedMedia.get(nextPosition)).playerIndex != -1) {
-            ((MediaPlayer) playerList.get(((VideoMedia) selectedMedia.get(nextPosition)).playerIndex)).start();
+        if (nextPosition < playerList.size() && selectedMedia.get(nextPosition) instanceof VideoInfo
+                && ((VideoInfo) selectedMedia.get(nextPosition)).durationSeconds != -1) {
+            ((MediaPlayer) playerList.get(((VideoInfo) selectedMedia.get(nextPosition)).durationSeconds)).start();
             // Play next only after current completes
-            ((MediaPlayer) playerList.get(((VideoMedia) selectedMedia.get(nextPosition)).playerIndex))
-                    .setOnCompletionListener(new CompletionListener(nextPosition, 0, this));
+            ((MediaPlayer) playerList.get(((VideoInfo) selectedMedia.get(nextPosition)).durationSeconds))
+                    .setOnCompletionListener(new MediaCompletionListener(nextPosition, 0, this));
         }
     }
 
@@ -651,30 +541,30 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         binding.puzzleContainer.setVisibility(View.VISIBLE);
 
         // Configure the puzzle view
-        binding.puzzleViewOverlay.setPuzzleLayout(puzzleLayout);
-        binding.puzzleViewOverlay.setTouchEnable(true);
-        binding.puzzleViewOverlay.setNeedDrawLine(false);
-        binding.puzzleViewOverlay.setLineSize(4);
-        binding.puzzleViewOverlay.setLineColor(Color.BLACK);
-        binding.puzzleViewOverlay.setSelectedLineColor(Color.BLACK);
-        binding.puzzleViewOverlay.setHandleBarColor(Color.BLACK);
-        binding.puzzleViewOverlay.setAnimateDuration(300);
+        binding.puzzleView.setPuzzleLayout(puzzleLayout);
+        binding.puzzleView.setTouchEnable(true);
+        binding.puzzleView.setNeedDrawLine(false);
+        binding.puzzleView.setLineSize(4);
+        binding.puzzleView.setLineColor(Color.BLACK);
+        binding.puzzleView.setSelectedLineColor(Color.BLACK);
+        binding.puzzleView.setHandleBarColor(Color.BLACK);
+        binding.puzzleView.setAnimateDuration(300);
         // backgroundIndex must be a valid index into colors; onCreate fills colors before this is
         // called.
-        binding.puzzleViewOverlay.setBackgroundColor((Integer) colors.get(backgroundIndex));
-        binding.puzzleViewOverlay.setOnPiecevideoSelectedListener(new PieceSelectListener(this, 17));
+        binding.puzzleView.setBackgroundColor((Integer) colors.get(backgroundIndex));
+        binding.puzzleView.setOnPiecevideoSelectedListener(new PieceSelectListener(this, 17));
 
         // Piece padding starts from the stroke seek bar, which onCreate sets to 5 before this
         // call.
-        binding.puzzleViewOverlay.setPiecePadding(binding.strokeSeekBar.getProgress());
+        binding.puzzleView.setPiecePadding(binding.strokeSeekBar.getProgress());
 
         // Refresh the view
-        binding.puzzleViewOverlay.invalidate();
-        binding.puzzleViewOverlay.requestLayout();
+        binding.puzzleView.invalidate();
+        binding.puzzleView.requestLayout();
 
         // Bitmap scaling runs on the single-thread executor, so resize jobs run one after another
         // and off the main thread.
-        executor.execute(new ResizeTask(
+        executor.execute(new PreviewTaskRunner(
                 this,
                 videoPaths,
                 bitmaps,
@@ -694,10 +584,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
         // Pause all videos that are currently playing
         for (int i = 0; i < selectedMedia.size(); i++) {
-            if (selectedMedia.get(i) instanceof VideoMedia) {
-                if (i < PlayerHolder.players.size()) {
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setVideoPauseResume(true);
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setAudioPauseResume(true);
+            if (selectedMedia.get(i) instanceof VideoInfo) {
+                if (i < AddMediaItemTask.mediaViews.size()) {
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setVideoPauseResume(true);
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setAudioPauseResume(true);
                 }
             }
         }
@@ -706,23 +596,23 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         ArrayList timings = new ArrayList<>();
 
         for (int i = 0; i < selectedMedia.size(); i++) {
-            if (selectedMedia.get(i) instanceof VideoMedia) {
-                String startTime = ((VideoMedia) selectedMedia.get(i)).durationText;
+            if (selectedMedia.get(i) instanceof VideoInfo) {
+                String startTime = ((VideoInfo) selectedMedia.get(i)).category;
                 timings.add(startTime);
             }
         }
 
         // Set duration based on media count and timing information
         if (selectedMedia.size() == 1) {
-            if (selectedMedia.get(0) instanceof VideoMedia) {
-                duration = String.valueOf(AnalyticsLogger.getDurationMillis(((VideoMedia) selectedMedia.get(0)).durationText));
+            if (selectedMedia.get(0) instanceof VideoInfo) {
+                duration = String.valueOf(AnalyticsLogger.parseDurationMs(((VideoInfo) selectedMedia.get(0)).category));
             } else {
                 duration = "10000"; // Default duration
             }
         } else {
             if (timings.size() > 0) {
                 // Collections.min compares the duration strings as text, not as times.
-                duration = String.valueOf(AnalyticsLogger.getDurationMillis((String) Collections.min(timings)));
+                duration = String.valueOf(AnalyticsLogger.parseDurationMs((String) Collections.min(timings)));
             } else {
                 duration = "10000"; // Default duration
             }
@@ -731,9 +621,9 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         // Generate the FFmpeg command to export the video
         List mediaList = selectedMedia;
         String bgMusicPath = backgroundMusicPath;
-        List<PuzzlePiece> pieces = binding.puzzleViewOverlay.getPuzzlePieces();
-        int viewWidth = binding.puzzleViewOverlay.getWidth();
-        int viewHeight = binding.puzzleViewOverlay.getHeight();
+        List<VideoPieceTransform> pieces = binding.puzzleView.getPuzzlePieces();
+        int viewWidth = binding.puzzleView.getWidth();
+        int viewHeight = binding.puzzleView.getHeight();
         String bgColorHex = backgroundColorHex;
         Boolean isMuted = muted;
         float bgMusicVolume = musicVolume;
@@ -744,8 +634,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
         // Formatted durations of the video inputs
         for (int i = 0; i < mediaList.size(); i++) {
-            if (mediaList.get(i) instanceof VideoMedia) {
-                timingList.add(AnalyticsLogger.formatDuration(((VideoMedia) mediaList.get(i)).durationText));
+            if (mediaList.get(i) instanceof VideoInfo) {
+                timingList.add(AnalyticsLogger.formatTimeString(((VideoInfo) mediaList.get(i)).category));
             }
         }
 
@@ -763,9 +653,9 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             // piece, so input i always matches piece i in the filter graph.
             if (mediaList.size() == 1) {
                 for (int j = 0; j < pieces.size(); j++) {
-                    if (mediaList.get(0) instanceof VideoMedia) {
+                    if (mediaList.get(0) instanceof VideoInfo) {
                         command.add("-i");
-                        command.add(((VideoMedia) mediaList.get(0)).path);
+                        command.add(((VideoInfo) mediaList.get(0)).path);
                     } else {
                         // Images become video inputs with -loop 1 and are cut off by -t at the
                         // longest video length, or at 10 seconds when there is no video.
@@ -782,11 +672,11 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         }
 
                         command.add("-i");
-                        command.add(((ImageMedia) mediaList.get(0)).path);
+                        command.add(((MediaRef) mediaList.get(0)).uri);
                     }
                 }
             } else {
-                if (mediaList.get(i) instanceof VideoMedia) {
+                if (mediaList.get(i) instanceof VideoInfo) {
                     // With more than one video, every video whose duration text differs from the
                     // longest is looped forever with -stream_loop -1; the shortest=1 overlays and
                     // the -t values on the other inputs are what limit the output length.
@@ -797,7 +687,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         }
                     }
                     command.add("-i");
-                    command.add(((VideoMedia) mediaList.get(i)).path);
+                    command.add(((VideoInfo) mediaList.get(i)).path);
                 } else {
                     command.add("-loop");
                     command.add("1");
@@ -812,7 +702,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                     }
 
                     command.add("-i");
-                    command.add(((ImageMedia) mediaList.get(i)).path);
+                    command.add(((MediaRef) mediaList.get(i)).uri);
                 }
             }
         }
@@ -962,7 +852,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
             // Handle audio for this piece
             if (isMuted) {
-                if (AnalyticsLogger.hasAudioTrack(this, Uri.parse(""))) {
+                if (AnalyticsLogger.hasVideoTrack(this, Uri.parse(""))) {
                     // Mute audio if global mute is enabled
                     audioFilter.append("[")
                             .append(i)
@@ -979,7 +869,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             } else {
                 // Handle audio mixing based on selected media and background music presence
                 if (bgMusicPath != null) {
-                    if (AnalyticsLogger.hasAudioTrack(this, Uri.parse(""))) {
+                    if (AnalyticsLogger.hasVideoTrack(this, Uri.parse(""))) {
                         // Mute original audio when background music is present
                         audioFilter.append("[")
                                 .append(i)
@@ -990,8 +880,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 } else if (mediaList.size() == 1) {
                     // A single video gets one volume-scaled audio stream for each piece, all taken
                     // from the same file.
-                    if (mediaList.get(0) instanceof VideoMedia) {
-                        if (!AnalyticsLogger.hasAudioTrack(this, Uri.parse(((VideoMedia) mediaList.get(0)).uri))) {
+                    if (mediaList.get(0) instanceof VideoInfo) {
+                        if (!AnalyticsLogger.hasVideoTrack(this, Uri.parse(((VideoInfo) mediaList.get(0)).description))) {
                             // Skip audio processing if no audio track
                             audioFilter.append("");
                             audioMap.append("");
@@ -1000,7 +890,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                             audioFilter.append("[")
                                     .append(i)
                                     .append(":a]volume=")
-                                    .append(((VideoMedia) mediaList.get(0)).volume)
+                                    .append(((VideoInfo) mediaList.get(0)).rating)
                                     .append("[audio")
                                     .append(i)
                                     .append("];");
@@ -1015,8 +905,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 } else if (mediaList.size() > 1) {
                     // With several items, only videos that have an audio track add a stream;
                     // images and silent videos add nothing to the mix.
-                    if (mediaList.get(i) instanceof VideoMedia) {
-                        if (!AnalyticsLogger.hasAudioTrack(this, Uri.parse(((VideoMedia) mediaList.get(i)).uri))) {
+                    if (mediaList.get(i) instanceof VideoInfo) {
+                        if (!AnalyticsLogger.hasVideoTrack(this, Uri.parse(((VideoInfo) mediaList.get(i)).description))) {
                             // Skip audio processing if no audio track
                             audioFilter.append("");
                             audioMap.append("");
@@ -1025,7 +915,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                             audioFilter.append("[")
                                     .append(i)
                                     .append(":a]volume=")
-                                    .append(((VideoMedia) mediaList.get(i)).volume)
+                                    .append(((VideoInfo) mediaList.get(i)).rating)
                                     .append("[audio")
                                     .append(i)
                                     .append("];");
@@ -1095,7 +985,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         command.add("libx264");
 
         for (int i = 0; i < mediaList.size(); i++) {
-            boolean isVideo = mediaList.get(i) instanceof VideoMedia;
+            boolean isVideo = mediaList.get(i) instanceof VideoInfo;
         }
 
         // Encoder preset
@@ -1114,9 +1004,9 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PreviewBinding) DataBindingUtil.setContentView(this, 2131558437);
-        AnalyticsLogger.init(this);
-        AnalyticsLogger.logEvent(null, "PreviewActivity_load");
+        binding = (PuzzleVideoBinding) DataBindingUtil.setContentView(this, 2131558437);
+        AnalyticsLogger.applyStatusBarColor(this);
+        AnalyticsLogger.logAnalyticsEvent(null, "PreviewActivity_load");
         // Banner Code
         SharedPreferences preferences = App.preferences;
         // When the ad removal purchase is active, the banner is hidden and no ad config is read.
@@ -1124,7 +1014,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         if (isAdsRemovePurchased) {
             binding.bannerLayout.setVisibility(View.GONE);
         } else {
-            if (AnalyticsLogger.shouldShowAds(this)) {
+            if (AnalyticsLogger.isNetworkConnected(this)) {
                 binding.bannerLayout.setVisibility(View.VISIBLE);
                 View adView = binding.bannerLayout;
                 FrameLayout topAdContainer = binding.topAdContainer;
@@ -1132,7 +1022,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
 
                 // Load config for new_banner
                 try {
-                    JSONObject config = AdLoader.getConfig("new_banner");
+                    JSONObject config = AdManager.getAdUnitConfig("new_banner");
 
                     // The banner loads only if the config has both "enable" and "id" and enable is
                     // true. An empty id falls back to the default unit.
@@ -1140,7 +1030,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         String bannerId = config.getString("id");
 
                         // Load AdMob Banner
-                        AdLoader.loadBanner(PreviewActivity.this,
+                        AdManager.loadBannerAd(PreviewActivity.this,
                                 bannerId.length() > 0 ? bannerId : "ca-app-pub-0000000000000000/0000000000",
                                 topAdContainer, bottomAdContainer);
                     } else {
@@ -1149,7 +1039,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                     }
                 } catch (Exception e) {
                     // Fallback to default banner if config parsing fails
-                    AdLoader.loadBanner(PreviewActivity.this,
+                    AdManager.loadBannerAd(PreviewActivity.this,
                             "ca-app-pub-0000000000000000/0000000000",
                             topAdContainer, bottomAdContainer);
                 }
@@ -1161,20 +1051,20 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         if (selectedMedia != null) {
             selectedMedia.clear();
         }
-        bottomSheet = BottomSheetBehavior.package_(findViewById(2131362005));
+        bottomSheet = BottomSheetBehavior.from(findViewById(2131362005));
         bitmaps.clear();
         // A single-thread executor keeps the resize jobs in submit order.
         executor = Executors.newSingleThreadExecutor();
-        storagePermissionHelper = new StoragePermissionHelper(this);
+        storagePermissionHelper = new PermissionRequester(this);
         // The permission helper's launchers are registered during onCreate, before the activity
         // starts, as registerForActivityResult requires.
-        storagePermissionHelper.settingsLauncher = registerForActivityResult(new ResultContract(2),
-                new ActivityResultHandler(storagePermissionHelper, 2));
+        storagePermissionHelper.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new PermissionResultCallback(storagePermissionHelper, 2));
         // Create the permission launcher
-        ResultContract permissionContract = new ResultContract(1);
+        ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
         // Granted-permission callbacks go back to this activity, where export runs.
         storagePermissionHelper.grantedCallback = new ResultCallback(this, 17);
-        ResultLauncher permissionLauncher = registerForActivityResult(permissionContract,
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(permissionContract,
                 storagePermissionHelper);
         storagePermissionHelper.permissionLauncher = permissionLauncher;
         launcher = permissionLauncher;
@@ -1183,10 +1073,10 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         // not used by this one.
         PuzzleViewVideo.pieces.clear();
 
-        PlayerHolder.players.clear();
+        AddMediaItemTask.mediaViews.clear();
         bitmaps.clear();
 
-        // Each addColors call adds five colors. The last color is added once more at the end, so
+        // Each addColors call adds four colors. The last color is added once more at the end, so
         // the palette is filled in a fixed order and positions are stable.
         ArrayList paletteColors = new ArrayList<>();
         ColorPalette.addColors("#263238", paletteColors, "#ffffff", "#000000", "#ffebee");
@@ -1275,7 +1165,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             // extras supplied it.
             selectedMedia = (List) extras.getSerializable("selectedVideoList");
         }
-        Handler selectionHandler = ImageVideoSelectionActivity.handler;
+        Handler selectionHandler = ImageVideoSelectionActivity.progressHandler;
         if (selectionHandler != null) {
             selectionHandler.sendEmptyMessage(1000);
         }
@@ -1291,16 +1181,16 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             // Only type 1 builds a layout. pieceSize picks the template, 2 gives the free
             // template, and unknown sizes use the same grid as size 1.
             puzzleLayout = switch (pieceSize) {
-                case 1 -> new GridTemplate(themeId, 4);
-                case 2 -> new FreeTemplate(themeId);
-                case 3 -> new GridTemplate(themeId, 7);
-                case 4 -> new GridTemplate(themeId, 2);
-                case 5 -> new GridTemplate(themeId, 1);
-                case 6 -> new GridTemplate(themeId, 6);
-                case 7 -> new GridTemplate(themeId, 5);
-                case 8 -> new GridTemplate(themeId, 0);
-                case 9 -> new GridTemplate(themeId, 3);
-                default -> new GridTemplate(themeId, 4);
+                case 1 -> new BrailleCellLayout(themeId, 4);
+                case 2 -> new SpacedBrailleCell(themeId);
+                case 3 -> new BrailleCellLayout(themeId, 7);
+                case 4 -> new BrailleCellLayout(themeId, 2);
+                case 5 -> new BrailleCellLayout(themeId, 1);
+                case 6 -> new BrailleCellLayout(themeId, 6);
+                case 7 -> new BrailleCellLayout(themeId, 5);
+                case 8 -> new BrailleCellLayout(themeId, 0);
+                case 9 -> new BrailleCellLayout(themeId, 3);
+                default -> new BrailleCellLayout(themeId, 4);
             };
         } else puzzleLayout = null;
 
@@ -1309,14 +1199,14 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         for (int i = 0; i < selectedMedia.size(); i++) {
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             Bitmap bitmap;
-            if (selectedMedia.get(i) instanceof VideoMedia) {
+            if (selectedMedia.get(i) instanceof VideoInfo) {
                 // Videos use a MICRO_KIND thumbnail, the smallest size MediaStore provides.
-                bitmap = ThumbnailUtils.createVideoThumbnail(((VideoMedia) selectedMedia.get(i)).path, MediaStore.Video.Thumbnails.MICRO_KIND);
+                bitmap = ThumbnailUtils.createVideoThumbnail(((VideoInfo) selectedMedia.get(i)).path, MediaStore.Video.Thumbnails.MICRO_KIND);
             } else {
-                Bitmap sourceBitmap = BitmapFactory.decodeFile(((ImageMedia) selectedMedia.get(i)).path);
+                Bitmap sourceBitmap = BitmapFactory.decodeFile(((MediaRef) selectedMedia.get(i)).uri);
 
                 // Get available memory and scale accordingly
-                long availableMemory = AnalyticsLogger.availableMemory(this);
+                long availableMemory = AnalyticsLogger.getTotalMemory(this);
                 // Images are scaled to the screen width only when more than 1024 of
                 // AnalyticsLogger's memory units are free; otherwise the full decoded bitmap is
                 // kept.
@@ -1337,19 +1227,19 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         ArrayList tempRatios = new ArrayList<>();
         // Each ratio entry has a normal and a selected icon plus a label. Labels repeat, so the
         // position in this list, not the label, tells the entries apart.
-        tempRatios.add(new RatioItem(2131231164, 2131231165, "Square"));
-        tempRatios.add(new RatioItem(2131231087, 2131231088, "3:4"));
-        tempRatios.add(new RatioItem(2131231085, 2131231086, "3:2"));
-        tempRatios.add(new RatioItem(2131231083, 2131231084, "16:9"));
-        tempRatios.add(new RatioItem(2131231117, 2131231118, "Story"));
-        tempRatios.add(new RatioItem(2131231115, 2131231116, "Square"));
-        tempRatios.add(new RatioItem(2131231151, 2131231152, "Portrait"));
-        tempRatios.add(new RatioItem(2131231109, 2131231110, "Post"));
-        tempRatios.add(new RatioItem(2131231107, 2131231108, "Cover"));
-        tempRatios.add(new RatioItem(2131231145, 2131231146, "Post"));
-        tempRatios.add(new RatioItem(2131231170, 2131231171, "Post"));
-        tempRatios.add(new RatioItem(2131231168, 2131231169, "Header"));
-        tempRatios.add(new RatioItem(2131231181, 2131231182, "YouTube"));
+        tempRatios.add(new GridCell(2131231164, 2131231165, "Square"));
+        tempRatios.add(new GridCell(2131231087, 2131231088, "3:4"));
+        tempRatios.add(new GridCell(2131231085, 2131231086, "3:2"));
+        tempRatios.add(new GridCell(2131231083, 2131231084, "16:9"));
+        tempRatios.add(new GridCell(2131231117, 2131231118, "Story"));
+        tempRatios.add(new GridCell(2131231115, 2131231116, "Square"));
+        tempRatios.add(new GridCell(2131231151, 2131231152, "Portrait"));
+        tempRatios.add(new GridCell(2131231109, 2131231110, "Post"));
+        tempRatios.add(new GridCell(2131231107, 2131231108, "Cover"));
+        tempRatios.add(new GridCell(2131231145, 2131231146, "Post"));
+        tempRatios.add(new GridCell(2131231170, 2131231171, "Post"));
+        tempRatios.add(new GridCell(2131231168, 2131231169, "Header"));
+        tempRatios.add(new GridCell(2131231181, 2131231182, "YouTube"));
 
         // Update the actual ratios field with the same data
         this.ratios = tempRatios;
@@ -1359,7 +1249,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         binding.strokeSeekBar.setProgress(5);
 
         // Initialize UI components
-        OptionAdapter timingAdapter = new OptionAdapter(1);
+        MultiTypeAdapter timingAdapter = new MultiTypeAdapter(1);
         binding.timingRecyclerView.setLayoutManager
                 (new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
@@ -1370,12 +1260,12 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         }
 
         // Update timing list
-        durations = AnalyticsLogger.createDefaultList(selectedMedia.size());
-        ArrayList newTimings = AnalyticsLogger.createDefaultList(selectedMedia.size());
+        durations = AnalyticsLogger.buildItems(selectedMedia.size());
+        ArrayList newTimings = AnalyticsLogger.buildItems(selectedMedia.size());
         ArrayList timingItems = timingAdapter.items;
         timingItems.clear();
         timingItems.addAll(newTimings);
-        ArrayList timingThumbnails = (ArrayList) timingAdapter.payload;
+        ArrayList timingThumbnails = (ArrayList) timingAdapter.data;
         timingThumbnails.clear();
         // The timing list shows the same bitmaps as the puzzle, one per item.
         timingThumbnails.addAll(bitmaps);
@@ -1385,17 +1275,17 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         binding.timingRecyclerView.setHasFixedSize(true);
 
         // Set click listener for timing items
-        timingAdapter.listener = new ActionListener(this, 2);
+        timingAdapter.host = new PreviewResultCallback(this, 2);
 
-        colorAdapter = new ColorAdapter(this, this, colors);
+        colorAdapter = new MediaAdapter(this, this, colors);
         binding.colorList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.colorList.setAdapter(colorAdapter);
 
         PreviewAdapter simpleAdapter = new PreviewAdapter();
-        simpleAdapter.selectedPosition = -1;
-        simpleAdapter.context = this;
+        simpleAdapter.selectedIndex = -1;
+        simpleAdapter.activity = this;
         simpleAdapter.items = selectedMedia;
-        simpleAdapter.listener = this;
+        simpleAdapter.host = this;
         binding.sequenceRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.sequenceRecyclerView.setAdapter(simpleAdapter);
 
@@ -1414,7 +1304,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         LinearLayout.LayoutParams strokeParams = new LinearLayout.LayoutParams(100, 100);
         strokeImageView.setLayoutParams(strokeParams);
         strokeImageView.setImageResource(2131231139);
-        binding.viewStroke.addView(strokeImageView);
+        binding.strokeLayout.addView(strokeImageView);
 
         ImageView radiusImageView = new ImageView(this);
         LinearLayout.LayoutParams radiusParams = new LinearLayout.LayoutParams(100, 100);
@@ -1423,9 +1313,9 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         binding.borderRadius.addView(radiusImageView);
 
         // Initialize ratio adapter
-        OptionAdapter ratioAdapter = new OptionAdapter(2);
+        MultiTypeAdapter ratioAdapter = new MultiTypeAdapter(2);
         ratioAdapter.selectedPosition = -1;
-        ratioAdapter.payload = this;
+        ratioAdapter.data = this;
         ratioAdapter.items = ratios;
         this.ratioAdapter = ratioAdapter;
         binding.rvRatio.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -1438,7 +1328,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         }
         this.ratioAdapter.notifyItemChanged(this.ratioAdapter.selectedPosition);
         // Set ratio adapter listener
-        this.ratioAdapter.listener = new ActivityCallback(this, 17);
+        this.ratioAdapter.host = new ContentTask(this, 17);
 
         // Puzzle setup runs after the palette and the stroke bar are ready, because it reads both.
         setupPuzzle(selectedMedia, bitmaps, videoPaths);
@@ -1462,9 +1352,9 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         binding.musicButton.setOnClickListener(this);
         binding.muteButton.setOnClickListener(this);
         binding.backButton.setOnClickListener(this);
-        binding.strokeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
-        binding.curveSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
-        binding.radiusSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
+        binding.strokeSeekBar.setOnSeekBarChangeListener(new PreviewSeekBarListener(this, 1));
+        binding.curveSeekBar.setOnSeekBarChangeListener(new PreviewSeekBarListener(this, 2));
+        binding.radiusSeekBar.setOnSeekBarChangeListener(new PreviewSeekBarListener(this, 0));
 
     }
 
@@ -1500,7 +1390,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         binding.timingRecyclerView.setVisibility(View.GONE);
         binding.rvRatio.setVisibility(View.GONE);
         binding.backgroundLayout.setVisibility(View.GONE);
-        binding.backgroundColorLayout.setVisibility(View.GONE);
+        binding.backgroundLayout.setVisibility(View.GONE);
         binding.borderLayout.setVisibility(View.GONE);
         binding.strokeLayout.setVisibility(View.GONE);
         binding.parallelLayout.setVisibility(View.GONE);
@@ -1534,14 +1424,14 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             border = false;
         } else if (muteAllActive && muteAll) {
             muteAllActive = false;
-            for (int i = 0; i < PlayerHolder.players.size(); i++) {
-                if (selectedMedia.get(i) instanceof VideoMedia) {
+            for (int i = 0; i < AddMediaItemTask.mediaViews.size(); i++) {
+                if (selectedMedia.get(i) instanceof VideoInfo) {
                     muted = false;
                     volume = 0.90f;
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setVolume(0.90f);
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setAudioVolume(0.90f);
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setPlayingVideo(true);
-                    ((VideoMedia) selectedMedia.get(i)).volume = 0.90f;
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setVolume(0.90f);
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setAudioVolume(0.90f);
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setPlayingVideo(true);
+                    ((VideoInfo) selectedMedia.get(i)).rating = 0.90f;
                 }
             }
             binding.muteTab.setSelected(false);
@@ -1579,7 +1469,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             binding.backgroundTab.setSelected(true);
             binding.backgroundText.setTextColor(getColor(2131100496));
             binding.backgroundLayout.setVisibility(View.VISIBLE);
-            binding.backgroundColorLayout.setVisibility(View.VISIBLE);
+            binding.backgroundLayout.setVisibility(View.VISIBLE);
         } else if (border) {
             timingPanelVisible = false;
             ratioPanelVisible = false;
@@ -1605,21 +1495,21 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
             binding.bottomPanelLayout.setVisibility(View.VISIBLE);
         } else if (muteAll) {
             muteAllActive = true;
-            for (int i = 0; i < PlayerHolder.players.size(); i++) {
-                if (selectedMedia.get(i) instanceof VideoMedia) {
+            for (int i = 0; i < AddMediaItemTask.mediaViews.size(); i++) {
+                if (selectedMedia.get(i) instanceof VideoInfo) {
                     muted = true;
                     volume = 0.0f;
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setVolume(0.0f);
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setAudioVolume(0.0f);
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setPlayingVideo(false);
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setVolume(0.0f);
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setAudioVolume(0.0f);
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setPlayingVideo(false);
                     if (selectedMedia.size() == 1) {
-                        if (selectedMedia.get(0) instanceof VideoMedia) {
-                            ((VideoMedia) selectedMedia.get(0)).volume = 0.0f;
+                        if (selectedMedia.get(0) instanceof VideoInfo) {
+                            ((VideoInfo) selectedMedia.get(0)).rating = 0.0f;
                         }
 
                     } else {
-                        if (selectedMedia.get(i) instanceof VideoMedia) {
-                            ((VideoMedia) selectedMedia.get(i)).volume = 0.0f;
+                        if (selectedMedia.get(i) instanceof VideoInfo) {
+                            ((VideoInfo) selectedMedia.get(i)).rating = 0.0f;
                         }
 
                     }
@@ -1638,17 +1528,17 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     public final void showExitDialog() {
         // Pause all currently playing media
         for (int i = 0; i < selectedMedia.size(); i++) {
-            if (selectedMedia.get(i) instanceof VideoMedia) {
-                if (i < PlayerHolder.players.size()) {
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setVideoPauseResume(true);
-                    ((VideoPlayerItem) PlayerHolder.players.get(i)).setAudioPauseResume(true);
+            if (selectedMedia.get(i) instanceof VideoInfo) {
+                if (i < AddMediaItemTask.mediaViews.size()) {
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setVideoPauseResume(true);
+                    ((VideoPlayer) AddMediaItemTask.mediaViews.get(i)).setAudioPauseResume(true);
                 }
             }
         }
 
         // An expanded bottom sheet is collapsed so it does not cover the dialog.
-        if (bottomSheet.synchronized_ == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheet.protected_(BottomSheetBehavior.STATE_COLLAPSED);
+        if (bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
 
         // Locate dialog-related views
@@ -1661,13 +1551,13 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         tvMessage.setText(2131952031);
         Button btnStay = dialogView.findViewById(2131362142);
         btnStay.setText(2131951813);
-        btnStay.setOnClickListener(new DialogClickListener(this, 0));
+        btnStay.setOnClickListener(new PreviewClickListener(this, 0));
         Button btnExit = dialogView.findViewById(2131362141);
         btnExit.setText(2131951820);
-        btnExit.setOnClickListener(new DialogClickListener(this, 1));
+        btnExit.setOnClickListener(new PreviewClickListener(this, 1));
 
         // Create and configure the exit dialog
-        exitDialog = new ExitDialog(this);
+        exitDialog = new BottomSheetDialog(this);
         exitDialog.setContentView(dialogView);
         // The sheet container's background is made transparent so only the inflated layout's own
         // background shows.

@@ -3,19 +3,19 @@ package video.collage.maker.mix.merge.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.appcompat.app.NuL_2;
 import androidx.databinding.DataBindingUtil;
 
-import databinding.ProActiveBinding;
+import app.ui.binding.ActivityProActiveBinding;
 
-import ui.BaseActivity;
+import activity.callbacks.BaseActivity;
 
-import util.AnalyticsLogger;
+import app.media2.AnalyticsLogger;
 
 import video.collage.maker.mix.merge.R;
 
@@ -25,7 +25,7 @@ import video.collage.maker.mix.merge.R;
  */
 public class ProActiveActivity extends BaseActivity implements View.OnClickListener {
 
-    public ProActiveBinding binding;
+    public ActivityProActiveBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -40,17 +40,17 @@ public class ProActiveActivity extends BaseActivity implements View.OnClickListe
         // again.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
-        AnalyticsLogger.logEvent(null,"Activity_ProActive");
+        AnalyticsLogger.logAnalyticsEvent(null,"Activity_ProActive");
 
         String link = getResources().getString(R.string.link_content);
-        binding.privacyButton.setText(NuL_2.goto_(link));
+        binding.privacyButton.setText(Html.fromHtml(link, Html.FROM_HTML_MODE_LEGACY));
         binding.closeButton.setOnClickListener(this);
         binding.privacyButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
-        ProActiveBinding proActiveBinding = binding;
+        ActivityProActiveBinding proActiveBinding = binding;
         if (view == proActiveBinding.closeButton) {
             finish();
         } else if (view == proActiveBinding.privacyButton) {

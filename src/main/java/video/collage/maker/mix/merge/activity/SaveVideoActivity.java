@@ -1,10 +1,8 @@
 package video.collage.maker.mix.merge.activity;
 
-import compat.DrawableHelper;
+import app.core2.TaskRunner;
 
-import tasks.BackgroundTask;
-
-import StringUtils.InvalidTagMessages;
+import app.image.InvalidTagMessages;
 
 import encode.EncodeCallback;
 
@@ -26,19 +24,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import databinding.SaveVideoBinding;
+import app.ui.binding.PhotoViewHolder;
 
-import ui.DialogClickListener;
-import ui.ProgressCallback;
+import activity.callbacks.SaveVideoClickListener;
+import activity.callbacks.MessageHandler;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import util.AnalyticsLogger;
-import util.PermissionHelper;
-import util.VideoEncoder;
+import app.media2.AnalyticsLogger;
+import app.media2.PermissionRequester;
+import app.media2.MediaSaver;
 
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.R;
@@ -49,7 +48,7 @@ import video.collage.maker.mix.merge.R;
  */
 public class SaveVideoActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public SaveVideoBinding binding;
+    public PhotoViewHolder binding;
     public String duration;
 
     public Dialog saveProgressDialog;
@@ -64,13 +63,13 @@ public class SaveVideoActivity extends AppCompatActivity implements View.OnClick
      * callback on the main looper.
      */
     public static Handler progressHandler;
-    public VideoEncoder encoder;
+    public MediaSaver encoder;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        case_().goto_(1);
+        getDelegate().requestWindowFeature(1);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -79,10 +78,10 @@ public class SaveVideoActivity extends AppCompatActivity implements View.OnClick
         binding = DataBindingUtil.setContentView(this, R.layout.activity_save_video);
         setContentView(binding.getRoot());
 
-        SharedPreferences preferences = App.sharedPreferences;
-        AnalyticsLogger.initAds(this, aux_2.while_());
+        SharedPreferences preferences = App.preferences;
+        AnalyticsLogger.setLocale(this, aux_2.while_());
 
-        AnalyticsLogger.logEvent(null,"save_video_load");
+        AnalyticsLogger.logAnalyticsEvent(null,"save_video_load");
 
         AnalyticsLogger.logScreenView(this);
 
@@ -90,14 +89,14 @@ public class SaveVideoActivity extends AppCompatActivity implements View.OnClick
             binding.adContainer.setVisibility(View.GONE);
         }
         
-        progressHandler = new Handler(Looper.getMainLooper(), new ProgressCallback(SaveVideoActivity.this, 1));
-        encoder = new VideoEncoder(this);
+        progressHandler = new Handler(Looper.getMainLooper(), new MessageHandler(SaveVideoActivity.this, 1));
+        encoder = new MediaSaver(this);
 
         // Both extras come from the launching screen. The list is later appended to in
         // showSaveProgress, so it must not be null.
         duration = getIntent().getStringExtra("duration");
         commands = getIntent().getStringArrayListExtra("command");
-        File newFolder = new File(InvalidTagMessages.appendPath(new StringBuilder(), App.storageDir, "/Video"));
+        File newFolder = new File(InvalidTagMessages.appendPath(new StringBuilder(), App.mCachePath, "/Video"));
         // mkdirs creates any missing parent folders before the encoder writes output.
         if (!newFolder.exists()) {
             newFolder.mkdirs();
@@ -105,10 +104,10 @@ public class SaveVideoActivity extends AppCompatActivity implements View.OnClick
         // The name uses the current time in milliseconds, so repeated saves do not collide. The
         // path below reads the clock separately.
         String outputName = "videoCollage" + System.currentTimeMillis() + ".mp4";
-        String outputPath = PermissionHelper.hasStoragePermission() ? newFolder.getAbsolutePath()+"/videoCollage" + System.currentTimeMillis() + ".mp4" : newFolder.getAbsolutePath() + "temp.mp4";
+        String outputPath = PermissionRequester.hasStoragePermission() ? newFolder.getAbsolutePath()+"/videoCollage" + System.currentTimeMillis() + ".mp4" : newFolder.getAbsolutePath() + "temp.mp4";
         EncodeCallback encodeCallback = new EncodeCallback(SaveVideoActivity.this, outputPath, outputName, 2);
         encoder.callback = encodeCallback;
-        BackgroundTask backgroundTask = new BackgroundTask(encoder, outputName, "Video Collage Maker", 9);
+        TaskRunner backgroundTask = new TaskRunner(encoder, outputName, "Video Collage Maker", 9);
         // Encoding is submitted only after the callback is set, so completion always finds it.
         encoder.executor.submit(backgroundTask);
 
@@ -150,7 +149,7 @@ public class SaveVideoActivity extends AppCompatActivity implements View.OnClick
         saveProgressDialog.setCancelable(false);
 
         ConstraintLayout cardView = (ConstraintLayout) saveProgressDialog.findViewById(R.id.v);
-        cardView.setBackground(DrawableHelper.getDrawable(SaveVideoActivity.this, R.drawable.dialogbox));
+        cardView.setBackground(ContextCompat.getDrawable(SaveVideoActivity.this, R.drawable.dialogbox));
 
         TextView progressContent = (TextView) saveProgressDialog.findViewById(R.id.mainDialogContent);
         progressContent.setText(getResources().getString(R.string.processing_dialog_content));
@@ -161,7 +160,7 @@ public class SaveVideoActivity extends AppCompatActivity implements View.OnClick
             if (saveProgressDialog.getWindow() != null) {
                 saveProgressDialog.getWindow().setFlags(8, 8);
             }
-            AnalyticsLogger.logEvent(null,"save_progress_dialog");
+            AnalyticsLogger.logAnalyticsEvent(null,"save_progress_dialog");
 
             saveProgressDialog.show();
             if (saveProgressDialog.getWindow() != null) {
@@ -218,15 +217,16 @@ public class SaveVideoActivity extends AppCompatActivity implements View.OnClick
         collageProgressDialog.setCanceledOnTouchOutside(false);
         collageProgressDialog.setCancelable(false);
 
-        collageProgressDialog.findViewById(R.id.positiveButton).setOnClickListener(new DialogClickListener(this, 0));
-        collageProgressDialog.findViewById(R.id.negativeButton).setOnClickListener(new DialogClickListener(this, 1));
+        collageProgressDialog.findViewById(R.id.positiveButton).setOnClickListener(new SaveVideoClickListener(this, 0));
+        collageProgressDialog.findViewById(R.id.negativeButton).setOnClickListener(new SaveVideoClickListener(this, 1));
 
         if (!isFinishing()) {
             if (collageProgressDialog.getWindow() != null) {
                 collageProgressDialog.getWindow().setFlags(8, 8);
             }
 
-            AnalyticsLogger.logEvent(null,"collage_progress_dialog");
+            AnalyticsLogger.logAnalyticsEvent(null,"collage_progress_dialog");
+
 
             collageProgressDialog.show();
             collageProgressDialog.getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility());

@@ -14,14 +14,14 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.ActivityHandlerCallback;
-import base.BaseActivity;
+import activity.callbacks.BaseActivity;
+import activity.callbacks.MessageHandler;
 
 import ads.PreferenceStore;
 
-import bindings.ActivitySettingBinding;
+import app.ui.binding.ActivitySettingBinding;
 
-import util.AnalyticsLogger;
+import app.media2.AnalyticsLogger;
 
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.R;
@@ -55,7 +55,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         } else if (view.getId() == R.id.ll_rate_us) {
             // Set before launching so onResume can tell the return came from another app.
             launchedExternalIntent=true;
-            AnalyticsLogger.logEvent(null, "dashboard_share");
+            AnalyticsLogger.logAnalyticsEvent(null, "dashboard_share");
             try {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -68,7 +68,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             }
         } else if (view.getId() == R.id.ll_share) {
             launchedExternalIntent=true;
-            AnalyticsLogger.logEvent(null, "dashboard_rate_us");
+            AnalyticsLogger.logAnalyticsEvent(null, "dashboard_rate_us");
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=video.collage.maker.mix.merge")));
                 overridePendingTransition(R.anim.activity_open_translate, R.anim.activity_close_scale);
@@ -82,7 +82,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             }
         } else if (view.getId() == R.id.ll_more_apps) {
             launchedExternalIntent=true;
-            AnalyticsLogger.logEvent(null, "dashboard_more_apps");
+            AnalyticsLogger.logAnalyticsEvent(null, "dashboard_more_apps");
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")));
             } catch (Exception unused2) {
@@ -119,9 +119,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (ActivitySettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
-        AnalyticsLogger.logEvent(null, "setting_screen_load");
-        AnalyticsLogger.setupScreen(this);
-        handler = new Handler(Looper.getMainLooper(), new ActivityHandlerCallback(this, 2));
+        AnalyticsLogger.logAnalyticsEvent(null, "setting_screen_load");
+        AnalyticsLogger.applyStatusBarColor(this);
+        handler = new Handler(Looper.getMainLooper(), new MessageHandler(this, 2));
         SharedPreferences sharedPreferences = App.preferences;
         // The manage-subscription row only shows when the subscription check passes.
         if (aux_2.super_()) {
@@ -145,7 +145,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // can read.
         if (launchedExternalIntent) {
             PreferenceStore store = PreferenceStore.getInstance();
-            store.returnedFromExternalApp = true;
+            store.enabled = true;
         }
     }
 

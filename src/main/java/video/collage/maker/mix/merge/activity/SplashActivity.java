@@ -27,18 +27,18 @@ import ads.AdManager;
 import ads.LoadingDialog;
 import ads.PreferenceStore;
 
-import api.ApiClient;
-import api.ApiService;
+import app.api.ApiFactory;
+import app.api.PurchaseApi;
 
-import base.ActivityHandlerCallback;
-import base.AppOpenAdCallback;
-import base.BaseActivity;
-import base.ClickHandler;
-import base.MessageDialogClickListener;
-import base.SplashCallbacks;
+import activity.callbacks.BaseActivity;
+import activity.callbacks.GenericClickListener;
+import activity.callbacks.MessageHandler;
+import activity.callbacks.OpenLinkClickListener;
+import activity.callbacks.SplashAdCallback;
+import activity.callbacks.UpdateCheckListener;
 
-import bindings.ActivitySplashBinding;
-import bindings.DialogRemoteConfigBinding;
+import app.ui.binding.ActivitySplashBinding;
+import app.ui.binding.DialogUpdateAppBinding;
 
 import callbacks.ResponseCallback;
 
@@ -50,14 +50,15 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import configfetch.FetchHandler;
 import configfetch.FetchMetadata;
 
-import contracts.ResultContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import executors.DefaultExecutor;
+import app.ipc.DirectExecutor;
 
 import fetchtasks.FetchContinuation;
 
@@ -66,17 +67,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import network.CallbackAdapter;
+import app.lottie.AppSettings;
 
 import org.json.JSONObject;
 
 import remoteconfig.ActivateContinuation;
 import remoteconfig.RemoteConfig;
 
-import results.ResultLauncher;
-
-import util.AnalyticsLogger;
-import util.PermissionHelper;
+import app.media2.AnalyticsLogger;
+import app.media2.PermissionRequester;
 
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.R;
@@ -84,12 +83,12 @@ import video.collage.maker.mix.merge.R;
 @SuppressLint({"CustomSplashScreen"})
 public class SplashActivity extends BaseActivity {
     public static Handler handler;
-    public final ResultLauncher permissionLauncher = registerForActivityResult(new ResultContract(1), new SplashCallbacks(this));
-    public DialogRemoteConfigBinding dialogBinding;
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new UpdateCheckListener(this));
+    public DialogUpdateAppBinding dialogBinding;
     public Dialog noInternetDialog;
     public LoadingDialog progressDialog;
     public RemoteConfig remoteConfig;
-    public AppOpenAdCallback appOpenAdListener;
+    public SplashAdCallback appOpenAdListener;
     public ActivitySplashBinding binding;
     public boolean adRequested = false;
     public AppOpenAd appOpenAd = null;
@@ -133,8 +132,8 @@ public class SplashActivity extends BaseActivity {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(Color.TRANSPARENT);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LOW_PROFILE);
-        AnalyticsLogger.logEvent(null, "splash_load");
-        handler = new Handler(new ActivityHandlerCallback(this, 3));
+        AnalyticsLogger.logAnalyticsEvent(null, "splash_load");
+        handler = new Handler(new MessageHandler(this, 3));
         this.remoteConfig = RemoteConfig.getInstance();
         cOm1_2 settingsBuilder = new cOm1_2();
         int[] backoffDurations = FetchHandler.backoffDurations;
@@ -153,7 +152,7 @@ public class SplashActivity extends BaseActivity {
             if (obj.toString().equalsIgnoreCase("new_app") && getIntent().hasExtra("pid")) {
                 Object obj2 = getIntent().getExtras().get("pid");
                 Objects.requireNonNull(obj2);
-                AnalyticsLogger.notificationPid = obj2.toString();
+                AnalyticsLogger.currentText = obj2.toString();
                 return;
             }
         }
@@ -171,11 +170,11 @@ public class SplashActivity extends BaseActivity {
         Task configTask = fetchHandler.configStore.get();
         FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumInterval, headers);
         Task fetchTask = configTask.continueWithTask(fetchHandler.executor, fetchContinuation)
-                .onSuccessTask(DefaultExecutor.INSTANCE, new com.facebook.appevents.Aux_2(22));
+                .onSuccessTask(DirectExecutor.DIRECT, new com.facebook.appevents.Aux_2(22));
         ActivateContinuation activateContinuation = new ActivateContinuation(fetchConfig);
         // Fetch, then activate; the completion listener is bound to this activity, so it is not
         // called once the activity is destroyed.
-        fetchTask.onSuccessTask(fetchConfig.executor, activateContinuation).addOnCompleteListener(this, new SplashCallbacks(this));
+        fetchTask.onSuccessTask(fetchConfig.executor, activateContinuation).addOnCompleteListener(this, new UpdateCheckListener(this));
     }
 
     @Override
@@ -214,7 +213,7 @@ public class SplashActivity extends BaseActivity {
         // Not cancelable, so the only way out is the OK button handler.
         this.noInternetDialog.setCancelable(false);
         this.noInternetDialog.setCanceledOnTouchOutside(false);
-        ((Button) this.noInternetDialog.findViewById(R.id.btn_ok)).setOnClickListener(new ClickHandler(this, 3));
+        ((Button) this.noInternetDialog.findViewById(R.id.btn_ok)).setOnClickListener(new GenericClickListener(this, 3));
         if (!isFinishing()) {
             if (this.noInternetDialog.getWindow() != null) {
                 // Flag 8 is FLAG_NOT_FOCUSABLE; while it is set, show() does not take focus and
@@ -222,7 +221,7 @@ public class SplashActivity extends BaseActivity {
                 // then the flag is cleared so the button can take input.
                 this.noInternetDialog.getWindow().setFlags(8, 8);
             }
-            AnalyticsLogger.logEvent(null, "no_internet");
+            AnalyticsLogger.logAnalyticsEvent(null, "no_internet");
             this.noInternetDialog.show();
             this.noInternetDialog.getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility());
             this.noInternetDialog.getWindow().clearFlags(8);
@@ -235,18 +234,18 @@ public class SplashActivity extends BaseActivity {
         SharedPreferences sharedPreferences = App.preferences;
         if (aux_2.super_()) {
             navigateNext();
-            PreferenceStore.getInstance().returnedFromExternalApp = false;
+            PreferenceStore.getInstance().enabled = false;
             return;
         }
         this.binding.loadingProgress.setVisibility(View.VISIBLE);
         this.binding.loadingText.setVisibility(View.VISIBLE);
         SharedPreferences sharedPreferences2 = App.preferences;
-        Checks.checkNotNull(sharedPreferences2);
+        Intrinsics.checkNotNull(sharedPreferences2);
         // The loading flag is set before the request so a second call cannot start a duplicate
         // load.
-        if (!sharedPreferences2.getBoolean("FirstTimeLaungage", false) && AdManager.languageNativeAd == null && !AdManager.languageAdLoading) {
-            AdManager.languageAdLoading = true;
-            JSONObject adConfig = AdManager.getAdConfig("nativeAdsIdLanguage");
+        if (!sharedPreferences2.getBoolean("FirstTimeLaungage", false) && AdManager.nativeAdCacheC == null && !AdManager.nativeShown) {
+            AdManager.nativeShown = true;
+            JSONObject adConfig = AdManager.getAdUnitConfig("nativeAdsIdLanguage");
             try {
                 if (adConfig.has("enable") && adConfig.has("id") && adConfig.getBoolean("enable")) {
                     String string = adConfig.getString("id");
@@ -255,70 +254,70 @@ public class SplashActivity extends BaseActivity {
                     if (string.length() <= 0) {
                         string = "ca-app-pub-0000000000000000/0000000001";
                     }
-                    AdManager.loadLanguageNativeAd(this, string);
+                    AdManager.preloadSplashNativeA(this, string);
                 }
             } catch (Exception unused) {
-                AdManager.loadLanguageNativeAd(this, "ca-app-pub-0000000000000000/0000000001");
+                AdManager.preloadSplashNativeA(this, "ca-app-pub-0000000000000000/0000000001");
             }
         }
         SharedPreferences sharedPreferences3 = App.preferences;
-        Checks.checkNotNull(sharedPreferences3);
-        if (!sharedPreferences3.getBoolean("FirstTimeFeatures", false) && AdManager.featuresNativeAd == null && !AdManager.featuresAdLoading) {
-            AdManager.featuresAdLoading = true;
-            JSONObject adConfig2 = AdManager.getAdConfig("Native_features");
+        Intrinsics.checkNotNull(sharedPreferences3);
+        if (!sharedPreferences3.getBoolean("FirstTimeFeatures", false) && AdManager.nativeAdCacheA == null && !AdManager.bannerReady) {
+            AdManager.bannerReady = true;
+            JSONObject adConfig2 = AdManager.getAdUnitConfig("Native_features");
             try {
                 if (adConfig2.has("enable") && adConfig2.has("id") && adConfig2.getBoolean("enable")) {
                     String string2 = adConfig2.getString("id");
                     if (string2.length() <= 0) {
                         string2 = "ca-app-pub-0000000000000000/0000000002";
                     }
-                    AdManager.loadFeaturesNativeAd(this, string2);
+                    AdManager.preloadSplashNativeB(this, string2);
                 }
             } catch (Exception unused2) {
-                AdManager.loadFeaturesNativeAd(this, "ca-app-pub-0000000000000000/0000000002");
+                AdManager.preloadSplashNativeB(this, "ca-app-pub-0000000000000000/0000000002");
             }
         }
         SharedPreferences sharedPreferences4 = App.preferences;
-        Checks.checkNotNull(sharedPreferences4);
-        if (!sharedPreferences4.getBoolean("FirstTimeIntroduce", false) && AdManager.tutorialNativeAd == null && !AdManager.tutorialAdLoading) {
-            AdManager.tutorialAdLoading = true;
-            JSONObject adConfig3 = AdManager.getAdConfig("native_tutorial");
+        Intrinsics.checkNotNull(sharedPreferences4);
+        if (!sharedPreferences4.getBoolean("FirstTimeIntroduce", false) && AdManager.nativeAdCacheB == null && !AdManager.nativeAdReady) {
+            AdManager.nativeAdReady = true;
+            JSONObject adConfig3 = AdManager.getAdUnitConfig("native_tutorial");
             try {
                 if (adConfig3.has("enable") && adConfig3.has("id") && adConfig3.getBoolean("enable")) {
                     String string3 = adConfig3.getString("id");
                     if (string3.length() <= 0) {
                         string3 = "ca-app-pub-0000000000000000/0000000003";
                     }
-                    AdManager.loadTutorialNativeAd(this, string3);
+                    AdManager.preloadSplashNativeC(this, string3);
                 }
             } catch (Exception unused3) {
-                AdManager.loadTutorialNativeAd(this, "ca-app-pub-0000000000000000/0000000003");
+                AdManager.preloadSplashNativeC(this, "ca-app-pub-0000000000000000/0000000003");
             }
         }
         // The permission-screen ad is wanted only when neither permission check passes, matching
         // the condition in navigateNext.
-        boolean hasPermission = PermissionHelper.hasPermissions(0, this);
-        if (!hasPermission && !PermissionHelper.isAccessGranted() && AdManager.permissionNativeAd == null && !AdManager.permissionAdLoading) {
-            AdManager.permissionAdLoading = true;
-            JSONObject adConfig4 = AdManager.getAdConfig("native_permission");
+        boolean hasPermission = PermissionRequester.hasPermission(0, this);
+        if (!hasPermission && !PermissionRequester.isAccessGranted() && AdManager.nativeAdCacheD == null && !AdManager.splashLoaded) {
+            AdManager.splashLoaded = true;
+            JSONObject adConfig4 = AdManager.getAdUnitConfig("native_permission");
             try {
                 if (adConfig4.has("enable") && adConfig4.has("id") && adConfig4.getBoolean("enable")) {
                     String string4 = adConfig4.getString("id");
                     if (string4.length() <= 0) {
                         string4 = "ca-app-pub-0000000000000000/0000000004";
                     }
-                    AdManager.loadPermissionNativeAd(this, string4);
+                    AdManager.preloadSplashNativeD(this, string4);
                 }
             } catch (Exception unused4) {
-                AdManager.loadPermissionNativeAd(this, "ca-app-pub-0000000000000000/0000000004");
+                AdManager.preloadSplashNativeD(this, "ca-app-pub-0000000000000000/0000000004");
             }
         }
         try {
-            JSONObject adConfig5 = AdManager.getAdConfig("AdOpen_Start_High");
+            JSONObject adConfig5 = AdManager.getAdUnitConfig("AdOpen_Start_High");
             // When the app-open ad is disabled or its config is incomplete, the flow goes on
             // without it; the ad callback drives it otherwise.
             if (!adConfig5.has("enable") || !adConfig5.has("id") || !adConfig5.getBoolean("enable")) {
-                AdManager.continueWithoutAppOpenAd(this);
+                AdManager.loadInterstitialAd(this);
                 return;
             }
             String string5 = adConfig5.getString("id");
@@ -326,11 +325,11 @@ public class SplashActivity extends BaseActivity {
                 string5 = "ca-app-pub-0000000000000000/0000000005";
             }
             String str = string5;
-            appOpenAdListener = new AppOpenAdCallback(this);
+            appOpenAdListener = new SplashAdCallback(this);
             AdRequest.Builder builder = new AdRequest.Builder();
             // Any failure while building the request is only logged, and no fallback navigation
             // runs from here.
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest adRequest = builder.build();
             AppOpenAd.load(this, str, adRequest, appOpenAdListener);
         } catch (Exception e) {
             e.printStackTrace();
@@ -341,7 +340,7 @@ public class SplashActivity extends BaseActivity {
     // "FirstTime" flag stays false until its screen has been passed.
     public final void navigateNext() {
         SharedPreferences preferences = App.preferences;
-        Checks.checkNotNull(preferences);
+        Intrinsics.checkNotNull(preferences);
         boolean languageShownBefore =
                 preferences.getBoolean("FirstTimeLaungage", false);
         if (!languageShownBefore) {
@@ -350,7 +349,7 @@ public class SplashActivity extends BaseActivity {
             startActivity(intent);
         } else {
             SharedPreferences featurePreferences = App.preferences;
-            Checks.checkNotNull(featurePreferences);
+            Intrinsics.checkNotNull(featurePreferences);
             boolean featureShownBefore =
                     featurePreferences.getBoolean("FirstTimeFeatures", false);
             if (!featureShownBefore) {
@@ -360,7 +359,7 @@ public class SplashActivity extends BaseActivity {
 
             } else {
                 SharedPreferences introPreferences = App.preferences;
-                Checks.checkNotNull(introPreferences);
+                Intrinsics.checkNotNull(introPreferences);
                 boolean introShownBefore =
                         introPreferences.getBoolean("FirstTimeIntroduce", false);
                 if (!introShownBefore) {
@@ -387,7 +386,7 @@ public class SplashActivity extends BaseActivity {
                     configuration.locale = locale;
                     resources.updateConfiguration(configuration, displayMetrics);
 
-                    if (!PermissionHelper.hasPermissions(0, this) && !PermissionHelper.isAccessGranted()) {
+                    if (!PermissionRequester.hasPermission(0, this) && !PermissionRequester.isAccessGranted()) {
                         Intent intent = new Intent(SplashActivity.this, PermissionActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.open_next, R.anim.close_next);
@@ -411,7 +410,7 @@ public class SplashActivity extends BaseActivity {
     // str and str2 are rendered as HTML; z hides the cancel button, making the dialog one-way;
     // str3 goes to the OK handler.
     public final void showMessegeDialog(String str, String str2, String str3, boolean z) {
-        this.dialogBinding = (DialogRemoteConfigBinding) DataBindingUtil.for_(R.layout.dialog_remote_config, LayoutInflater.from(this), null);
+        this.dialogBinding = (DialogUpdateAppBinding) DataBindingUtil.for_(R.layout.dialog_update_app, LayoutInflater.from(this), null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
         builder.setView(this.dialogBinding.interface_);
         builder.setCancelable(false);
@@ -420,33 +419,33 @@ public class SplashActivity extends BaseActivity {
         this.dialogBinding.messageText.setText(Html.fromHtml(str2));
         // 8 is View.GONE and 0 is View.VISIBLE.
         this.dialogBinding.cancelButton.setVisibility(z ? 8 : 0);
-        this.dialogBinding.okButton.setOnClickListener(new MessageDialogClickListener(this, str3, create));
-        this.dialogBinding.cancelButton.setOnClickListener(new ClickHandler(create, 4));
+        this.dialogBinding.okButton.setOnClickListener(new OpenLinkClickListener(this, str3, create));
+        this.dialogBinding.cancelButton.setOnClickListener(new GenericClickListener(create, 4));
         create.show();
     }
 
     public final void checkConnectionAndLoad() {
-        if (AnalyticsLogger.isNetworkAvailable(this)) {
+        if (AnalyticsLogger.isNetworkConnected(this)) {
             SharedPreferences sharedPreferences = App.preferences;
-            Checks.checkNotNull(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             // A stored "riksha" value is sent to the server first, and the response callback
             // continues the flow; an empty value goes straight to loading ads.
             String string = sharedPreferences.getString("riksha", "");
             if (string != null && !string.isEmpty()) {
-                ApiService apiService = ApiClient.create(this);
+                PurchaseApi apiService = ApiFactory.create(this);
                 ResponseCallback responseCallback = new ResponseCallback(this, 18);
                 // Checked again because the connection may drop between the first check and the
                 // request.
-                if (AnalyticsLogger.isNetworkAvailable(this)) {
+                if (AnalyticsLogger.isNetworkConnected(this)) {
                     JsonObject body = new JsonObject();
                     JsonPrimitive data = new JsonPrimitive(string);
-                    body.members.put("data", data);
-                    apiService.sendData(body).enqueue(new CallbackAdapter(responseCallback, 26));
+                    body.add("data", data);
+                    apiService.validatePurchase(body).enqueue(new AppSettings(responseCallback, 26));
                 } else {
                     loadAdsAndNavigate();
                 }
             } else {
-                aux_2.package_(ApiClient.resolve("tt"));
+                aux_2.package_(ApiFactory.encrypt("tt"));
                 loadAdsAndNavigate();
             }
         } else {

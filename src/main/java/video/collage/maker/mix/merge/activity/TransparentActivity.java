@@ -13,7 +13,7 @@ public class TransparentActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Mode 1 on the delegate; the screen is a see-through host with a transparent window
         // background.
-        case_().goto_(1);
+        getDelegate().requestWindowFeature(1);
         // 16777216 is 0x01000000, FLAG_HARDWARE_ACCELERATED.
         getWindow().setFlags(16777216, 16777216);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -8,18 +8,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import analytics.AnalyticsLogger;
+import app.media2.AnalyticsLogger;
 
-import base.BaseActivity;
-import base.UpgradeClickListener;
+import activity.callbacks.BaseActivity;
+import activity.callbacks.UpgradeClickListener;
 
-import billing.BillingManager;
+import app.billing.BillingManager;
 
 import com.android.billingclient.api.AUX_2;
 import com.android.billingclient.api.AuX_2;
 
-import compat.ColorResolver;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.PlayerBaseBinding;
 
@@ -31,13 +30,9 @@ import java.util.Collections;
 import java.util.Currency;
 import java.util.List;
 
-import n2.con;
+import kotlin.jvm.internal.Intrinsics;
 
-import plans.DefaultPlans;
-
-import prefs.PreferenceStore;
-
-import text.StringMatcher;
+import ads.PreferenceStore;
 
 public final class UpgradeProActivity extends BaseActivity {
    public static final int DEFAULT_STATE = 0;
@@ -59,18 +54,18 @@ public final class UpgradeProActivity extends BaseActivity {
       this.getWindow().addFlags(128);
       PlayerBaseBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         con.break_("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       // Clears the root layout's own background so the window background drawable set at the end
       // shows through.
       currentBinding.rootLayout.setBackgroundResource(0);
       Window window = this.getWindow();
-      Drawable background = DrawableResolver.resolveDrawable(this, 2131231291);
+      Drawable background = ContextCompat.getDrawable(this, 2131231291);
       // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, the status and
       // navigation bar colours set below are not applied.
       window.addFlags(Integer.MIN_VALUE);
-      window.setStatusBarColor(ColorResolver.resolveColor(this, android.R.color.transparent));
+      window.setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
       window.setNavigationBarColor(Color.parseColor("#1F1F21"));
       window.setBackgroundDrawable(background);
    }
@@ -85,7 +80,7 @@ public final class UpgradeProActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       // The binding must be set before configureWindow, because that method reads it.
       this.binding = (PlayerBaseBinding) DataBindingUtil.setContentView(this, 2131558445);
-      AnalyticsLogger.logEvent(null, "upgrade_pro_screen");
+      AnalyticsLogger.logAnalyticsEvent(null, "upgrade_pro_screen");
       this.configureWindow();
       // BillingManager is a lazily created shared instance. Every use in this method repeats the
       // null check so it never works on a missing instance.
@@ -94,10 +89,10 @@ public final class UpgradeProActivity extends BaseActivity {
       }
 
       BillingManager billingManager = BillingManager.instance;
-      con.for_(billingManager);
+      Intrinsics.checkNotNull(billingManager);
       // The manager is attached before the product list is read, so it can act on this activity
       // before any price is shown.
-      billingManager.attach(this);
+      billingManager.setActivity(this);
 
       try {
          List products;
@@ -109,9 +104,9 @@ public final class UpgradeProActivity extends BaseActivity {
          }
 
          BillingManager manager = BillingManager.instance;
-         con.for_(manager);
-         ArrayList loadedProducts = manager.productDetailsList;
-         List productList = DefaultPlans.fallbackProducts;
+         Intrinsics.checkNotNull(manager);
+         ArrayList loadedProducts = manager.pendingList;
+         List productList = Collections.emptyList();
          // Falls back to DefaultPlans.fallbackProducts when the manager has no product list yet.
          // If the chosen list is empty, all price filling is skipped and the savings block sees
          // null values.
@@ -121,8 +116,8 @@ public final class UpgradeProActivity extends BaseActivity {
             }
 
             manager = BillingManager.instance;
-            con.for_(manager);
-            ArrayList refreshedProducts = manager.productDetailsList;
+            Intrinsics.checkNotNull(manager);
+            ArrayList refreshedProducts = manager.pendingList;
             // Re-reads the manager's list so a list that was filled since the first read is used.
             // It stays on the fallback only while the manager's list is null.
             if (refreshedProducts != null) {
@@ -137,51 +132,51 @@ public final class UpgradeProActivity extends BaseActivity {
             for (int productIndex = 0; productIndex < productCount; productIndex++) {
                products = this.skuDetailsList;
                if (products == null) {
-                  con.break_("skuDetailsSubsMap");
+                  Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                   throw null;
                }
 
                offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-               con.for_(offers);
+               Intrinsics.checkNotNull(offers);
                int offerCount = offers.size();
 
                for (int offerIndex = 0; offerIndex < offerCount; offerIndex++) {
                   products = this.skuDetailsList;
                   if (products == null) {
-                     con.break_("skuDetailsSubsMap");
+                     Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                      throw null;
                   }
 
                   offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                  con.for_(offers);
+                  Intrinsics.checkNotNull(offers);
                   // Plans are matched by base plan id against fixed literals. Products whose ids
                   // differ produce no monthly or yearly UI.
-                  if (StringMatcher.matches(((AUX_2) offers.get(offerIndex)).if__2, "basic-subscription-base-plan-monthly")) {
+                  if (Intrinsics.areEqual(((AUX_2) offers.get(offerIndex)).if__2, "basic-subscription-base-plan-monthly")) {
                      products = this.skuDetailsList;
                      if (products == null) {
-                        con.break_("skuDetailsSubsMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                         throw null;
                      }
 
                      offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                     con.for_(offers);
+                     Intrinsics.checkNotNull(offers);
                      int phaseCount = ((AUX_2) offers.get(offerIndex)).if__2().for_().size();
 
                      for (int phaseIndex = 0; phaseIndex < phaseCount; phaseIndex++) {
                         products = this.skuDetailsList;
                         if (products == null) {
-                           con.break_("skuDetailsSubsMap");
+                           Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                            throw null;
                         }
 
                         offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                        con.for_(offers);
+                        Intrinsics.checkNotNull(offers);
                         if (((AUX_2) offers.get(offerIndex)).for_ == null) {
                            // Base plan without an offer
                            if (!this.monthlyPriceFound) {
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
@@ -190,71 +185,71 @@ public final class UpgradeProActivity extends BaseActivity {
                               currentBinding.monthlyOfferLayout.setVisibility(8);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               currentBinding.monthlyBaseLayout.setVisibility(0);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               currentBinding.monthlyDiscountText.setVisibility(8);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               currentBinding.setMonthlyPeriod(PriceFormatter.formatDuration(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).if__2()));
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               currentBinding.setMonthlyPeriodUnit(PriceFormatter.formatPeriodUnit(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).if__2()));
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               currentBinding.setMonthlyPrice(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).for_());
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               // This stores the monthly base-plan phase price in
                               // yearlyPriceMicros. The savings block after the loops reads this
                               // field as the monthly figure. Renaming or moving this assignment
@@ -268,31 +263,31 @@ public final class UpgradeProActivity extends BaseActivity {
                            this.monthlyPriceFound = true;
                            products = this.skuDetailsList;
                            if (products == null) {
-                              con.break_("skuDetailsSubsMap");
+                              Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                               throw null;
                            }
 
                            offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                           con.for_(offers);
+                           Intrinsics.checkNotNull(offers);
                            long priceMicros = ((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).for_;
                            ArrayList prices = this.monthlyPricesMicros;
                            prices.add(Long.valueOf(priceMicros));
                            int collectedCount = prices.size();
                            products = this.skuDetailsList;
                            if (products == null) {
-                              con.break_("skuDetailsSubsMap");
+                              Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                               throw null;
                            }
 
                            offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                           con.for_(offers);
+                           Intrinsics.checkNotNull(offers);
                            // Once every phase price is collected, compare the cheapest and the dearest phase
                            if (collectedCount == ((AUX_2) offers.get(offerIndex)).if__2().for_().size()) {
                               Object minValue = Collections.min(prices);
-                              con.try_(minValue, "min(...)");
+                              Intrinsics.checkNotNullExpressionValue(minValue, "min(...)");
                               long lowest = ((Number) minValue).longValue();
                               Object maxValue = Collections.max(prices);
-                              con.try_(maxValue, "max(...)");
+                              Intrinsics.checkNotNullExpressionValue(maxValue, "max(...)");
                               long highest = ((Number) maxValue).longValue();
                               // indexOf boxes the long and returns the first matching position, so
                               // ties pick the earliest phase. The index is then used to read the
@@ -302,7 +297,7 @@ public final class UpgradeProActivity extends BaseActivity {
                               int highestIndex = prices.indexOf(highest);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
@@ -311,55 +306,55 @@ public final class UpgradeProActivity extends BaseActivity {
                               currentBinding.monthlyDiscountText.setVisibility(0);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               currentBinding.monthlyBaseLayout.setVisibility(8);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               currentBinding.setMonthlyPeriodUnit(PriceFormatter.formatPeriodUnit(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).if__2()));
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               currentBinding.setMonthlyIntroPrice(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(lowestIndex)).for_());
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               currentBinding.setMonthlyPrice(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(highestIndex)).for_());
                               double hundred = 100;
                               // Discount is the percentage by which the cheapest phase undercuts
@@ -370,7 +365,7 @@ public final class UpgradeProActivity extends BaseActivity {
                               double discount = hundred - (double) lowest / highest * hundred;
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
@@ -379,20 +374,20 @@ public final class UpgradeProActivity extends BaseActivity {
                               discountText.setText(discountPercent + "% OFF");
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               // A free trial is detected only when the formatted price of the
                               // cheapest phase equals the literal "Free". Any other formatting of
                               // a zero price falls into the else branch and is shown as a
                               // discount.
-                              if (con.if__2(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(lowestIndex)).for_(), "Free")) {
+                              if (Intrinsics.areEqual(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(lowestIndex)).for_(), "Free")) {
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
@@ -402,99 +397,99 @@ public final class UpgradeProActivity extends BaseActivity {
                                  currentBinding.monthlyOfferLayout.setVisibility(8);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.monthlyBaseLayout.setVisibility(0);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.monthlyTrialTitle.setVisibility(0);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.monthlyTrialInfo.setVisibility(0);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.monthlyDiscountText.setVisibility(8);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  products = this.skuDetailsList;
                                  if (products == null) {
-                                    con.break_("skuDetailsSubsMap");
+                                    Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                     throw null;
                                  }
 
                                  offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                                 con.for_(offers);
+                                 Intrinsics.checkNotNull(offers);
                                  // The trial length comes from the cheapest phase. The period,
                                  // unit and price after it come from phaseIndex, which is the last
                                  // phase reached when all prices were collected.
                                  currentBinding.setMonthlyTrialText(PriceFormatter.formatDuration(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(lowestIndex)).if__2()) + " free trial then");
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  products = this.skuDetailsList;
                                  if (products == null) {
-                                    con.break_("skuDetailsSubsMap");
+                                    Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                     throw null;
                                  }
 
                                  offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                                 con.for_(offers);
+                                 Intrinsics.checkNotNull(offers);
                                  currentBinding.setMonthlyPeriod(PriceFormatter.formatDuration(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).if__2()));
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  products = this.skuDetailsList;
                                  if (products == null) {
-                                    con.break_("skuDetailsSubsMap");
+                                    Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                     throw null;
                                  }
 
                                  offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                                 con.for_(offers);
+                                 Intrinsics.checkNotNull(offers);
                                  currentBinding.setMonthlyPeriodUnit(PriceFormatter.formatPeriodUnit(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).if__2()));
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  products = this.skuDetailsList;
                                  if (products == null) {
-                                    con.break_("skuDetailsSubsMap");
+                                    Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                     throw null;
                                  }
 
                                  offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                                 con.for_(offers);
+                                 Intrinsics.checkNotNull(offers);
                                  currentBinding.setMonthlyPrice(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).for_());
                               } else {
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
@@ -504,35 +499,35 @@ public final class UpgradeProActivity extends BaseActivity {
                                  currentBinding.monthlyOfferLayout.setVisibility(0);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.monthlyTrialTitle.setVisibility(8);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.monthlyTrialInfo.setVisibility(8);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.monthlyDiscountText.setVisibility(0);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.monthlyBaseLayout.setVisibility(8);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
@@ -545,136 +540,136 @@ public final class UpgradeProActivity extends BaseActivity {
 
                   products = this.skuDetailsList;
                   if (products == null) {
-                     con.break_("skuDetailsSubsMap");
+                     Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                      throw null;
                   }
 
                   offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                  con.for_(offers);
+                  Intrinsics.checkNotNull(offers);
                   // The yearly check runs for every offer, including ones that already matched the
                   // monthly id. An offer can update at most one of the two sections because the
                   // ids differ.
-                  if (StringMatcher.matches(((AUX_2) offers.get(offerIndex)).if__2, "basic-subscription-base-plan-yearly")) {
+                  if (Intrinsics.areEqual(((AUX_2) offers.get(offerIndex)).if__2, "basic-subscription-base-plan-yearly")) {
                      products = this.skuDetailsList;
                      if (products == null) {
-                        con.break_("skuDetailsSubsMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                         throw null;
                      }
 
                      offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                     con.for_(offers);
+                     Intrinsics.checkNotNull(offers);
                      int phaseCount = ((AUX_2) offers.get(offerIndex)).if__2().for_().size();
 
                      for (int phaseIndex = 0; phaseIndex < phaseCount; phaseIndex++) {
                         products = this.skuDetailsList;
                         if (products == null) {
-                           con.break_("skuDetailsSubsMap");
+                           Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                            throw null;
                         }
 
                         offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                        con.for_(offers);
+                        Intrinsics.checkNotNull(offers);
                         if (((AUX_2) offers.get(offerIndex)).for_ == null) {
                            // Base plan without an offer
                            if (!this.yearlyPriceFound) {
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               currentBinding.yearlyOfferLayout.setVisibility(8);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               currentBinding.yearlyBaseLayout.setVisibility(0);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               currentBinding.yearlyDiscountText.setVisibility(8);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               currentBinding.yearlyPerMonthLayout.setVisibility(0);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               currentBinding.setYearlyPeriod(PriceFormatter.formatDuration(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).if__2()));
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               currentBinding.setYearlyPeriodUnit(PriceFormatter.formatPeriodUnit(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).if__2()));
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               currentBinding.setYearlyPrice(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).for_());
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               long yearlyMicros = ((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).for_;
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               String currencyCode = ((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).new_();
-                              con.try_(currencyCode, "getPriceCurrencyCode(...)");
+                              Intrinsics.checkNotNullExpressionValue(currencyCode, "getPriceCurrencyCode(...)");
                               // Converts a yearly price in micros to a per-month amount in
                               // currency units. For example, 35,990,000 / 12 / 1,000,000 = 2.999,
                               // formatted as "3.00". The division is done in float, so large
                               // prices can lose precision before formatting.
                               String priceInUnits = new DecimalFormat("#0.00").format(Float.valueOf((float) yearlyMicros / 12 / 1000000));
-                              con.try_(priceInUnits, "format(...)");
+                              Intrinsics.checkNotNullExpressionValue(priceInUnits, "format(...)");
                               // The per-month value is kept as a Double so the savings step can
                               // compare it with the monthly price after the loops finish.
                               this.yearlyPerMonthPrice = Double.parseDouble(priceInUnits);
@@ -684,7 +679,7 @@ public final class UpgradeProActivity extends BaseActivity {
                               String currencySymbol = Currency.getInstance(currencyCode).getSymbol();
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
@@ -696,31 +691,31 @@ public final class UpgradeProActivity extends BaseActivity {
                            this.yearlyPriceFound = true;
                            products = this.skuDetailsList;
                            if (products == null) {
-                              con.break_("skuDetailsSubsMap");
+                              Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                               throw null;
                            }
 
                            offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                           con.for_(offers);
+                           Intrinsics.checkNotNull(offers);
                            long priceMicros = ((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).for_;
                            ArrayList prices = this.yearlyPricesMicros;
                            prices.add(Long.valueOf(priceMicros));
                            int collectedCount = prices.size();
                            products = this.skuDetailsList;
                            if (products == null) {
-                              con.break_("skuDetailsSubsMap");
+                              Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                               throw null;
                            }
 
                            offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                           con.for_(offers);
+                           Intrinsics.checkNotNull(offers);
                            // Once every phase price is collected, compare the cheapest and the dearest phase
                            if (collectedCount == ((AUX_2) offers.get(offerIndex)).if__2().for_().size()) {
                               Object minValue = Collections.min(prices);
-                              con.try_(minValue, "min(...)");
+                              Intrinsics.checkNotNullExpressionValue(minValue, "min(...)");
                               long lowest = ((Number) minValue).longValue();
                               Object maxValue = Collections.max(prices);
-                              con.try_(maxValue, "max(...)");
+                              Intrinsics.checkNotNullExpressionValue(maxValue, "max(...)");
                               long highest = ((Number) maxValue).longValue();
                               // The lowest and highest indexes point back into the offer's phases.
                               // They rely on the list holding prices in phase order, starting from
@@ -729,62 +724,62 @@ public final class UpgradeProActivity extends BaseActivity {
                               int highestIndex = prices.indexOf(highest);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               currentBinding.yearlyDiscountText.setVisibility(0);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               currentBinding.yearlyBaseLayout.setVisibility(8);
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               currentBinding.setYearlyPeriodUnit(PriceFormatter.formatPeriodUnit(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).if__2()));
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               currentBinding.setYearlyIntroPrice(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(lowestIndex)).for_());
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               currentBinding.setYearlyPrice(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(highestIndex)).for_());
                               double hundred = 100;
                               // Same formula as the monthly discount. For example, 17,990,000
@@ -793,7 +788,7 @@ public final class UpgradeProActivity extends BaseActivity {
                               double discount = hundred - (double) lowest / highest * hundred;
                               currentBinding = this.binding;
                               if (currentBinding == null) {
-                                 con.break_("binding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                  throw null;
                               }
 
@@ -802,54 +797,54 @@ public final class UpgradeProActivity extends BaseActivity {
                               discountText.setText(discountPercent + "% OFF");
                               products = this.skuDetailsList;
                               if (products == null) {
-                                 con.break_("skuDetailsSubsMap");
+                                 Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                  throw null;
                               }
 
                               offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                              con.for_(offers);
+                              Intrinsics.checkNotNull(offers);
                               // The yearly plan detects a free trial by comparing the cheapest
                               // phase's formatted price with a string resource, unlike the monthly
                               // literal. A change to that resource text changes which branch runs.
-                              if (con.if__2(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(lowestIndex)).for_(), this.getString(2131951858))) {
+                              if (Intrinsics.areEqual(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(lowestIndex)).for_(), this.getString(2131951858))) {
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.yearlyOfferLayout.setVisibility(8);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.yearlyBaseLayout.setVisibility(0);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.yearlyTrialTitle.setVisibility(0);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.yearlyTrialInfo.setVisibility(0);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.yearlyTrialNote.setVisibility(0);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
@@ -858,106 +853,106 @@ public final class UpgradeProActivity extends BaseActivity {
                                  currentBinding.yearlyPerMonthLayout.setVisibility(8);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.yearlyDiscountText.setVisibility(8);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  products = this.skuDetailsList;
                                  if (products == null) {
-                                    con.break_("skuDetailsSubsMap");
+                                    Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                     throw null;
                                  }
 
                                  offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                                 con.for_(offers);
+                                 Intrinsics.checkNotNull(offers);
                                  // Trial wording joins the cheapest phase's duration and a string
                                  // resource with a space. The period and price that follow
                                  // describe the phase at phaseIndex.
                                  currentBinding.setYearlyTrialText(PriceFormatter.formatDuration(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(lowestIndex)).if__2()) + " " + this.getString(2131951859));
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  products = this.skuDetailsList;
                                  if (products == null) {
-                                    con.break_("skuDetailsSubsMap");
+                                    Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                     throw null;
                                  }
 
                                  offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                                 con.for_(offers);
+                                 Intrinsics.checkNotNull(offers);
                                  currentBinding.setYearlyPeriod(PriceFormatter.formatDuration(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).if__2()));
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  products = this.skuDetailsList;
                                  if (products == null) {
-                                    con.break_("skuDetailsSubsMap");
+                                    Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                     throw null;
                                  }
 
                                  offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                                 con.for_(offers);
+                                 Intrinsics.checkNotNull(offers);
                                  currentBinding.setYearlyPeriodUnit(PriceFormatter.formatPeriodUnit(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).if__2()));
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  products = this.skuDetailsList;
                                  if (products == null) {
-                                    con.break_("skuDetailsSubsMap");
+                                    Intrinsics.throwUninitializedPropertyAccessException("skuDetailsSubsMap");
                                     throw null;
                                  }
 
                                  offers = ((com.android.billingclient.api.con) products.get(productIndex)).try_();
-                                 con.for_(offers);
+                                 Intrinsics.checkNotNull(offers);
                                  currentBinding.setYearlyPrice(((AuX_2) ((AUX_2) offers.get(offerIndex)).if__2().for_().get(phaseIndex)).for_());
                               } else {
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.yearlyOfferLayout.setVisibility(0);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.yearlyTrialTitle.setVisibility(8);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.yearlyTrialInfo.setVisibility(8);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.yearlyTrialNote.setVisibility(8);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
@@ -966,21 +961,21 @@ public final class UpgradeProActivity extends BaseActivity {
                                  currentBinding.yearlyPerMonthLayout.setVisibility(0);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.yearlyDiscountText.setVisibility(0);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  currentBinding.yearlyBaseLayout.setVisibility(8);
                                  currentBinding = this.binding;
                                  if (currentBinding == null) {
-                                    con.break_("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
@@ -999,14 +994,14 @@ public final class UpgradeProActivity extends BaseActivity {
          if (monthlyMicros != null && this.yearlyPerMonthPrice != null) {
             float monthlyInUnits = (float) monthlyMicros / 1000000;
             String priceInUnits = new DecimalFormat("#0.00").format(Float.valueOf(monthlyInUnits));
-            con.try_(priceInUnits, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(priceInUnits, "format(...)");
             this.yearlyPrice = Double.parseDouble(priceInUnits);
             double hundred = 100;
             Double perMonthPrice = this.yearlyPerMonthPrice;
-            con.for_(perMonthPrice);
+            Intrinsics.checkNotNull(perMonthPrice);
             double perMonthValue = perMonthPrice;
             Double monthlyPrice = this.yearlyPrice;
-            con.for_(monthlyPrice);
+            Intrinsics.checkNotNull(monthlyPrice);
             // Savings is the yearly per-month rate measured against the monthly base price. For
             // example, 3.00 against 5.99 gives 100 - 50.08 = 49.92. Math.floor then shows "49%".
             // Both inputs were already rounded to two decimals, so the result uses the rounded
@@ -1014,14 +1009,14 @@ public final class UpgradeProActivity extends BaseActivity {
             double savings = hundred - perMonthValue / monthlyPrice * hundred;
             currentBinding = this.binding;
             if (currentBinding == null) {
-               con.break_("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             currentBinding.savingsText.setVisibility(0);
             currentBinding = this.binding;
             if (currentBinding == null) {
-               con.break_("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -1030,7 +1025,7 @@ public final class UpgradeProActivity extends BaseActivity {
       } catch (Exception e) {
          PlayerBaseBinding currentBinding = this.binding;
          if (currentBinding == null) {
-            con.break_("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -1040,7 +1035,7 @@ public final class UpgradeProActivity extends BaseActivity {
 
       PlayerBaseBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         con.break_("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -1049,35 +1044,35 @@ public final class UpgradeProActivity extends BaseActivity {
       currentBinding.closeButton.setOnClickListener(new UpgradeClickListener(this, 0));
       currentBinding = this.binding;
       if (currentBinding == null) {
-         con.break_("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.monthlyCard.setOnClickListener(new UpgradeClickListener(this, 1));
       currentBinding = this.binding;
       if (currentBinding == null) {
-         con.break_("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.yearlyCard.setOnClickListener(new UpgradeClickListener(this, 2));
       currentBinding = this.binding;
       if (currentBinding == null) {
-         con.break_("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.continueButton.setOnClickListener(new UpgradeClickListener(this, 3));
       currentBinding = this.binding;
       if (currentBinding == null) {
-         con.break_("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       currentBinding.restoreText.setOnClickListener(new UpgradeClickListener(this, 4));
       currentBinding = this.binding;
       if (currentBinding == null) {
-         con.break_("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -1090,7 +1085,7 @@ public final class UpgradeProActivity extends BaseActivity {
       // Copies the pending purchase flag into the shared preference store on every resume. It
       // never clears the store's flag here.
       if (this.pendingPurchaseCheck) {
-         PreferenceStore.getInstance().pendingPurchaseCheck = true;
+         PreferenceStore.getInstance().enabled = true;
       }
 
    }
@@ -1102,7 +1097,7 @@ public final class UpgradeProActivity extends BaseActivity {
    public final void setTabSelection(int index) {
       PlayerBaseBinding currentBinding = this.binding;
       if (currentBinding == null) {
-         con.break_("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -1110,7 +1105,7 @@ public final class UpgradeProActivity extends BaseActivity {
       currentBinding.monthlyCard.setBackgroundResource(index == 1 ? 2131230851 : 2131231000);
       currentBinding = this.binding;
       if (currentBinding == null) {
-         con.break_("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 

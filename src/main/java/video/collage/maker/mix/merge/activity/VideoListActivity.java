@@ -2,26 +2,26 @@ package video.collage.maker.mix.merge.activity;
 
 import callbacks.QueryResultCallback;
 
-import tasks.LoaderTask;
+import app.core2.TaskRunner;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.BaseActivity;
+import activity.callbacks.BaseActivity;
 
 import app.preview.SongListAdapter;
 
-import bindings.ActivityVideoListBinding;
+import app.ui.binding.ActivityVideoListBinding;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
-import media.VideoLoader;
+import app.mediastore.MediaContext;
 
-import util.AnalyticsLogger;
-import util.PermissionHelper;
+import app.media2.AnalyticsLogger;
+import app.media2.PermissionRequester;
 
 import video.collage.maker.mix.merge.R;
 
@@ -46,12 +46,12 @@ public class VideoListActivity extends BaseActivity implements View.OnClickListe
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (ActivityVideoListBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_list);
-        AnalyticsLogger.logEvent(null, "VideoListActivity_load");
-        AnalyticsLogger.setupScreen(this);
-        if (PermissionHelper.hasPermissions(2, this)) {
+        AnalyticsLogger.logAnalyticsEvent(null, "VideoListActivity_load");
+        AnalyticsLogger.applyStatusBarColor(this);
+        if (PermissionRequester.hasPermission(2, this)) {
             loadVideos();
         } else {
-            PermissionHelper.requestPermissions(this, PermissionHelper.getPermissions(2, this));
+            PermissionRequester.requestPermission(this, PermissionRequester.createPermissionRequest(2, this));
         }
         this.binding.backButton.setOnClickListener(this);
     }
@@ -82,11 +82,12 @@ public class VideoListActivity extends BaseActivity implements View.OnClickListe
             if (this.adapter == null) {
                 this.loading = true;
                 this.binding.progressBar.setVisibility(View.VISIBLE);
-                VideoLoader loader = new VideoLoader(this, 5);
+                MediaContext loader = new MediaContext(this, 5);
                 QueryResultCallback callback = new QueryResultCallback(this, 15);
                 // The query runs on the loader's executor, sorted by date_modified descending, and
                 // the result arrives through the callback.
-                LoaderTask task = new LoaderTask(loader, "date_modified DESC", callback, 10);
+                TaskRunner task = new TaskRunner(loader, "date_modified DESC", callback, 10);
+
                 ((ExecutorService) loader.executor).execute(task);
             } else if (this.videos != null && this.videos.size() > 0) {
                 this.adapter.notifyDataSetChanged();

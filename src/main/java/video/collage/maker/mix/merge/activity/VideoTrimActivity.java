@@ -13,9 +13,12 @@ import android.view.Window;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import actions.GrantedAction;
+import app.lottie.AppSettings;
 
 import activity.callbacks.BaseActivity;
 import activity.callbacks.TaskRunnable;
@@ -23,16 +26,9 @@ import activity.callbacks.TaskRunnable;
 import callbacks.SessionCallback;
 
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
-
-import compat.PermissionCompat;
+import com.arthenica.ffmpegkit.FFmpegSession;
 
 import completion.TrimCompleteCallback;
-
-import contract.ResultContract;
-
-import ffmpeg.CommandSession;
-
-import launcher.ResultLauncher;
 
 import app.ui.binding.VideoTrimBinding;
 
@@ -46,15 +42,16 @@ import permission.PermissionResultCallback;
 
 import saving.TrimSaveCallback;
 
+import trim.ErrorListener;
+import trim.TrimListener;
+
 import trimmer.BackgroundExecutor;
 import trimmer.BackgroundTask;
-import trimmer.OnTrimVideoListener;
-import trimmer.OnVideoSetErrorListener;
 import trimmer.UiThreadExecutor;
 
 import app.media2.AnalyticsLogger;
-import app.media2.MediaQueryRequest;
 import app.media2.MediaSaver;
+import app.media2.PermissionRequester;
 
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.R;
@@ -65,7 +62,7 @@ import video.collage.maker.mix.merge.trimVideo.VideoTrimView;
  * the chosen range. It implements the trim and error listeners so the trim view can call back into
  * it.
  */
-public class VideoTrimActivity extends BaseActivity implements OnTrimVideoListener, OnVideoSetErrorListener, View.OnClickListener {
+public class VideoTrimActivity extends BaseActivity implements TrimListener, ErrorListener, View.OnClickListener {
     public VideoTrimBinding binding;
     public String videoWidth, videoHeight;
     /**
@@ -73,11 +70,14 @@ public class VideoTrimActivity extends BaseActivity implements OnTrimVideoListen
      * size.
      */
     public static int screenWidth, screenHeight;
+    /** Request code of the storage permission asked before trimming (AppSettings reads it). */
+    public static final int requestCode = PermissionRequester.REQUEST_CODE;
+
     public Dialog loadingDialog;
     public MediaSaver exporter;
     public long trimStart;
-    public ResultLauncher permissionLauncher;
-    public MediaQueryRequest permissionHelper;
+    public ActivityResultLauncher permissionLauncher;
+    public PermissionRequester permissionHelper;
     /**
      * getStringExtra returns null when the extra is absent, which replaces this default and takes
      * the error branch below.
@@ -96,14 +96,14 @@ public class VideoTrimActivity extends BaseActivity implements OnTrimVideoListen
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
         AnalyticsLogger.applyStatusBarColor(this);
-        permissionHelper = new MediaQueryRequest(this);
+        permissionHelper = new PermissionRequester(this);
         // Both launchers must be registered during onCreate, because AndroidX rejects registration
         // once the activity is started.
-        permissionHelper.resultLauncher = registerForActivityResult(
-                new ResultContract(2), new PermissionResultCallback(permissionHelper, 2));
-        ResultContract permissionContract = new ResultContract(1);
-        permissionHelper.onGranted = new GrantedAction(this, 21);
-        ResultLauncher requestLauncher = registerForActivityResult(permissionContract, permissionHelper);
+        permissionHelper.settingsLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(permissionHelper, 2));
+        ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
+        permissionHelper.grantedCallback = new AppSettings(this, 21);
+        ActivityResultLauncher requestLauncher = registerForActivityResult(permissionContract, permissionHelper);
         permissionHelper.permissionLauncher = requestLauncher;
         permissionLauncher = requestLauncher;
         exporter = new MediaSaver(this);
@@ -139,7 +139,7 @@ public class VideoTrimActivity extends BaseActivity implements OnTrimVideoListen
                 // Without a player, the error listener set above, which is this activity, is
                 // finished.
                 Toast.makeText(this, 2131951832, Toast.LENGTH_SHORT).show();
-                OnVideoSetErrorListener errorListener = trimView.onVideoSetErrorListener;
+                ErrorListener errorListener = trimView.errorListener;
                 if (errorListener != null) {
                     ((VideoTrimActivity) errorListener).finish();
                 }
@@ -149,8 +149,9 @@ public class VideoTrimActivity extends BaseActivity implements OnTrimVideoListen
                 Integer.parseInt(videoWidth);
                 Integer.parseInt(videoHeight);
             }
-            binding.trimView.screenHeight = screenHeight;
-            binding.trimView.screenWidth = screenWidth;
+            binding.trimView.baseHeight = screenHeight;
+            binding.trimView.maxWidth = screenWidth;
+
             binding.trimView.setOnTrimVideoListener(this);
         } else {
             Toast.makeText(this, R.string.error_selecting_video, Toast.LENGTH_SHORT).show();
@@ -186,8 +187,8 @@ public class VideoTrimActivity extends BaseActivity implements OnTrimVideoListen
     public void onClick(View v) {
         // The start handle acts as close. The cast assumes the registered trim listener is a
         // VideoTrimActivity.
-        if (v.getId() == R.id.start_handle) {
-            OnTrimVideoListener onTrimVideoListener = VideoTrimView.onTrimVideoListener;
+        if (v.getId() == R.id.img_back_setting) {
+            TrimListener onTrimVideoListener = VideoTrimView.trimListener;
             if (onTrimVideoListener != null) {
                 VideoTrimActivity activity = (VideoTrimActivity) onTrimVideoListener;
                 if (activity.binding.trimView != null) {
@@ -217,20 +218,20 @@ public class VideoTrimActivity extends BaseActivity implements OnTrimVideoListen
                 activity.finish();
             }
         } else if (v.getId() == R.id.end_handle) {
-            MediaQueryRequest helper = permissionHelper;
+            PermissionRequester helper = permissionHelper;
             // From API 29 no write permission is requested. Below that, 0 means
             // PERMISSION_GRANTED, and anything else launches the request.
-            if (Build.VERSION.SDK_INT >= 29 || PermissionCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 startTrimming();
             } else {
-                ((ResultLauncher) helper.permissionLauncher).launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                ((ActivityResultLauncher) helper.permissionLauncher).launch("android.permission.WRITE_EXTERNAL_STORAGE");
             }
         }
     }
 
     public void startTrimming() {
         // The folder under the app cache is created on first use.
-        File outputDir = new File(App.cachePath + "/Video");
+        File outputDir = new File(App.mCachePath + "/Video");
         if (!outputDir.exists()) {
             outputDir.mkdirs();
         }
@@ -239,7 +240,7 @@ public class VideoTrimActivity extends BaseActivity implements OnTrimVideoListen
         String outputFileName = "trimmed_video_" + System.currentTimeMillis() + ".mp4";
         String tempPath = outputDir.getAbsolutePath() + "/temp_trim" + System.currentTimeMillis() + ".mp4";
         MediaSaver mediaSaver = exporter;
-        mediaSaver.saveCallback = new TrimSaveCallback(this, tempPath, outputFileName);
+        mediaSaver.callback = new TrimSaveCallback(this, tempPath, outputFileName);
         TaskRunner saveTask = new TaskRunner(mediaSaver, outputFileName, "Trim_Video_Collage", 9);
         // Saving runs on the saver's executor, off the UI thread.
         mediaSaver.executor.submit(saveTask);
@@ -291,7 +292,8 @@ public class VideoTrimActivity extends BaseActivity implements OnTrimVideoListen
             TrimCompleteCallback completeCallback = new TrimCompleteCallback(this, outputPath, inputUri, 3);
             SessionCallback logCallback = new SessionCallback(5);
             SessionCallback statisticsCallback = new SessionCallback(6);
-            CommandSession session = new CommandSession(strArr, completeCallback, logCallback, statisticsCallback);
+            FFmpegSession session = new FFmpegSession(strArr, completeCallback, logCallback, statisticsCallback);
+
             FFmpegKitConfig.if__2(session);
             TaskRunnable taskRunnable = new TaskRunnable(session);
             FFmpegKitConfig.else_.submit(taskRunnable);

@@ -1,31 +1,31 @@
 package video.collage.maker.mix.merge.ads;
 
-import lifecycle.MethodCallsLogger;
-
 import androidx.lifecycle.GeneratedAdapter;
-import androidx.lifecycle.coN_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-import ads.AppOpenManager;
+import ads.PreferenceStore;
 
 /**
- * Forwards lifecycle events to AppOpenManager. Only ON_START is acted on.
+ * Forwards lifecycle events to PreferenceStore. Only ON_START is acted on.
  */
 public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
-    public final AppOpenManager store;
+    public final PreferenceStore store;
 
-    public AppOpenManager_LifecycleAdapter(AppOpenManager manager) {
+    public AppOpenManager_LifecycleAdapter(PreferenceStore manager) {
         this.store = manager;
     }
 
     @Override
-    public final void if__2(coN_2 event, boolean hasOnAny, MethodCallsLogger logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean hasOnAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // When hasOnAny is true, nothing is dispatched.
         if (!hasOnAny) {
-            if (event == coN_2.ON_START) {
+            if (event == Lifecycle.Event.ON_START) {
                 // The logger approves each method once per event, which prevents duplicate onStart
                 // calls.
-                if (!hasLogger || logger.approveCall("onStart")) {
+                if (!hasLogger || logger.approveCall("onStart", 1)) {
                     store.onStart();
                 }
             }

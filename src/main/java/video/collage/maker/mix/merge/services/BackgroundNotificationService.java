@@ -1,10 +1,13 @@
 package video.collage.maker.mix.merge.services;
 
-import permission.PermissionChecker;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,15 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import notification.NotificationBuilder;
-import notification.NotificationHelper;
-import notification.NotificationTask;
-import notification.SideChannelManager;
-import notification.SideChannelPoster;
-
 import app.playback.PlayMode;
-
-import channel.ChannelHelper;
 
 import java.util.Random;
 
@@ -32,7 +27,7 @@ import binder.NotificationBinder;
 public class BackgroundNotificationService extends Service {
     public String videoName; // name of the video being created
 
-    public static NotificationHelper notifier;  // static so it is kept across onStartCommand calls
+    public static NotificationManagerCompat notifier;  // static so it is kept across onStartCommand calls
     public static int notificationId;  // random notification id chosen when the service is created
     public final NotificationBinder binder = new NotificationBinder();
     public static Uri videoUri;
@@ -71,48 +66,33 @@ public class BackgroundNotificationService extends Service {
 
             // Recreated on every start. The channel registration and posting below always use this
             // new helper.
-            notifier = new NotificationHelper(this);
+            notifier = NotificationManagerCompat.from(this);
             int sdkVersion = Build.VERSION.SDK_INT;
             // Notification channels exist only from API 26. Below that, the notification is posted
             // without one.
             if (sdkVersion >= 26) {
-                NotificationChannel channel = ChannelHelper.createChannel();
-                ChannelHelper.configureChannel(channel);
-                ChannelHelper.createNotificationChannel(channel);
+                // The channel keeps the platform defaults for everything but its id, name and
+                // importance.
+                NotificationChannel channel = new NotificationChannel("Video Collage Operation", "Video Collage Operation", NotificationManager.IMPORTANCE_DEFAULT);
                 if (BackgroundNotificationService.notifier != null && sdkVersion >= 26) {
-                    SideChannelPoster.registerChannel(BackgroundNotificationService.notifier.manager, channel);
+                    BackgroundNotificationService.notifier.createNotificationChannel(channel);
                 }
             }
 
-            NotificationBuilder builder = new NotificationBuilder(this, "Video Collage Operation");
-            builder.notification.icon = 2131755008;
-            builder.contentText = NotificationBuilder.fromText(videoName);
-            builder.setFlag(8, true);
-            builder.priority = 0;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Video Collage Operation");
+            builder.setSmallIcon(2131755008);
+            builder.setContentText(videoName);
+            builder.setOnlyAlertOnce(true);
+            builder.setPriority(0);
 
             // Without POST_NOTIFICATIONS nothing is shown. The service still returns normally.
-            if (PermissionChecker.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                NotificationHelper notifier1 = BackgroundNotificationService.notifier;
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                NotificationManagerCompat notifier1 = BackgroundNotificationService.notifier;
                 int notifyId1 = notificationId;
                 Notification notification1 = builder.build();
-                Bundle extras = notification1.extras;
-                // In side-channel mode the notification is queued for the side channel. The local
-                // copy under the same id is then cancelled, so it never shows twice.
-                if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                    NotificationTask task = new NotificationTask(notifier1.context.getPackageName(), notifyId1, notification1);
-                    // LOCK makes sure concurrent callers share one lazily created
-                    // SideChannelManager.
-                    synchronized (NotificationHelper.LOCK) {
-                        if (NotificationHelper.sideChannel == null) {
-                            NotificationHelper.sideChannel = new SideChannelManager(notifier1.context.getApplicationContext());
-                        }
-                        NotificationHelper.sideChannel.handler.obtainMessage(0, task).sendToTarget();
-                    }
-
-                    notifier1.manager.cancel(null, notifyId1);
-                } else {
-                    notifier1.manager.notify(null, notifyId1, notification1);
-                }
+                // NotificationManagerCompat queues it for the side channel when the notification
+                // asks for one, and otherwise posts it under this id.
+                notifier1.notify(notifyId1, notification1);
             }
         }
 

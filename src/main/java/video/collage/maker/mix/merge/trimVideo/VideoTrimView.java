@@ -40,11 +40,12 @@ import thumbnails.ThumbCallback;
 
 import trim.ErrorListener;
 import trim.RangeSeekBar;
-import trim.ThumbExtractor;
 import trim.ThumbItem;
 import trim.ThumbTask;
 import trim.TrimConfig;
 import trim.TrimListener;
+
+import trimmer.BackgroundExecutor;
 
 /**
  * Trim screen with a video player, a thumbnail strip and a range seek bar. The selected range is
@@ -114,7 +115,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener {
         timeLine = findViewById(R.id.video_frame);
         rangeContainer = findViewById(R.id.range_layout);
         // thumb list
-        thumbList.setLayoutManager(new LinearLayoutManager(0));
+        thumbList.setLayoutManager(new LinearLayoutManager(context, 0, false));
         thumbAdapter = new LanguageAdapter(this.context);
         thumbList.setAdapter(thumbAdapter);
         root.setOnClickListener(this);
@@ -204,7 +205,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener {
                     videoTrimView.thumbCount = (int) (1.0F * (float) duration / (float) TrimConfig.maxDuration * 10);
                     VideoTrimView.rightProgress = TrimConfig.maxDuration;
                 }
-                videoTrimView.thumbList.else_(new ThumbItem(TrimConfig.rangePadding, videoTrimView.thumbCount));
+                videoTrimView.thumbList.addItemDecoration(new ThumbItem(TrimConfig.rangePadding, videoTrimView.thumbCount));
                 videoTrimView.rangeSeekBar = new RangeSeekBar(videoTrimView.context, VideoTrimView.leftProgress, VideoTrimView.rightProgress);
                 videoTrimView.rangeSeekBar.setSelectedMinValue(VideoTrimView.leftProgress);
                 videoTrimView.rangeSeekBar.setSelectedMaxValue(VideoTrimView.rightProgress);
@@ -232,7 +233,8 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener {
                 ThumbCallback thumbCallback = new ThumbCallback(videoTrimView, 1);
                 ThumbTask thumbTask = new ThumbTask(context, uri, videoDuration, thumbCount, thumbCallback);
 
-                ThumbExtractor.extract(thumbTask);
+                BackgroundExecutor.execute(thumbTask);
+
             }
         }
     }

@@ -1,0 +1,92 @@
+// Stand-in for androidx.databinding.DataBindingUtil of the data binding runtime, which no registry serves: inflates a layout and builds its binding through the app's DataBinderMapperImpl.
+package androidx.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBindingUtil {
+    private static final List<DataBinderMapper> MAPPERS = new ArrayList<>();
+
+    static {
+        addMapper(new video.collage.maker.mix.merge.DataBinderMapperImpl());
+    }
+
+    private DataBindingUtil() {
+    }
+
+    /** Adds a mapper and, once each, the mappers it depends on. */
+    private static void addMapper(DataBinderMapper mapper) {
+        for (DataBinderMapper known : MAPPERS) {
+            if (known.getClass() == mapper.getClass()) {
+                return;
+            }
+        }
+        MAPPERS.add(mapper);
+        for (Object dependency : mapper.collectDependencies()) {
+            addMapper((DataBinderMapper) dependency);
+        }
+    }
+
+    /** Sets the activity's content to the layout and returns the binding of its root. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return (T) bindToAddedViews(content, 0, layoutId);
+    }
+
+    /** Inflates the layout and returns its binding (of the views added to parent when attached). */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        boolean useChildren = parent != null && attachToParent;
+        int startChildren = useChildren ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (useChildren) {
+            return (T) bindToAddedViews(parent, startChildren, layoutId);
+        }
+        return (T) bind(view, layoutId);
+    }
+
+    /** Inflates the layout without attaching it to parent and returns its binding. */
+    public static ViewDataBinding for_(int layoutId, LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, layoutId, parent, false);
+    }
+
+    /** The binding of an inflated layout root: the one stored on it, else a new one. */
+    public static ViewDataBinding bind(View root, int layoutId) {
+        ViewDataBinding binding = ViewDataBinding.getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        for (DataBinderMapper mapper : MAPPERS) {
+            binding = mapper.for_(layoutId, root);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    private static ViewDataBinding bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
+        int added = parent.getChildCount() - startChildren;
+        if (added == 1) {
+            return bind(parent.getChildAt(startChildren), layoutId);
+        }
+        View[] roots = new View[added];
+        for (int i = 0; i < added; i++) {
+            roots[i] = parent.getChildAt(startChildren + i);
+        }
+        for (DataBinderMapper mapper : MAPPERS) {
+            ViewDataBinding binding = mapper.new_(roots, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+}

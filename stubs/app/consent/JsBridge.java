@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK's JavaScript bridge of the form WebView.
+package app.consent;
+
+public class JsBridge {
+    public boolean presented;
+}

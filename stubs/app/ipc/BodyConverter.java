@@ -1,0 +1,6 @@
+// Stand-in for Retrofit's Converter.
+package app.ipc;
+
+public interface BodyConverter {
+    Object convert(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK call run on a background thread.
+package async;
+
+public interface BackgroundCall {
+    Object call() throws Exception;
+}

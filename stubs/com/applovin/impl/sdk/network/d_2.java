@@ -1,0 +1,5 @@
+// Stand-in for AppLovin SDK internals: no AppLovin ad is loaded, so these hand-offs have nothing to do.
+package com.applovin.impl.sdk.network;
+
+public class d_2 {
+}

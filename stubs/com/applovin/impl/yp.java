@@ -1,0 +1,7 @@
+// Stand-in for AppLovin SDK internals: no AppLovin ad is loaded, so these hand-offs have nothing to do.
+package com.applovin.impl;
+
+public class yp {
+    public static void c() {
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for FFmpegKit's ReturnCode: the exit value of the ffmpeg run (255 = cancelled).
+package com.arthenica.ffmpegkit;
+
+public class ReturnCode {
+    public static final int SUCCESS = 0;
+    public static final int CANCEL = 255;
+
+    private final int value;
+
+    public ReturnCode(int value) {
+        this.value = value;
+    }
+
+    public static boolean isSuccess(ReturnCode returnCode) {
+        return returnCode != null && returnCode.value == SUCCESS;
+    }
+
+    public static boolean isCancel(ReturnCode returnCode) {
+        return returnCode != null && returnCode.value == CANCEL;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads overlay collaborator (type only).
+package com.google.android.gms.internal.ads;
+
+public class K5 {
+}

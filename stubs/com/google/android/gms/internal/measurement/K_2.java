@@ -1,0 +1,53 @@
+// Stand-in for one group of Google measurement flags; with no flag service each reads its plain default.
+package com.google.android.gms.internal.measurement;
+
+public final class K_2 {
+    public static final lpt7 B = new lpt7(null, "B", 0L, 1);
+    public static final lpt7 C = new lpt7(null, "C", "", 2);
+    public static final lpt7 abstract_ = new lpt7(null, "abstract_", 0L, 1);
+    public static final lpt7 b = new lpt7(null, "b", 0L, 1);
+    public static final lpt7 break_ = new lpt7(null, "break_", 0L, 1);
+    public static final lpt7 c = new lpt7(null, "c", 0L, 1);
+    public static final lpt7 case_ = new lpt7(null, "case_", 0L, 1);
+    public static final lpt7 catch_ = new lpt7(null, "catch_", "", 2);
+    public static final lpt7 class_ = new lpt7(null, "class_", 0L, 1);
+    public static final lpt7 continue_ = new lpt7(null, "continue_", 0L, 1);
+    public static final lpt7 d = new lpt7(null, "d", 0L, 1);
+    public static final lpt7 default_ = new lpt7(null, "default_", 0L, 1);
+    public static final lpt7 e = new lpt7(null, "e", "", 2);
+    public static final lpt7 else_ = new lpt7(null, "else_", "", 2);
+    public static final lpt7 extends_ = new lpt7(null, "extends_", 0L, 1);
+    public static final lpt7 f = new lpt7(null, "f", 0L, 1);
+    public static final lpt7 final_ = new lpt7(null, "final_", 0L, 1);
+    public static final lpt7 finally_ = new lpt7(null, "finally_", 0L, 1);
+    public static final lpt7 g = new lpt7(null, "g", "", 2);
+    public static final lpt7 goto_ = new lpt7(null, "goto_", "", 2);
+    public static final lpt7 h = new lpt7(null, "h", "", 2);
+    public static final lpt7 i = new lpt7(null, "i", "", 2);
+    public static final lpt7 import_ = new lpt7(null, "import_", 0L, 1);
+    public static final lpt7 j = new lpt7(null, "j", 0L, 1);
+    public static final lpt7 k = new lpt7(null, "k", 0L, 1);
+    public static final lpt7 l = new lpt7(null, "l", 0L, 1);
+    public static final lpt7 m = new lpt7(null, "m", 0L, 1);
+    public static final lpt7 n = new lpt7(null, "n", 0L, 1);
+    public static final lpt7 native_ = new lpt7(null, "native_", 0L, 1);
+    public static final lpt7 new_ = new lpt7(null, "new_", false, 0);
+    public static final lpt7 o = new lpt7(null, "o", 0L, 1);
+    public static final lpt7 p = new lpt7(null, "p", 0L, 1);
+    public static final lpt7 package_ = new lpt7(null, "package_", false, 0);
+    public static final lpt7 private_ = new lpt7(null, "private_", "", 2);
+    public static final lpt7 public_ = new lpt7(null, "public_", 0L, 1);
+    public static final lpt7 return_ = new lpt7(null, "return_", 0L, 1);
+    public static final lpt7 static_ = new lpt7(null, "static_", 0L, 1);
+    public static final lpt7 strictfp_ = new lpt7(null, "strictfp_", 0L, 1);
+    public static final lpt7 super_ = new lpt7(null, "super_", 0L, 1);
+    public static final lpt7 switch_ = new lpt7(null, "switch_", 0L, 1);
+    public static final lpt7 this_ = new lpt7(null, "this_", 0L, 1);
+    public static final lpt7 throw_ = new lpt7(null, "throw_", 0L, 1);
+    public static final lpt7 throws_ = new lpt7(null, "throws_", 0L, 1);
+    public static final lpt7 try_ = new lpt7(null, "try_", 0L, 1);
+    public static final lpt7 v = new lpt7(null, "v", 0L, 1);
+    public static final lpt7 x = new lpt7(null, "x", 0L, 1);
+    public static final lpt7 y = new lpt7(null, "y", 0L, 1);
+    public static final lpt7 z = new lpt7(null, "z", 0L, 1);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a holder of one group of Google measurement flags: supplies the group.
+package com.google.android.gms.internal.measurement;
+
+import java.util.function.Supplier;
+
+public final class h0_2 {
+    public static final Supplier<j0_2> finally_ = j0_2::new;
+}

@@ -1,0 +1,15 @@
+// Stand-in for Retrofit's @POST annotation (relative URL of the endpoint).
+package http;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PostEndpoint {
+    String value() default "";
+}

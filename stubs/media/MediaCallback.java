@@ -1,0 +1,6 @@
+// Stand-in for an SDK dismiss callback of a picker dialog.
+package media;
+
+public interface MediaCallback {
+    void onDismiss();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google SDK's value supplier type.
+package suppliers;
+
+public interface ValueSupplier {
+    Object get();
+}
