@@ -69,4 +69,17 @@ public final class MetadataStore extends ComponentBase {
         Boolean enabled = getBooleanFlag("google_analytics_automatic_screen_reporting_enabled");
         return enabled == null || enabled;
     }
+
+    // Whether the filter (comma separated app ids, compared trimmed and ignoring case) names the app.
+    public boolean matchesFilter(String appId, String filter) {
+        if (filter == null) {
+            return false;
+        }
+        for (String id : filter.split(",")) {
+            if (appId.equalsIgnoreCase(id.trim())) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -42,12 +42,12 @@ public final class CarouselDecoration extends RecyclerView.ItemDecoration {
             float green = Color.green(-16776961) * 0.0F + greenStart;
             float blueStart = Color.blue(-65281) * inverse;
             paint2.setColor(Color.argb((int) alpha, (int) red, (int) green, (int) (Color.blue(-16776961) * 0.0F + blueStart)));
-            // When S() is true, draws a line at x = 0 from case_() to if__2(). Otherwise draws one
-            // at y = 0 from for_() to new_().
-            if (((CarouselLayoutManager) recyclerView.getLayoutManager()).S()) {
-                canvas.drawLine(0.0f, (float) ((CarouselLayoutManager) recyclerView.getLayoutManager()).import_.case_(), 0.0f, (float) ((CarouselLayoutManager) recyclerView.getLayoutManager()).import_.if__2(), paint2);
+            // A horizontal carousel gets a line at x = 0 from the top padding to the bottom one;
+            // otherwise one at y = 0 from the left padding to the right one.
+            if (((CarouselLayoutManager) recyclerView.getLayoutManager()).canScrollHorizontally()) {
+                canvas.drawLine(0.0f, (float) ((CarouselLayoutManager) recyclerView.getLayoutManager()).getPaddingTop(), 0.0f, (float) (recyclerView.getLayoutManager().getHeight() - recyclerView.getLayoutManager().getPaddingBottom()), paint2);
             } else {
-                canvas.drawLine((float) ((CarouselLayoutManager) recyclerView.getLayoutManager()).import_.for_(), 0.0f, (float) ((CarouselLayoutManager) recyclerView.getLayoutManager()).import_.new_(), 0.0f, paint2);
+                canvas.drawLine((float) ((CarouselLayoutManager) recyclerView.getLayoutManager()).getPaddingLeft(), 0.0f, (float) (recyclerView.getLayoutManager().getWidth() - recyclerView.getLayoutManager().getPaddingRight()), 0.0f, paint2);
             }
         }
     }

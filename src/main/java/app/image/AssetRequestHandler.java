@@ -3,11 +3,12 @@ package app.image;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import app.result.LoadResult;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
 
 import java.io.IOException;
 
-public final class AssetRequestHandler extends ActivityRunnable {
+public final class AssetRequestHandler extends RequestHandler {
 
   public final Context context;
   public AssetManager assetManager;
@@ -23,7 +24,7 @@ public final class AssetRequestHandler extends ActivityRunnable {
   }
 
   @Override
-  public final LoadResult load(Request request, int networkPolicy) throws IOException {
+  public final Result load(Request request, int networkPolicy) throws IOException {
     // Lazy init checked again under the lock, so getAssets is called at most once while the lock
     // is held.
     if (assetManager == null) {

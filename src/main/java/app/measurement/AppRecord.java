@@ -487,4 +487,11 @@ public final class AppRecord
         this.dirty |= this.lastEvent != lastEvent;
         this.lastEvent = lastEvent;
     }
+
+    // The app's sampling filter (comma separated app ids that are always sampled in); unset unless given.
+    public String filterValue;
+
+    public final String getFilterValue() {
+        return this.filterValue;
+    }
 }

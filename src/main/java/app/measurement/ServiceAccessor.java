@@ -30,4 +30,8 @@ public abstract class ServiceAccessor extends ComponentBase {
         ServiceState.requireInitialized(statsStore);
         return statsStore;
     }
+
+    public final MetadataStore getMainComponent() {
+        return this.owner.metadata();
+    }
 }

@@ -1,11 +1,12 @@
 package app.remote;
 
-import coroutines.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended DataStoreHolder.update call.
  */
-public final class DelegatingContinuation extends BaseContinuationImpl {
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object value;
     public final DataStoreHolder delegate;
     public int label;

@@ -1,40 +1,40 @@
 package app.remote;
 
-import app.coroutine2.Continuation;
-import coroutines.SuspendLambda;
-import functions.BinaryFunction;
-import outcome.CoroutineResult;
-import results.Preferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda over a String argument. Each invoke call builds a fresh instance through create,
  * so calls never share the argument field.
  */
-public final class ErrorCallback extends SuspendLambda implements BinaryFunction {
+public final class ErrorCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
 
     @Override
     public final Object invokeSuspend(Object object) {
         // Rethrows if resumed with a failure result.
-        Preferences.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // The cast only enforces the argument type; the value is not used.
         String argument = (String) this.argument;
-        return CoroutineResult.SUSPENDED;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         String str = (String) object;
-        ErrorCallback errorCb = (ErrorCallback) create((Continuation) object2, str);
-        CoroutineResult result = CoroutineResult.SUSPENDED;
-        // The body runs at once, and the caller always gets the SUSPENDED marker whatever
+        ErrorCallback errorCb = (ErrorCallback) create(str, (Continuation) object2);
+        Unit result = Unit.INSTANCE;
+        // The body runs at once, and the caller always gets Unit whatever
         // invokeSuspend returns.
         errorCb.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Arity 2 matches BinaryFunction.
         ErrorCallback errorCb = new ErrorCallback(2, continuation);
         errorCb.argument = obj;

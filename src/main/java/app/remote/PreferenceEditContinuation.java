@@ -1,54 +1,54 @@
 package app.remote;
 
-import app.coroutine2.Continuation;
-import coroutines.SuspendLambda;
-import functions.BinaryFunction;
-import outcome.CoroutineResult;
-import app.preferences.PreferenceKey;
-import app.preferences.PreferencesSnapshot;
-import results.Preferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 
 /**
  * Sets or removes one key in a snapshot, then commits the snapshot to the holder.
  */
-public final class PreferenceEditContinuation extends SuspendLambda implements BinaryFunction {
+public final class PreferenceEditContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final Object value;
-    public final PreferenceKey key;
+    public final Preferences.Key key;
     public final DataStoreHolder storage;
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Preferences.throwOnFailure(object);
-        PreferencesSnapshot preferences = (PreferencesSnapshot) this.preferences;
-        PreferenceKey preferenceKey = this.key;
+        ResultKt.throwOnFailure(object);
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
+        Preferences.Key preferenceKey = this.key;
         Object preferenceValue = this.value;
         // A null value means "remove the key" rather than storing null.
         if (preferenceValue != null) {
-            preferences.put(preferenceKey, preferenceValue);
+            preferences.set(preferenceKey, preferenceValue);
         } else {
             // Removal is refused once the snapshot is frozen.
-            if (preferences.frozen.get()) {
+            if (isFrozen(preferences)) {
                 throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
             }
-            preferences.preferencesMap.remove(preferenceKey);
+            preferences.remove(preferenceKey);
         }
         // Commits after either branch, so a removal is persisted just like a put.
         DataStoreHolder.commit(this.storage, preferences);
-        return CoroutineResult.SUSPENDED;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        PreferencesSnapshot snapshot = (PreferencesSnapshot) object;
-        PreferenceEditContinuation preferenceEdit = (PreferenceEditContinuation) create((Continuation) object2, snapshot);
-        CoroutineResult result = CoroutineResult.SUSPENDED;
+        MutablePreferences snapshot = (MutablePreferences) object;
+        PreferenceEditContinuation preferenceEdit = (PreferenceEditContinuation) create(snapshot, (Continuation) object2);
+        Unit result = Unit.INSTANCE;
         preferenceEdit.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Copies value, key and storage into a new instance, so each invocation edits its own
         // snapshot.
         PreferenceEditContinuation preferenceEdit = new PreferenceEditContinuation(this.value, this.key, this.storage, continuation);
@@ -56,11 +56,21 @@ public final class PreferenceEditContinuation extends SuspendLambda implements B
         return preferenceEdit;
     }
 
-    public PreferenceEditContinuation(Object object, PreferenceKey preferenceKey, DataStoreHolder dataStoreHolder, Continuation continuation) {
+    public PreferenceEditContinuation(Object object, Preferences.Key preferenceKey, DataStoreHolder dataStoreHolder, Continuation continuation) {
         // Arity 2 matches BinaryFunction.
         super(2, continuation);
         this.value = object;
         this.key = preferenceKey;
         this.storage = dataStoreHolder;
+    }
+
+    // A frozen snapshot refuses every change, even an empty one.
+    private static boolean isFrozen(MutablePreferences preferences) {
+        try {
+            preferences.putAll();
+            return false;
+        } catch (IllegalStateException e) {
+            return true;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.remote;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class of five nullable settings. equals and hashCode use all five fields, and a null field
@@ -35,19 +35,19 @@ public final class SessionConfigs {
         }
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
         // Fields are compared through Intrinsics.isEqual because any of them may be null.
-        if (!Intrinsics.isEqual(this.sessionEnabled, sessionConfigs.sessionEnabled)) {
+        if (!Intrinsics.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled)) {
             return false;
         }
-        if (!Intrinsics.isEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate)) {
+        if (!Intrinsics.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate)) {
             return false;
         }
-        if (!Intrinsics.isEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout)) {
+        if (!Intrinsics.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout)) {
             return false;
         }
-        if (!Intrinsics.isEqual(this.cacheDuration, sessionConfigs.cacheDuration)) {
+        if (!Intrinsics.areEqual(this.cacheDuration, sessionConfigs.cacheDuration)) {
             return false;
         }
-        if (!Intrinsics.isEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
+        if (!Intrinsics.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
             return false;
         }
         return true;
