@@ -1,7 +1,8 @@
 #!/usr/bin/env perl
 # Rewrites one library's unpacked res/ (never the app's) into what Debian's aapt2 reads:
-# top-level <id> as <item type="id">, macros inlined, android: attrs without a format, framework
-# attrs that framework-res lacks and repeated attrs dropped from declare-styleables, percent
+# top-level <id> as <item type="id">, macros inlined, android: attrs without a format, repeated
+# attrs dropped from declare-styleables and framework attrs that framework-res lacks renamed there
+# (android:lStar to android_lStar: the library code still finds its R field, and no XML sets it), percent
 # dimens as fractions, and @id/ references in layouts as @+id/.
 use strict;
 use warnings;
@@ -48,8 +49,8 @@ sub styleable {
     my %seen;
     $block =~ s{(\s*<attr\s+name="([^"]+)"[^>]*?(?:/>|>.*?</attr>))}{
         my ($whole, $name) = ($1, $2);
-        my $drop = $seen{$name}++ || ($name =~ /^android:(.*)$/ && !$framework{$1});
-        $drop ? '' : $whole
+        $whole =~ s{name="android:([^"]+)"}{name="android_$1" format="string"} if $name =~ /^android:(.*)$/ && !$framework{$1};
+        $seen{$name}++ ? '' : $whole
     }gse;
     return $block;
 }

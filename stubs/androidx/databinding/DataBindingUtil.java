@@ -2,6 +2,7 @@
 package androidx.databinding;
 
 import android.app.Activity;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,7 @@ public class DataBindingUtil {
         if (binding != null) {
             return binding;
         }
+        layoutId = layoutFor(root, layoutId);
         for (DataBinderMapper mapper : MAPPERS) {
             binding = mapper.for_(layoutId, root);
             if (binding != null) {
@@ -77,6 +79,7 @@ public class DataBindingUtil {
         if (added == 1) {
             return bind(parent.getChildAt(startChildren), layoutId);
         }
+        layoutId = layoutFor(parent, layoutId);
         View[] roots = new View[added];
         for (int i = 0; i < added; i++) {
             roots[i] = parent.getChildAt(startChildren + i);
@@ -88,5 +91,12 @@ public class DataBindingUtil {
             }
         }
         return null;
+    }
+
+    /** A layout name that stands for another layout (res/values/layouts.xml) binds as that layout. */
+    private static int layoutFor(View view, int layoutId) {
+        TypedValue value = new TypedValue();
+        view.getResources().getValue(layoutId, value, true);
+        return value.resourceId != 0 ? value.resourceId : layoutId;
     }
 }

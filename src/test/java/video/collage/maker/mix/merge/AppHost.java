@@ -11,6 +11,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 
 /**
@@ -24,11 +27,30 @@ public final class AppHost {
 
     /** Starts the manifest's launcher activity and follows the app until it settles. */
     public static AppHost launch() {
+        newProcess();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(App.class.getPackage().getName());
         ComponentName component = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(launcher, 0).getComponentInfo().getComponentName();
         return new AppHost().start(launcher.setComponent(component));
+    }
+
+    /**
+     * A launch starts a new process: the ad and purchase-server state that the app keeps in
+     * statics for the process's life starts empty again (tests share one JVM).
+     */
+    public static void newProcess() {
+        for (Class<?> type : new Class<?>[] {ads.AdManager.class, app.api.ApiFactory.class}) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                    try {
+                        field.set(null, Array.get(Array.newInstance(field.getType(), 1), 0));
+                    } catch (IllegalAccessException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        }
     }
 
     /** Starts the activity that the intent names and follows the app until it settles. */

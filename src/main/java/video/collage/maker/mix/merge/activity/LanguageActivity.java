@@ -139,8 +139,10 @@ public class LanguageActivity extends BaseActivity {
         // The callback is attached after setAdapter; taps that arrive before this line have no
         // callback.
         languageAdapter.extra = new RatingListener(LanguageActivity.this,13);
+        // The stored language (the checked row) stays the choice until another row is tapped.
+        packageName = aux_2.while_();
 
-        binding.backButton.setOnClickListener(new LanguageClickListener(LanguageActivity.this, 0));
-        binding.confirmButton.setOnClickListener(new LanguageClickListener(LanguageActivity.this, 1));
+        binding.backButton.setOnClickListener(new LanguageClickListener(LanguageActivity.this, 1));
+        binding.confirmButton.setOnClickListener(new LanguageClickListener(LanguageActivity.this, 0));
     }
 }
