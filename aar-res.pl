@@ -2,8 +2,8 @@
 # Rewrites one library's unpacked res/ (never the app's) into what Debian's aapt2 reads:
 # top-level <id> as <item type="id">, macros inlined, android: attrs without a format, repeated
 # attrs dropped from declare-styleables and framework attrs that framework-res lacks renamed there
-# (android:lStar to android_lStar: the library code still finds its R field, and no XML sets it), percent
-# dimens as fractions, and @id/ references in layouts as @+id/.
+# (android:lStar as android_lStar: the library code finds its R field, and no XML sets it),
+# percent dimens as fractions, and @id/ references in layouts as @+id/.
 use strict;
 use warnings;
 use File::Find;
