@@ -2,6 +2,7 @@
 package androidx.databinding;
 
 import android.app.Activity;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,7 @@ public class DataBindingUtil {
         if (binding != null) {
             return binding;
         }
+        layoutId = layoutNamedBy(root, layoutId);
         for (DataBinderMapper mapper : MAPPERS) {
             binding = mapper.for_(layoutId, root);
             if (binding != null) {
@@ -74,6 +76,7 @@ public class DataBindingUtil {
 
     private static ViewDataBinding bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
         int added = parent.getChildCount() - startChildren;
+        layoutId = layoutNamedBy(parent, layoutId);
         if (added == 1) {
             return bind(parent.getChildAt(startChildren), layoutId);
         }
@@ -88,5 +91,12 @@ public class DataBindingUtil {
             }
         }
         return null;
+    }
+
+    /** A layout name that only refers to another layout (values/layouts.xml) binds as that layout. */
+    private static int layoutNamedBy(View view, int layoutId) {
+        TypedValue value = new TypedValue();
+        view.getResources().getValue(layoutId, value, false);
+        return value.type == TypedValue.TYPE_REFERENCE ? layoutNamedBy(view, value.data) : layoutId;
     }
 }
