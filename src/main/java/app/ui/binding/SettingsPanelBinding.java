@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Base for the settings layout (activity_setting): back button, pro animation, five option rows
- * (share, rate us, more apps, manage subscription, language, top to bottom) and the title and
+ * (language, rate us, share, more apps, manage subscription, top to bottom) and the title and
  * summary of each option, the first option being the pro card above the rows.
  */
 public abstract class SettingsPanelBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
     public final TextView secondOptionSummary;
     public final View divider;
 
-    public SettingsPanelBinding(Object bindingComponent, View root, AppCompatImageView backButton, LottieAnimationView proButton, RelativeLayout languageButton, RelativeLayout manageSubscriptionButton, RelativeLayout moreAppsButton, RelativeLayout rateUsButton, RelativeLayout shareButton, TextView sixthOptionTitle, TextView firstOptionSummary, TextView fifthOptionTitle, TextView fourthOptionTitle, TextView thirdOptionTitle, TextView firstOptionTitle, TextView secondOptionTitle, TextView sixthOptionSummary, TextView fifthOptionSummary, TextView fourthOptionSummary, TextView thirdOptionSummary, TextView secondOptionSummary, View divider) {
+    public SettingsPanelBinding(Object bindingComponent, View root, AppCompatImageView backButton, LottieAnimationView proButton, RelativeLayout manageSubscriptionButton, RelativeLayout moreAppsButton, RelativeLayout shareButton, RelativeLayout rateUsButton, RelativeLayout languageButton, TextView sixthOptionTitle, TextView firstOptionSummary, TextView fifthOptionTitle, TextView fourthOptionTitle, TextView thirdOptionTitle, TextView firstOptionTitle, TextView secondOptionTitle, TextView sixthOptionSummary, TextView fifthOptionSummary, TextView fourthOptionSummary, TextView thirdOptionSummary, TextView secondOptionSummary, View divider) {
         super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.proButton = proButton;

@@ -52,7 +52,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View view) {
         if (view.getId() == R.id.img_back_setting) {
             onBackPressed();
-        } else if (view.getId() == R.id.ll_rate_us) {
+        } else if (view.getId() == R.id.ll_share) {
             // Set before launching so onResume can tell the return came from another app.
             launchedExternalIntent=true;
             AnalyticsLogger.logAnalyticsEvent(null, "dashboard_share");
@@ -66,7 +66,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (view.getId() == R.id.ll_share) {
+        } else if (view.getId() == R.id.ll_rate_us) {
             launchedExternalIntent=true;
             AnalyticsLogger.logAnalyticsEvent(null, "dashboard_rate_us");
             try {

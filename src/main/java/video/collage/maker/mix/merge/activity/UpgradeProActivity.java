@@ -1041,7 +1041,7 @@ public final class UpgradeProActivity extends BaseActivity {
 
       // The integer passed to UpgradeClickListener selects the action for each view. These numbers
       // must stay matched to that listener's handling.
-      currentBinding.closeButton.setOnClickListener(new UpgradeClickListener(this, 0));
+      currentBinding.closeButton.setOnClickListener(new UpgradeClickListener(this, 4));
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1069,14 +1069,14 @@ public final class UpgradeProActivity extends BaseActivity {
          throw null;
       }
 
-      currentBinding.restoreText.setOnClickListener(new UpgradeClickListener(this, 4));
+      currentBinding.restoreText.setOnClickListener(new UpgradeClickListener(this, 5));
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
-      currentBinding.termsText.setOnClickListener(new UpgradeClickListener(this, 5));
+      currentBinding.termsText.setOnClickListener(new UpgradeClickListener(this, 0));
    }
 
    @Override
