@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
@@ -21,6 +22,8 @@ import java.time.Duration;
 public final class AppHost {
     public ActivityController<? extends Activity> front;
     private Object answeredRequest;
+    /** The last intent that the app sent out to another app (a share sheet, a store or web page). */
+    public Intent outside;
 
     /** Starts the manifest's launcher activity and follows the app until it settles. */
     public static AppHost launch() {
@@ -61,6 +64,7 @@ public final class AppHost {
             Intent next = shadowOf(front.get()).getNextStartedActivity();
             if (next == null || next.getComponent() == null
                     || !next.getComponent().getPackageName().equals(App.class.getPackage().getName())) {
+                outside = next != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) ? next : outside;
                 return this;
             }
             try {
@@ -70,6 +74,14 @@ public final class AppHost {
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
+        }
+        return this;
+    }
+
+    /** Settles until the given screen is in front, for background work that outlasts one settle. */
+    public AppHost settleTo(Class<? extends Activity> screen) {
+        for (int round = 0; round < 20 && !screen.isInstance(screen()); round++) {
+            settle();
         }
         return this;
     }
