@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.RatingBar;

@@ -10,13 +10,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.media.session.aux_2;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.api.ApiFactory;

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 
-import video.collage.maker.mix.merge.activity.DashboardActivity;
 import video.collage.maker.mix.merge.activity.FinalVideoActivity;
 import video.collage.maker.mix.merge.activity.FullScreenActivity;
 import video.collage.maker.mix.merge.activity.MyCreationActivity;
@@ -82,6 +81,8 @@ public class WatchShareTest {
         send = host.outside.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(null, send.getPackage());
         assertEquals(shared, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        SavedVideos.tap(host, R.id.img_back_setting);
+        assertTrue(watch.isFinishing());
     }
 
     @Test
@@ -92,6 +93,8 @@ public class WatchShareTest {
         SavedVideos.tap(host, R.id.ll_mc);
         assertTrue(host.screen() instanceof MyCreationActivity);
         assertEquals(View.VISIBLE, host.screen().findViewById(R.id.txt_empty_creation).getVisibility());
+        SavedVideos.tap(host, R.id.img_back_setting);
+        assertTrue(host.screen().isFinishing());
 
         shadowOf(app).denyPermissions("android.permission.READ_MEDIA_VIDEO");
         host.front = dashboard;
