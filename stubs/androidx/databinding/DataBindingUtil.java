@@ -64,7 +64,7 @@ public class DataBindingUtil {
         if (binding != null) {
             return binding;
         }
-        layoutId = layoutFor(root, layoutId);
+        layoutId = layoutNamedBy(root, layoutId);
         for (DataBinderMapper mapper : MAPPERS) {
             binding = mapper.for_(layoutId, root);
             if (binding != null) {
@@ -76,10 +76,10 @@ public class DataBindingUtil {
 
     private static ViewDataBinding bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
         int added = parent.getChildCount() - startChildren;
+        layoutId = layoutNamedBy(parent, layoutId);
         if (added == 1) {
             return bind(parent.getChildAt(startChildren), layoutId);
         }
-        layoutId = layoutFor(parent, layoutId);
         View[] roots = new View[added];
         for (int i = 0; i < added; i++) {
             roots[i] = parent.getChildAt(startChildren + i);
@@ -93,10 +93,10 @@ public class DataBindingUtil {
         return null;
     }
 
-    /** A layout name that stands for another layout (res/values/layouts.xml) binds as that layout. */
-    private static int layoutFor(View view, int layoutId) {
+    /** A layout name that only refers to another layout (values/layouts.xml) binds as that layout. */
+    private static int layoutNamedBy(View view, int layoutId) {
         TypedValue value = new TypedValue();
-        view.getResources().getValue(layoutId, value, true);
-        return value.resourceId != 0 ? value.resourceId : layoutId;
+        view.getResources().getValue(layoutId, value, false);
+        return value.type == TypedValue.TYPE_REFERENCE ? layoutNamedBy(view, value.data) : layoutId;
     }
 }
