@@ -68,12 +68,14 @@ public class LanguageTest {
         assertEquals("ru", App.preferences.getString("selectedshortLaungage", null));
         settings.findViewById(R.id.ll_change_language).performClick();
         screen = (LanguageActivity) host.settle().screen();
-        settings.binding.firstOptionTitle.setText("");
+        // The relabel after a language change writes each row's own label back.
+        String languageTitle = settings.binding.secondOptionTitle.getText().toString();
+        settings.binding.secondOptionTitle.setText("");
         tapRow(screen, 2);
         screen.binding.confirmButton.performClick();
         host.settle();
         assertTrue(screen.isFinishing());
         assertEquals("pt", App.preferences.getString("selectedshortLaungage", null));
-        assertEquals(settings.getString(2131951757), settings.binding.firstOptionTitle.getText().toString());
+        assertEquals(languageTitle, settings.binding.secondOptionTitle.getText().toString());
     }
 }
