@@ -191,8 +191,8 @@ public class CollageActivity extends BaseActivity {
         mMedia.addAll(paths);
 
         mediaAdapter.notifyDataSetChanged();
-        binding.backButton.setOnClickListener(new CollageClickListener(this, 0));
-        binding.nextButton.setOnClickListener(new CollageClickListener(this, 1));
+        binding.backButton.setOnClickListener(new CollageClickListener(this, 1));
+        binding.nextButton.setOnClickListener(new CollageClickListener(this, 0));
     }
 
     @Override

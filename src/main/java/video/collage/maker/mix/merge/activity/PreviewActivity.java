@@ -331,7 +331,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                 VideoPlayer player = (VideoPlayer) AddMediaItemTask.mediaViews.get(i);
                 // Players that are running are stopped and rewound, so the sequence starts every
                 // clip from its beginning.
-                if (player.mediaPlayer.isPlaying()) {
+                if (player != null && player.mediaPlayer.isPlaying()) {
                     player.mediaPlayer.pause();
                     player.mediaPlayer.seekTo(0);
                 }
