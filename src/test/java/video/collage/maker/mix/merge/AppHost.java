@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -21,6 +22,8 @@ import java.time.Duration;
 public final class AppHost {
     public ActivityController<? extends Activity> front;
     private Object answeredRequest;
+    /** For each activity the host started: the activity that started it and the intent. */
+    private final java.util.Map<ActivityController<? extends Activity>, Object[]> callers = new java.util.HashMap<>();
 
     /** Starts the manifest's launcher activity and follows the app until it settles. */
     public static AppHost launch() {
@@ -66,7 +69,9 @@ public final class AppHost {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                front = Robolectric.buildActivity(type, next).setup();
+                ActivityController<? extends Activity> caller = front;
+                front = Robolectric.buildActivity(type, delivered(next)).setup();
+                callers.put(front, new Object[]{caller, next});
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
@@ -90,6 +95,38 @@ public final class AppHost {
         }
         front.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return true;
+    }
+
+    /**
+     * The front activity has finished: its result (an activity result or a cancel) goes to the
+     * activity that started it if that one is still open; the nearest open one comes to the front.
+     */
+    @SuppressWarnings("unchecked")
+    public AppHost back() {
+        Object[] caller = callers.get(front);
+        ShadowActivity finished = shadowOf(front.get());
+        ActivityController<? extends Activity> below = (ActivityController<? extends Activity>) caller[0];
+        if (!below.get().isFinishing()) {
+            Intent result = finished.getResultIntent();
+            shadowOf(below.get()).receiveResult((Intent) caller[1], finished.getResultCode(), result == null ? null : delivered(result));
+        }
+        while (below.get().isFinishing() && callers.containsKey(below)) {
+            below = (ActivityController<? extends Activity>) callers.get(below)[0];
+        }
+        front = below;
+        return settle();
+    }
+
+    /** The intent as the started activity gets it: through a parcel, as between processes. */
+    private static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     /** The activity in front. */
