@@ -192,10 +192,13 @@ public class CollageJobsTest {
         tool(preview.binding.rotateButton);
         assertEquals(90, pieces.get(1).rotation);
         tool(preview.binding.borderButton);
-        tool(preview.binding.sequenceButton);
+        preview.binding.sequenceButton.performClick(); // one clip after the other: the first plays
         assertEquals("SEQUENCE", preview.playMode.name());
-        tool(preview.binding.parallelButton);
+        assertEquals(List.of(true, false), List.of(player(0).mediaPlayer.isPlaying(), player(1).mediaPlayer.isPlaying()));
+        host.settle();
+        preview.binding.parallelButton.performClick(); // all together
         assertEquals("PARALLEL", preview.playMode.name());
+        assertEquals(List.of(true, true), List.of(player(0).mediaPlayer.isPlaying(), player(1).mediaPlayer.isPlaying()));
     }
 
     @Test
