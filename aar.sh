@@ -43,6 +43,10 @@ aapt2 link -o "$target/resources.ap_" -I "$framework" --manifest "$target/aapt-m
   --java "$target/generated-sources/r.new" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   --auto-add-overlay "${links[@]}" -R "$target/app-res.flat.zip" "${assets[@]}" 2>&1 | grep -v ': warn: ' || true
 [ -f "$target/generated-sources/r.new/video/collage/maker/mix/merge/R.java" ] || { echo "aapt2 link failed" >&2; exit 1; }
+# framework-res (API 29) has no android:lStar (0x01010647), which androidx.core reads from colour
+# state lists (e.g. a TabLayout's): put it back into ColorStateListItem, in id order.
+grep -rlZ 'ColorStateListItem=' "$target/generated-sources/r.new" | xargs -0 -r perl -0pi -e \
+  's{(ColorStateListItem=\{\s*0x010101a5, 0x0101031f,)}{$1 0x01010647,} and s{ColorStateListItem_alpha=2;}{ColorStateListItem_alpha=3;} and s{ColorStateListItem_lStar=3;}{ColorStateListItem_lStar=4;\n    public static final int ColorStateListItem_android_lStar=2;}'
 rm -rf "$target/generated-sources/r"; mv "$target/generated-sources/r.new" "$target/generated-sources/r"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF

@@ -69,7 +69,15 @@ public class DataBindingUtil {
                 return binding;
             }
         }
-        return null;
+        int target = layoutOf(root, layoutId);
+        return target != layoutId ? bind(root, target) : null;
+    }
+
+    /** The layout that a layout alias (a second name of one layout) stands for; else layoutId. */
+    private static int layoutOf(View root, int layoutId) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        root.getResources().getValue(layoutId, value, true);
+        return value.resourceId != 0 ? value.resourceId : layoutId;
     }
 
     private static ViewDataBinding bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {

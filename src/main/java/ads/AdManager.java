@@ -287,6 +287,10 @@ public abstract class AdManager {
 
         } else {
             loadInterstitialAd(activity);
+            // No ad to show: the caller goes on as it does once an ad has closed.
+            if (action != null) {
+                action.invoke();
+            }
         }
 
     }

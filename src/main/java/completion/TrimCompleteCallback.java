@@ -19,8 +19,9 @@ import video.collage.maker.mix.merge.activity.VideoTrimActivity;
 
 /**
  * End of an ffmpeg run; kind 3 is the trim: on success the cut file (outputPath) is copied into
- * the MediaStore entry (uri) and returned to the caller as "trimmed_video" (path) and
- * "trimmed_video_path" (uri); on failure TaskRunner 2 shows the trim error and the screen stays.
+ * the MediaStore entry (uri), which is then published, and returned to the caller as
+ * "trimmed_video" (path) and "trimmed_video_path" (uri); on failure TaskRunner 2 shows the trim
+ * error and the screen stays.
  */
 public final class TrimCompleteCallback implements FFmpegSessionCompleteCallback {
     public final Activity activity;
@@ -45,6 +46,7 @@ public final class TrimCompleteCallback implements FFmpegSessionCompleteCallback
                 // Runs on the ffmpeg thread, so the copy does not block the screen.
                 if (success && this.uri != null) {
                     AnalyticsLogger.copyFileToUri(trimActivity, new File(this.outputPath), this.uri);
+                    trimActivity.exporter.publish(this.uri);
                 }
                 trimActivity.runOnUiThread(new Runnable() {
                     @Override

@@ -78,6 +78,18 @@ public final class MediaSaver implements LifecycleObserver {
         return resolver.insert(uri, values);
     }
 
+    /**
+     * Called once the entry's file is written: from API 29 it stops being pending, so the gallery
+     * and the app's own queries see it.
+     */
+    public void publish(Uri uri) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            ContentValues values = new ContentValues();
+            values.put("is_pending", 0);
+            resolver.update(uri, values, null, null);
+        }
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void release() {
         if (executor != null) {

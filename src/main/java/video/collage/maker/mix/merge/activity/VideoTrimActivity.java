@@ -265,7 +265,7 @@ public class VideoTrimActivity extends BaseActivity implements TrimListener, Err
         }
         trimStart = VideoTrimView.getLeftProgress();
         // Passed to -t, which ffmpeg reads as a length counted from the -ss point.
-        long duration = VideoTrimView.getRightProgress();
+        long duration = VideoTrimView.getRightProgress() - VideoTrimView.getLeftProgress();
         long startTime = trimStart;
         String videoPath = this.videoPath;
 
