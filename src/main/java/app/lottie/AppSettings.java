@@ -120,6 +120,7 @@ import org.json.JSONObject;
 import puzzle.view.AddMediaItemTask;
 import puzzle.view.VideoPlayer;
 
+import app.media2.AnalyticsLogger;
 import app.media2.ItemsCallback;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -423,7 +424,7 @@ public class AppSettings implements ItemsCallback, ProviderClient, ServiceProvid
                             info.rating = 0.9F;
                             info.title = "trim";
                             info.sizeLabel = "trim";
-                            info.category = String.valueOf(duration);   // duration in ms (string)
+                            info.category = AnalyticsLogger.formatTimeString(String.valueOf(duration));   // as the video list gives it
                             info.path = trimmedVideoPath;
                             info.location = trimmedVideoPath;
                             info.subtitle = false;

@@ -2,9 +2,12 @@ package video.collage.maker.mix.merge;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -30,6 +33,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.media2.AnalyticsLogger;
 import app.model3.MediaRef;
@@ -42,6 +47,22 @@ import app.model3.VideoInfo;
  */
 public final class DeviceMedia {
     private DeviceMedia() {
+    }
+
+    /**
+     * The device as the app meets it: the app's content providers created as at process start
+     * (Picasso's among them), and a MediaStore with no rows.
+     */
+    public static void device() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                ShadowContentResolver.getProvider(Uri.parse("content://" + provider.authority));
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Store.install();
     }
 
     /** Runs a program and returns its output; the test fails when it fails. */
@@ -208,9 +229,14 @@ public final class DeviceMedia {
             boolean item = uri.getLastPathSegment().matches("\\d+");
             List<ContentValues> found = new ArrayList<>();
             for (ContentValues row : rows) {
-                if (row.getAsString("collection").equals(collection(uri)) && (!item || row == row(uri))) {
+                if (row.getAsString("collection").equals(collection(uri)) && (!item || row == row(uri))
+                        && matches(row, selection, selectionArgs)) {
                     found.add(row);
                 }
+            }
+            if (sortOrder != null) {
+                String[] order = sortOrder.split(" ");
+                found.sort((a, b) -> compare(a.getAsString(order[0]), b.getAsString(order[0])) * (order.length > 1 ? -1 : 1));
             }
             String[] columns = projection != null ? projection : new String[]{"_id", "_data", "_display_name", "title"};
             MatrixCursor cursor = new MatrixCursor(columns);
@@ -222,6 +248,35 @@ public final class DeviceMedia {
                 cursor.addRow(values);
             }
             return cursor;
+        }
+
+        /** Selections of the form "a op b AND ...", op one of = != < <= > >= LIKE, b a literal or ?. */
+        private static boolean matches(ContentValues row, String selection, String[] args) {
+            int next = 0;
+            for (String term : selection == null ? new String[0] : selection.split("(?i) AND ")) {
+                Matcher m = Pattern.compile("(\\w+)\\s*(!=|<=|>=|=|<|>|(?i)LIKE)\\s*(.+)").matcher(term.trim());
+                if (!m.matches()) {
+                    throw new IllegalArgumentException(term);
+                }
+                String value = m.group(3).equals("?") ? args[next++] : m.group(3).replaceAll("^'|'$", "");
+                String field = row.getAsString(m.group(1));
+                String op = m.group(2).toUpperCase();
+                int c = compare(field, value);
+                boolean ok = field != null && (op.equals("LIKE") ? field.matches(Pattern.quote(value).replace("%", "\\E.*\\Q"))
+                        : op.equals("!=") ? c != 0 : (op.contains("=") && c == 0) || (op.startsWith("<") && c < 0) || (op.startsWith(">") && c > 0));
+                if (!ok) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        private static int compare(String a, String b) {
+            try {
+                return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+            } catch (NumberFormatException | NullPointerException e) {
+                return String.valueOf(a).compareTo(String.valueOf(b));
+            }
         }
 
         @Override
