@@ -25,10 +25,14 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.Closeable;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -83,7 +87,7 @@ public final class DeviceMedia {
     public static Map<String, String> probe(String path) {
         Map<String, String> info = new HashMap<>();
         info.put("audio", "no");
-        for (String line : run("ffprobe", "-v", "error", "-show_entries", "format=duration:stream=codec_type,width,height",
+        for (String line : run("/usr/bin/ffprobe", "-v", "error", "-show_entries", "format=duration:stream=codec_type,width,height",
                 "-of", "default=nw=1", path).split("\n")) {
             String[] pair = line.trim().split("=", 2);
             if (pair[0].equals("duration")) {
@@ -125,7 +129,7 @@ public final class DeviceMedia {
     /** A clip of test pattern and tone (a keyframe each second), in the device's video list. */
     public static VideoInfo clip(String name, int seconds) {
         File file = new File(folder("DCIM"), name + ".mp4");
-        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-f", "lavfi",
+        run("/usr/bin/ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10", "-f", "lavfi",
                 "-i", "sine=frequency=440", "-t", String.valueOf(seconds), "-g", "10", "-pix_fmt", "yuv420p",
                 "-c:v", "libx264", "-c:a", "aac", file.getPath());
         Uri uri = Store.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, file, name);
@@ -146,7 +150,7 @@ public final class DeviceMedia {
     /** A tone in the device's audio list; returns its path. */
     public static String music(String name, int seconds) {
         File file = new File(folder("Music"), name + ".m4a");
-        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=880", "-t", String.valueOf(seconds),
+        run("/usr/bin/ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "sine=frequency=880", "-t", String.valueOf(seconds),
                 "-c:a", "aac", file.getPath());
         know(file.getPath(), Store.add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, file, name));
         return file.getPath();
@@ -174,9 +178,10 @@ public final class DeviceMedia {
     }
 
     /**
-     * MediaStore: rows of the video, audio and image collections over real files. A new row gets
-     * its file under the external storage (relative_path + _display_name), empty until written. The
-     * rows the tests supply meet the app's selections, which are not applied here.
+     * MediaStore: rows of the video, audio and image collections over real files, with simple
+     * selections and one-column sorts. A new row gets its file under the external storage
+     * (relative_path + _display_name), empty until written. Kept in Java, as the framework's SQLite
+     * needs a native library that not every machine has.
      */
     public static final class Store extends ContentProvider {
         public static final List<ContentValues> rows = new ArrayList<>();
@@ -301,8 +306,8 @@ public final class DeviceMedia {
             // The framework's file descriptors do not close under this JVM: streams go to the file.
             File file = new File(row.getAsString("_data"));
             ShadowContentResolver resolver = shadowOf(getContext().getContentResolver());
-            resolver.registerOutputStreamSupplier(item, () -> (java.io.OutputStream) open(file, false));
-            resolver.registerInputStreamSupplier(item, () -> (java.io.InputStream) open(file, true));
+            resolver.registerOutputStreamSupplier(item, () -> (OutputStream) open(file, false));
+            resolver.registerInputStreamSupplier(item, () -> (InputStream) open(file, true));
             return item;
         }
 
@@ -328,9 +333,9 @@ public final class DeviceMedia {
             return row == null ? null : row.getAsString("mime_type");
         }
 
-        private static java.io.Closeable open(File file, boolean read) {
+        private static Closeable open(File file, boolean read) {
             try {
-                return read ? new java.io.FileInputStream(file) : new FileOutputStream(file);
+                return read ? new FileInputStream(file) : new FileOutputStream(file);
             } catch (FileNotFoundException e) {
                 return null;
             }
