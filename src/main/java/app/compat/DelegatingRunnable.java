@@ -46,7 +46,7 @@ import app.executor.ExecutorFuture;
 import app.executor.PriorityThreadFactory;
 import app.futures.FutureHolder;
 import app.listeners.ListListener;
-import app.config.ConfigSource;
+import app.provider.ConfigSource;
 import app.provider.ProviderSet;
 import app.requests.ListRequest;
 import app.runtime.EventRuntime;

@@ -73,11 +73,11 @@ public final class AdDiagnostics {
      * used only for the paint.
      */
     public AdDiagnostics(Context context) {
-        Class<?> clazz = com.google.android.material.datepicker.MaterialCalendar.class;
+        Class<?> clazz = com.google.android.material.datepicker.nul_2.class;
         // The array is recycled at the end. If anything between here and recycle() throws,
         // recycle() is skipped.
-        TypedArray iconStyle = context.obtainStyledAttributes(com.google.android.material.resources.MaterialAttributes.resolveTypedValueOrThrow(context,
-                        2130969447, clazz.getCanonicalName()).data, com.google.android.material.R.styleable.MaterialCalendar);
+        TypedArray iconStyle = context.obtainStyledAttributes(theme.ThemeAttrs.resolve(context, clazz.getCanonicalName(),
+                        2130969447).data, res.Styleables.calendar);
 
         int dayStyleResId = iconStyle.getResourceId(4, 0);
         Object dayStyle = androidx.recyclerview.widget.Aux_2.try_(dayStyleResId, context);
@@ -96,7 +96,7 @@ public final class AdDiagnostics {
         this.signalsSource = iconInvalidStyle;
 
         int calendarColorIndex = 7;
-        ColorStateList calendarColor = com.google.android.material.resources.MaterialResources.getColorStateList(context, iconStyle,
+        ColorStateList calendarColor = android.support.v4.media.session.aux_2.class_(context, iconStyle,
                         calendarColorIndex);
 
         int selectedDayResId = iconStyle.getResourceId(9, 0);
