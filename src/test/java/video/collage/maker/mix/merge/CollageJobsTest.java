@@ -79,7 +79,7 @@ public class CollageJobsTest {
     /** The process ends: the interstitial request it made does not outlive it (the next start waits for it). */
     @After
     public void processEnds() {
-        ads.AdManager.interstitialRequested = false;
+        AppHost.newProcess();
     }
 
     @Test

@@ -36,7 +36,7 @@ import video.collage.maker.mix.merge.activity.TransparentActivity;
 public class ExitPromotedAppTest {
     @After
     public void processEnds() {
-        SavedVideos.processEnds();
+        AppHost.newProcess();
     }
 
 
@@ -107,7 +107,7 @@ public class ExitPromotedAppTest {
 
     @Test
     public void onAFirstRunTheLanguageScreenOpensThePromotedApp() {
-        SavedVideos.processEnds();
+        AppHost.newProcess();
         notified("com.example.other");
         AppHost host = AppHost.launch().settleTo(LanguageActivity.class);
         assertEquals("market://details?id=com.example.other", host.outside.getDataString());

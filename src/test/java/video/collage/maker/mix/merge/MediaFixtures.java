@@ -1,7 +1,5 @@
 package video.collage.maker.mix.merge;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -18,7 +16,6 @@ import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.FakeMediaProvider;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -39,11 +36,7 @@ public final class MediaFixtures {
 
     /** Grants media access, skips the first-run screens and hosts MediaStore. */
     public static void device() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-        app.getSharedPreferences("videoCollagePreferencesNew", 0).edit().putBoolean("FirstTimeLaungage", true)
-                .putBoolean("FirstTimeFeatures", true).putBoolean("FirstTimeIntroduce", true).commit();
-        Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
+        Application app = SavedVideos.device(true);
         // The system creates the manifest's providers when the app starts; Robolectric does not.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
@@ -69,7 +62,7 @@ public final class MediaFixtures {
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(seconds * 1000));
         ShadowMediaMetadataRetriever.addFrame(path, seconds * 500_000L, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
-        run("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10",
+        DeviceMedia.run("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=10",
                 "-f", "lavfi", "-i", "sine=frequency=440", "-t", String.valueOf(seconds), "-pix_fmt", "yuv420p", path);
         return path;
     }
@@ -112,7 +105,8 @@ public final class MediaFixtures {
         }
     }
 
-    private static String insert(Uri collection, ContentValues values) {
+    /** A row inserted into the provider's collection; the path of its file. */
+    static String insert(Uri collection, ContentValues values) {
         return pathOf(insertRow(collection, values));
     }
 
@@ -128,17 +122,6 @@ public final class MediaFixtures {
             File file = new File(cursor.getString(0));
             file.getParentFile().mkdirs();
             return file.getPath();
-        }
-    }
-
-    private static void run(String... command) {
-        try {
-            Process process = new ProcessBuilder(command).inheritIO().start();
-            if (process.waitFor() != 0) {
-                throw new AssertionError("ffmpeg failed");
-            }
-        } catch (IOException | InterruptedException e) {
-            throw new AssertionError(e);
         }
     }
 }

@@ -28,7 +28,7 @@ import video.collage.maker.mix.merge.activity.FinalVideoActivity;
 public class RateAppTest {
     @After
     public void processEnds() {
-        SavedVideos.processEnds();
+        AppHost.newProcess();
     }
 
     private static final String STORE = "market://details?id=video.collage.maker.mix.merge";

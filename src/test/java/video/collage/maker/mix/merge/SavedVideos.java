@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
-import android.database.Cursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -31,7 +29,7 @@ final class SavedVideos {
     }
 
     static Application device(boolean mediaAccess) {
-        processEnds();
+        AppHost.newProcess();
         Application app = RuntimeEnvironment.getApplication();
         if (mediaAccess) {
             shadowOf(app).grantPermissions("android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES");
@@ -42,33 +40,15 @@ final class SavedVideos {
         return app;
     }
 
-    /**
-     * Each test is a process of its own: the ad request that a splash left pending (it stays
-     * pending for the rest of a process) does not reach the next test.
-     */
-    static void processEnds() {
-        ads.AdManager.interstitialRequested = false;
-    }
-
     /** A one-second collage saved where the app saves them (Movies/Video Collage Maker); its path. */
     static String collage(String name) throws IOException, InterruptedException {
         ContentValues values = new ContentValues();
         values.put("_display_name", name + ".mp4");
         values.put("mime_type", "video/mp4");
         values.put("relative_path", "Movies/Video Collage Maker/");
-        Application app = RuntimeEnvironment.getApplication();
-        Uri uri = app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-        String path;
-        try (Cursor cursor = app.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
-            cursor.moveToFirst();
-            path = cursor.getString(0);
-        }
-        new java.io.File(path).getParentFile().mkdirs();
-        Process ffmpeg = new ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
-                "-i", "testsrc=size=64x48:rate=10", "-t", "1", "-pix_fmt", "yuv420p", path).inheritIO().start();
-        if (ffmpeg.waitFor() != 0) {
-            throw new IOException("ffmpeg failed");
-        }
+        String path = MediaFixtures.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        DeviceMedia.run("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
+                "-i", "testsrc=size=64x48:rate=10", "-t", "1", "-pix_fmt", "yuv420p", path);
         return path;
     }
 

@@ -28,7 +28,7 @@ import video.collage.maker.mix.merge.activity.UpgradeProActivity;
 public class SettingsProTest {
     @After
     public void processEnds() {
-        SavedVideos.processEnds();
+        AppHost.newProcess();
     }
 
     private static final String SUBSCRIPTIONS = "https://play.google.com/store/account/subscriptions";

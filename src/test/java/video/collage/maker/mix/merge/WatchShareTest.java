@@ -33,7 +33,7 @@ import video.collage.maker.mix.merge.activity.MyCreationActivity;
 public class WatchShareTest {
     @After
     public void processEnds() {
-        SavedVideos.processEnds();
+        AppHost.newProcess();
     }
 
 
