@@ -72,10 +72,10 @@ public final class GenericClickListener implements View.OnClickListener {
                                 editor.putBoolean("FirstTimeIntroduce", true).commit();
                             }
                             introductionActivity.binding.viewPager.setCurrentItem(3);
-                            // Without storage permission the user goes to PermissionActivity
+                            // Without media access the user goes to PermissionActivity
                             // first, otherwise straight to DashboardActivity. Either way this
                             // activity finishes.
-                            if (!PermissionRequester.hasStoragePermission()) {
+                            if (!PermissionRequester.hasPermission(0, introductionActivity)) {
                                 introductionActivity.startActivity(new Intent(introductionActivity, PermissionActivity.class));
                             } else {
                                 introductionActivity.startActivity(new Intent(introductionActivity, DashboardActivity.class));

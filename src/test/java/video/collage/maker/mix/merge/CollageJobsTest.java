@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.RectF;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -199,6 +200,24 @@ public class CollageJobsTest {
         preview.binding.parallelButton.performClick(); // all together
         assertEquals("PARALLEL", preview.playMode.name());
         assertEquals(List.of(true, true), List.of(player(0).mediaPlayer.isPlaying(), player(1).mediaPlayer.isPlaying()));
+
+        // Reordered in the play-in-order list: party first, then the photo between the clips.
+        tool(preview.binding.sequenceButton);
+        String areasBefore = areas(pieces);
+        drag(preview.binding.sequenceRecyclerView, 1, 0);
+        drag(preview.binding.sequenceRecyclerView, 2, 1);
+        assertEquals(List.of(party, cat, beach), PreviewActivity.videoPaths);
+        assertEquals(party, playing(pieces.get(0)));
+        assertEquals(beach, playing(pieces.get(2)));
+        assertEquals("each clip stays in its piece", areasBefore, areas(List.of(pieces.get(2), pieces.get(0), pieces.get(1))));
+        preview.binding.sequenceButton.performClick(); // the new order: party plays first
+        assertSame(player(pieces.get(0)), player(0));
+        assertEquals(List.of(true, false), List.of(player(0).mediaPlayer.isPlaying(), player(2).mediaPlayer.isPlaying()));
+        host.settle();
+        preview.binding.parallelButton.performClick();
+        assertEquals(List.of(true, true), List.of(player(0).mediaPlayer.isPlaying(), player(2).mediaPlayer.isPlaying()));
+        String command = exportCommand(preview);
+        assertTrue(command, command.indexOf(party) < command.indexOf(cat) && command.indexOf(cat) < command.indexOf(beach));
     }
 
     @Test
@@ -368,6 +387,23 @@ public class CollageJobsTest {
             }
         }
         return view;
+    }
+
+    /** A long press on an item of the list, then the finger moves it past its neighbour's middle and lets go. */
+    private void drag(RecyclerView list, int from, int to) {
+        View item = list.findViewHolderForAdapterPosition(from).itemView;
+        View target = list.findViewHolderForAdapterPosition(to).itemView;
+        float x = item.getX() + item.getWidth() / 2f;
+        float y = item.getY() + item.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.settle();
+        for (int step = 1; step <= 3; step++) {
+            x += (target.getX() - item.getX()) / 2f;
+            list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        host.settle();
     }
 
     private void tool(View button) {

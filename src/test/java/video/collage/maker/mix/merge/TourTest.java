@@ -1,10 +1,12 @@
 package video.collage.maker.mix.merge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +25,11 @@ public class TourTest {
         App.preferenceEditor.putBoolean("FirstTimeLaungage", true).putString("selectedshortLaungage", "en").commit();
         AppHost host = AppHost.launch();
         FeaturesActivity features = (FeaturesActivity) host.screen();
+        assertFalse(features.binding.continueButton.isShown());
         features.binding.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.feature_card).performClick();
         assertEquals(2, features.adapter.selectedPosition);
+        assertTrue(features.binding.continueButton.isShown());
+        assertEquals(features.getString(R.string.features_continue), features.binding.continueButton.getText().toString());
         features.binding.continueButton.performClick();
         IntroductionActivity intro = (IntroductionActivity) host.settle().screen();
         assertTrue(App.preferences.getBoolean("FirstTimeFeatures", false));
@@ -42,11 +47,19 @@ public class TourTest {
     }
 
     @Test
-    public void featureTourAfterTheTutorialWithMediaAccessOpensTheDashboard() {
+    public void featureTourAndTutorialWithMediaAccessOpenTheDashboard() {
         App.preferenceEditor.putBoolean("FirstTimeLaungage", true).putBoolean("FirstTimeIntroduce", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         AppHost host = AppHost.launch();
-        ((FeaturesActivity) host.screen()).binding.continueButton.performClick();
+        FeaturesActivity features = (FeaturesActivity) host.screen();
+        features.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.feature_card).performClick();
+        features.binding.continueButton.performClick();
+        assertEquals("DashboardActivity", host.settle().screen().getClass().getSimpleName());
+        // The tutorial's last page, with media access, opens the dashboard too.
+        host = new AppHost().start(new Intent(RuntimeEnvironment.getApplication(), IntroductionActivity.class));
+        for (int page = 0; page < 3; page++) {
+            ((IntroductionActivity) host.screen()).binding.nextButton.performClick();
+        }
         assertEquals("DashboardActivity", host.settle().screen().getClass().getSimpleName());
     }
 }

@@ -183,10 +183,15 @@ public class TrimMusicSaveTest {
 
     @Test
     public void saveWritesTheCollageWithItsMusicAndTheFinalScreenOpensOnIt() {
+        open(beach, cat, party); // the photo before the shorter clip
+        int width = preview.binding.puzzleView.getWidth();
+        int height = preview.binding.puzzleView.getHeight();
         String tune = DeviceMedia.music("tune", 5);
         AudioListActivity picker = openMusic();
         tap(((AudioPlaylistFragment) picker.pagerAdapter.addedFragments.get(0)).binding.list.getChildAt(0));
         host.settle().back();
+        tap(preview.binding.borderButton); // the edit, music and border panels are open
+        host.settle();
 
         tap(preview.binding.saveButton);
         assertTrue(shadowOf(preview).peekNextStartedActivity().getStringArrayListExtra("command").contains(tune));
@@ -194,10 +199,12 @@ public class TrimMusicSaveTest {
         FinalVideoActivity done = (FinalVideoActivity) host.screen();
         assertEquals(done.videoPath, shadowOf(done.binding.videoView).getVideoPath());
         Map<String, String> video = DeviceMedia.probe(done.videoPath);
-        // The collage's size, rounded down to even numbers as H.264 (4:2:0) stores it.
-        assertEquals(String.valueOf(preview.binding.puzzleView.getWidth() / 2 * 2), video.get("width"));
-        assertEquals(String.valueOf(preview.binding.puzzleView.getHeight() / 2 * 2), video.get("height"));
+        // The collage's size with no panel open, rounded down to even numbers as H.264 (4:2:0) stores it.
+        assertEquals(String.valueOf(width / 2 * 2), video.get("width"));
+        assertEquals(String.valueOf(height / 2 * 2), video.get("height"));
         assertEquals("yes", video.get("audio"));
+        String pictures = DeviceMedia.run("/usr/bin/ffprobe", "-v", "error", "-select_streams", "v", "-show_entries", "stream=duration", "-of", "csv=p=0", done.videoPath);
+        assertEquals("as long as the longer clip", 4.0, Double.parseDouble(pictures.trim()), 0.2);
         ContentValues entry = DeviceMedia.Store.row(done.videoUri);
         assertTrue(entry.getAsString("_data").contains("/Movies/Video Collage Maker/videoCollage"));
         assertEquals(0, (int) entry.getAsInteger("is_pending"));

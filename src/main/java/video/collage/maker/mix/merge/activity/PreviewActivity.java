@@ -647,7 +647,8 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
         // Overwrite the output file without asking
         command.add("-y");
 
-        // Process input media
+        // Process input media; videoIndex is the position among the videos, as in timingList
+        int videoIndex = 0;
         for (int i = 0; i < mediaList.size(); i++) {
             // With a single media item, that same file is given as an input once for every puzzle
             // piece, so input i always matches piece i in the filter graph.
@@ -680,12 +681,13 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                     // With more than one video, every video whose duration text differs from the
                     // longest is looped forever with -stream_loop -1; the shortest=1 overlays and
                     // the -t values on the other inputs are what limit the output length.
-                    if (timingList.size() > 1 && i < timingList.size()) {
-                        if (!(String.valueOf(Collections.max(timingList))).equals(timingList.get(i))) {
+                    if (timingList.size() > 1 && videoIndex < timingList.size()) {
+                        if (!(String.valueOf(Collections.max(timingList))).equals(timingList.get(videoIndex))) {
                             command.add("-stream_loop");
                             command.add("-1");
                         }
                     }
+                    videoIndex++;
                     command.add("-i");
                     command.add(((VideoInfo) mediaList.get(i)).path);
                 } else {
