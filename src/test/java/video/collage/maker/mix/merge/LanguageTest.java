@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,8 @@ import video.collage.maker.mix.merge.activity.SettingActivity;
 public class LanguageTest {
 
     static void tapRow(LanguageActivity screen, int position) {
+        screen.binding.languageList.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         ((TrackViewHolder) screen.binding.languageList.findViewHolderForAdapterPosition(position)).container.performClick();
     }
 
@@ -38,6 +42,7 @@ public class LanguageTest {
         assertEquals("hi", App.preferences.getString("selectedshortLaungage", null));
         assertTrue(App.preferences.getBoolean("FirstTimeLaungage", false));
         assertEquals("hi", host.screen().getResources().getConfiguration().locale.getLanguage());
+        assertEquals("आप क्या बनाना चाहते हैं?", ((TextView) host.screen().findViewById(R.id.txt_features_empty)).getText().toString());
     }
 
     @Test
@@ -68,14 +73,12 @@ public class LanguageTest {
         assertEquals("ru", App.preferences.getString("selectedshortLaungage", null));
         settings.findViewById(R.id.ll_change_language).performClick();
         screen = (LanguageActivity) host.settle().screen();
-        // The relabel after a language change writes each row's own label back.
-        String languageTitle = settings.binding.secondOptionTitle.getText().toString();
-        settings.binding.secondOptionTitle.setText("");
-        tapRow(screen, 2);
+        tapRow(screen, 6);
         screen.binding.confirmButton.performClick();
         host.settle();
         assertTrue(screen.isFinishing());
-        assertEquals("pt", App.preferences.getString("selectedshortLaungage", null));
-        assertEquals(languageTitle, settings.binding.secondOptionTitle.getText().toString());
+        assertEquals("fil", App.preferences.getString("selectedshortLaungage", null));
+        // Settings relabels its rows in the new language.
+        assertEquals("Wika", settings.binding.secondOptionTitle.getText().toString());
     }
 }
