@@ -42,7 +42,7 @@ public class LanguageTest {
         assertEquals("hi", App.preferences.getString("selectedshortLaungage", null));
         assertTrue(App.preferences.getBoolean("FirstTimeLaungage", false));
         assertEquals("hi", host.screen().getResources().getConfiguration().locale.getLanguage());
-        assertEquals("आप क्या बनाना चाहते हैं?", ((TextView) host.screen().findViewById(R.id.txt_features_empty)).getText().toString());
+        assertEquals("आप क्या बनाना चाहते हैं?", ((TextView) host.screen().findViewById(R.id.features_view_4)).getText().toString());
     }
 
     @Test
