@@ -681,7 +681,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                     // With more than one video, every video whose duration text differs from the
                     // longest is looped forever with -stream_loop -1; the shortest=1 overlays and
                     // the -t values on the other inputs are what limit the output length.
-                    if (timingList.size() > 1 && videoIndex < timingList.size()) {
+                    if (timingList.size() > 1) {
                         if (!(String.valueOf(Collections.max(timingList))).equals(timingList.get(videoIndex))) {
                             command.add("-stream_loop");
                             command.add("-1");
