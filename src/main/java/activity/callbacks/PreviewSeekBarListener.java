@@ -75,7 +75,7 @@ public final class PreviewSeekBarListener implements SeekBar.OnSeekBarChangeList
                             return;
                         }
                         return;
-                    } else if (previewActivity3.selectedMedia.get(PreviewActivity.selectedPosition) instanceof VideoInfo) {
+                    } else if (PreviewActivity.selectedPosition < arrayList2.size() && previewActivity3.selectedMedia.get(PreviewActivity.selectedPosition) instanceof VideoInfo) {
                         ((VideoPlayer) arrayList2.get(PreviewActivity.selectedPosition)).setVolume(previewActivity3.volume);
                         ((VideoInfo) previewActivity3.selectedMedia.get(PreviewActivity.selectedPosition)).rating = ((VideoPlayer) arrayList2.get(PreviewActivity.selectedPosition)).getVolume();
                         return;
