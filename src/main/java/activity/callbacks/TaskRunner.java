@@ -446,13 +446,15 @@ public final class TaskRunner implements Runnable {
                 //noinspection InfiniteLoopStatement
                 for (; ; ) {
                     // remove() blocks until the cache enqueues a cleared reference, so this loop
-                    // never returns; kind 22 must run on a thread given over to it.
+                    // returns only when its thread is interrupted; kind 22 must run on a thread
+                    // given over to it.
                     try {
                         // The cache's map of active resources is not public; the cleared
                         // reference is taken off the queue and cleared.
                         imageCache.remove().clear();
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
