@@ -76,7 +76,7 @@ public final class UpdateCheckListener implements OnCompleteListener, ActivityRe
                     }
                     else
                     {
-                        boolean normal_flag = json.getBoolean("NORMAL_UPDATE_FLAG");
+                        boolean normal_flag = json.optBoolean("NORMAL_UPDATE_FLAG");
                         boolean force_flag = false;
                         // Versions are compared with a strict greater-than against 75.
                         // NORMAL_UPDATE_VERSION 76 shows the dialog; 75 does not.
@@ -88,7 +88,7 @@ public final class UpdateCheckListener implements OnCompleteListener, ActivityRe
                         {
                             normal_flag = false;
                         }
-                        if (json.getBoolean("FORCE_UPDATE_FLAG") &&  75 < json.getInt("FORCE_UPDATE_VERSION"))
+                        if (json.optBoolean("FORCE_UPDATE_FLAG") &&  75 < json.getInt("FORCE_UPDATE_VERSION"))
                         {
                             force_flag = true;
                         }

@@ -95,7 +95,7 @@ public class SplashTest {
 
     @Test
     public void publishedForcedUpdateShowsTheDialogWhoseButtonOpensTheLink() throws Exception {
-        publish("update_app_data", new JSONObject().put("NORMAL_UPDATE_FLAG", false).put("FORCE_UPDATE_FLAG", true)
+        publish("update_app_data", new JSONObject().put("FORCE_UPDATE_FLAG", true)
                 .put("FORCE_UPDATE_VERSION", 76).put("VERSION_TITLE", "Update").put("VERSION_MESSAGE", "New version")
                 .put("DOWNLOAD_URL", "https://store.example/app").toString());
         AppHost.launch();
