@@ -14,7 +14,7 @@ public final class AudienceNetworkInitListener implements AudienceNetworkAds.Ini
 
     @Override
     public final void onInitialized(AudienceNetworkAds.InitResult result) {
-        this.initialized = false;
+        this.initialized = true;
         this.success = result.isSuccess();
 
         // Notify all pending callbacks
