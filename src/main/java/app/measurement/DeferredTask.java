@@ -33,12 +33,16 @@ public final class DeferredTask implements Runnable {
                 // matches the current one; otherwise the state is left alone.
                 if (screenName == null) {
                     ServiceState serviceState = holder.state;
-                    // The lock is taken here but never released in this method.
+                    // The lock is taken here and released before this method returns.
                     serviceState.getLock().lock();
-                    String currentClass = serviceState.currentName;
-                    if (currentClass == null || currentClass.equals(screenClass)) {
-                        serviceState.currentName = screenClass;
-                        serviceState.currentInfo = null;
+                    try {
+                        String currentClass = serviceState.currentName;
+                        if (currentClass == null || currentClass.equals(screenClass)) {
+                            serviceState.currentName = screenClass;
+                            serviceState.currentInfo = null;
+                        }
+                    } finally {
+                        serviceState.getLock().unlock();
                     }
                 } else {
                     String screenId = (String) this.arg3;
@@ -46,12 +50,16 @@ public final class DeferredTask implements Runnable {
                     ScreenInfo screenInfo = new ScreenInfo(timestamp, screenId, screenName);
                     ServiceState serviceState = holder.state;
                     serviceState.getLock().lock();
-                    String currentClass = serviceState.currentName;
-                    if (currentClass != null) {
-                        currentClass.equals(screenClass);
+                    try {
+                        String currentClass = serviceState.currentName;
+                        if (currentClass != null) {
+                            currentClass.equals(screenClass);
+                        }
+                        serviceState.currentName = screenClass;
+                        serviceState.currentInfo = screenInfo;
+                    } finally {
+                        serviceState.getLock().unlock();
                     }
-                    serviceState.currentName = screenClass;
-                    serviceState.currentInfo = screenInfo;
                 }
                 return;
             }
