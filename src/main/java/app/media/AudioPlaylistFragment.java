@@ -59,6 +59,7 @@ public class AudioPlaylistFragment extends Fragment {
      * each time, losing earlier row state.
      */
     public static void populateList(AudioPlaylistFragment audioPlaylistFragment) {
+        audioPlaylistFragment.loading = false;
         audioPlaylistFragment.binding.progress.setVisibility(8);
         ArrayList arrayList = playlist;
         if (arrayList == null || arrayList.size() <= 0) {
@@ -141,7 +142,7 @@ public class AudioPlaylistFragment extends Fragment {
         this.binding = (ListLoadingPanelBinding) androidx.databinding.AUx_2.for_(2131558527, layoutInflater, viewGroup);
         // While loading is true, a recreated view starts no second query and refreshes nothing.
         if (!this.loading) {
-            // A non-null adapter means results were already shown, so only refresh.
+            // A non-null adapter means results were already shown, so only reattach it.
             if (this.adapter == null) {
                 this.loading = true;
                 this.binding.progress.setVisibility(0);
@@ -154,6 +155,9 @@ public class AudioPlaylistFragment extends Fragment {
             } else {
                 ArrayList arrayList = playlist;
                 if (arrayList != null && arrayList.size() > 0) {
+                    this.binding.progress.setVisibility(8);
+                    this.binding.list.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+                    this.binding.list.setAdapter(this.adapter);
                     this.adapter.notifyDataSetChanged();
                 }
             }
