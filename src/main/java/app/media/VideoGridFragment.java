@@ -71,10 +71,10 @@ public class VideoGridFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Added without a lifecycle owner, so the callback stays on the activity's dispatcher
-        // until it is removed.
+        // Added with the view lifecycle owner, so the callback leaves the activity's dispatcher
+        // when this fragment's view is destroyed.
         OnBackPressedDispatcher dispatcher = getActivity().getOnBackPressedDispatcher();
         coM2_2 callback = new coM2_2(this);
-        dispatcher.addCallback(callback);
+        dispatcher.addCallback(getViewLifecycleOwner(), callback);
     }
 }
