@@ -110,7 +110,7 @@ public class AudioPlaylistFragment extends Fragment {
         if (str != null) {
             if (this.mediaPlayer == null) {
                 try {
-                    this.mediaPlayer = MediaPlayer.create(this.activity, Uri.fromFile(new File(str)));
+                    this.mediaPlayer = MediaPlayer.create(this.activity != null ? this.activity : requireContext(), Uri.fromFile(new File(str)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -120,7 +120,6 @@ public class AudioPlaylistFragment extends Fragment {
                     this.mediaPlayer.start();
                     isPlayingSong = true;
                 } else {
-                    // No fallback to requireContext() here, unlike VideoListFragment.
                     Toast.makeText(getActivity(), 2131951835, 0).show();
                 }
                 // Recorded even when creation failed, so the next call with this path retries

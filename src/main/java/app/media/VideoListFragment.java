@@ -91,7 +91,7 @@ public class VideoListFragment extends Fragment {
                 try {
                     // MediaPlayer.create returns null when the file cannot be prepared; that case
                     // shows the toast below.
-                    this.mediaPlayer = MediaPlayer.create(this.activity, Uri.fromFile(new File(str)));
+                    this.mediaPlayer = MediaPlayer.create(this.activity != null ? this.activity : requireContext(), Uri.fromFile(new File(str)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
