@@ -8,12 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.preview.SongListAdapter;
 
 import app.ui.binding.RecyclerBaseBinding;
 
 import app.lottie.AppSettings;
+
+import app.media2.AnalyticsLogger;
+import app.media2.SpaceItemDecoration;
 
 import app.mediastore.MediaContext;
 
@@ -50,8 +54,8 @@ public class VideoListFragment2 extends Fragment implements VideoItemListener {
         binding = (RecyclerBaseBinding) androidx.databinding.AUx_2.for_(2131558514, inflater, container);
 
         // loadStarted is set before the query and never cleared, so each instance queries at most
-        // once. Later views only refresh an adapter that exists and has cached videos.
-        if (!loadStarted) {
+        // once. Later views reattach an adapter that exists and has cached videos.
+        if (!loadStarted || adapter != null) {
             if (adapter == null) {
                 loadStarted = true;
 
@@ -65,6 +69,10 @@ public class VideoListFragment2 extends Fragment implements VideoItemListener {
                 ((ExecutorService) mediaContext.executor).execute(task);
             } else if (cachedVideos != null &&
                     cachedVideos.size() > 0) {
+                binding.progress.setVisibility(View.GONE);
+                binding.list.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                binding.list.addItemDecoration(new SpaceItemDecoration(AnalyticsLogger.dpToPx(2)));
+                binding.list.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
         }
