@@ -25,8 +25,8 @@ public final class ItemFilter extends Filter {
    }
 
    /**
-    * Filter runs this on a worker thread. It assigns the adapter's shown list directly and returns
-    * the same list.
+    * Filter runs this on a worker thread. It builds the shown list and returns it for
+    * publishResults to assign.
     */
    public final Filter.FilterResults performFiltering(CharSequence constraint) {
       switch(this.customFilterType){
@@ -37,8 +37,9 @@ public final class ItemFilter extends Filter {
                boolean empty = query.isEmpty();
                AudioListAdapter audioAdapter = (AudioListAdapter)this.recyclerAdapter;
                // An empty query restores the full list instance itself, not a copy.
+               ArrayList shown;
                if (empty) {
-                  audioAdapter.filteredItems = audioAdapter.items;
+                  shown = (ArrayList) audioAdapter.items;
                } else {
                   ArrayList matches = new ArrayList();
                   for (AudioInfo item : (ArrayList<AudioInfo>) audioAdapter.items) {
@@ -48,12 +49,12 @@ public final class ItemFilter extends Filter {
                         matches.add(item);
                      }
                   }
-                  audioAdapter.filteredItems = matches;
+                  shown = matches;
                }
 
                Filter.FilterResults results = new Filter.FilterResults();
-               results.count = audioAdapter.filteredItems.size();
-               results.values = audioAdapter.filteredItems;
+               results.count = shown.size();
+               results.values = shown;
                return results;
             }
          case 1:
@@ -61,8 +62,9 @@ public final class ItemFilter extends Filter {
                String query = constraint.toString();
                boolean empty = query.isEmpty();
                SongListAdapter songAdapter = (SongListAdapter)this.recyclerAdapter;
+               ArrayList shown;
                if (empty) {
-                  songAdapter.filteredSongs = songAdapter.allSongs;
+                  shown = (ArrayList) songAdapter.allSongs;
                } else {
                   ArrayList matches = new ArrayList();
                   for (VideoInfo item : (ArrayList<VideoInfo>) songAdapter.allSongs) {
@@ -71,12 +73,12 @@ public final class ItemFilter extends Filter {
                         matches.add(item);
                      }
                   }
-                  songAdapter.filteredSongs = matches;
+                  shown = matches;
                }
 
                Filter.FilterResults results = new Filter.FilterResults();
-               results.count = songAdapter.filteredSongs.size();
-               results.values = songAdapter.filteredSongs;
+               results.count = shown.size();
+               results.values = shown;
                return results;
             }
          default:
@@ -84,15 +86,16 @@ public final class ItemFilter extends Filter {
                boolean empty = constraint.toString().isEmpty();
                VideoListAdapter simpleAdapter = (VideoListAdapter)this.recyclerAdapter;
                // Without a text field to match, any non-empty query shows an empty list.
+               ArrayList shown;
                if (empty) {
-                  simpleAdapter.items = simpleAdapter.allItems;
+                  shown = simpleAdapter.allItems;
                } else {
-                  simpleAdapter.items = new ArrayList();
+                  shown = new ArrayList();
                }
 
                Filter.FilterResults results = new Filter.FilterResults();
-               results.count = simpleAdapter.items.size();
-               results.values = simpleAdapter.items;
+               results.count = shown.size();
+               results.values = shown;
                return results;
             }
       }
