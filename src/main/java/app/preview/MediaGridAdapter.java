@@ -55,6 +55,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
             // rebind.
             gridHolder.binding.actionButton.setOnClickListener(new ClickHandler(position, 0, this));
 
+            gridHolder.binding.actionIcon.setVisibility(View.VISIBLE);
             // Delete icon by default, add icon in placeholder mode.
             if (!showPlaceholder) {
                 gridHolder.binding.actionIcon.setImageResource(R.drawable.ic_delete);
@@ -65,8 +66,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
         } else {
             MediaRef img = (MediaRef) items.get(position);
             Glide.with(context).load(img.uri).into(gridHolder.binding.thumbnail);
-            // Image items hide the action icon; a recycled holder keeps it hidden when it later
-            // shows a media item, since visibility is not reset.
+            // Image items hide the action icon; media items make it visible again when bound.
             gridHolder.binding.actionIcon.setVisibility(View.INVISIBLE);
         }
     }
