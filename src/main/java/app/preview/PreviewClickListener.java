@@ -40,10 +40,9 @@ public final class PreviewClickListener implements View.OnClickListener {
                     // The upper check allows a position equal to the filtered size, which the get
                     // calls below would reject.
                     if (songListViewHolder.getAdapterPosition() != -1 && songListViewHolder.getAdapterPosition() <= songListAdapter.filteredSongs.size()) {
-                        // The selected song is taken from the unfiltered list, while the toggle
-                        // uses the filtered list at the same index; the two agree only while no
-                        // filter is applied.
-                        songListAdapter.selectedSong = (VideoInfo) songListAdapter.allSongs.get(songListViewHolder.getAdapterPosition());
+                        // The selected song and the toggle both use the filtered list at the same
+                        // index.
+                        songListAdapter.selectedSong = (VideoInfo) songListAdapter.filteredSongs.get(songListViewHolder.getAdapterPosition());
                         VideoInfo toggled = (VideoInfo) songListAdapter.filteredSongs.get(songListViewHolder.getAdapterPosition());
                         VideoInfo current = (VideoInfo) songListAdapter.filteredSongs.get(songListViewHolder.getAdapterPosition());
                         toggled.subtitle = !current.subtitle;
