@@ -1,6 +1,5 @@
 package app.remote
 
-import collections.CollectionUtils
 import connection.DataStoreStore
 import datastore.DataStoreFactory
 import datastore.DataStoreImpl
@@ -55,14 +54,9 @@ class StoreFileProducer(val value: Any, val kind: Int) : () -> Any {
             3 -> {
                 val dataStoreFlow: DataStoreFlow = (value as DataStoreStore).flow!!
                 val certificates = dataStoreFlow.current()
-                val collectionCopy: MutableList<X509Certificate> = ArrayList<X509Certificate>(
-                    CollectionUtils.copyOf(
-                        certificates
-                    )
-                )
+                val collectionCopy: MutableList<X509Certificate> = ArrayList<X509Certificate>()
 
-                // The list already holds a copy of certificates, so this loop adds each one a
-                // second time; with 2 certificates the result has 4 entries.
+                // The list starts empty, so this loop adds each certificate exactly once.
                 for (t in certificates) {
                     collectionCopy.add(t as X509Certificate)
                 }
