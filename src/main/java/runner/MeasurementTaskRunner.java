@@ -480,10 +480,9 @@ public final class MeasurementTaskRunner implements Runnable {
                                                             uploadHeaders = cursor.getString(4);
                                                             uploadType = cursor.getInt(5);
                                                             retryCount = cursor.getInt(6);
-                                                            // Column 7 is read but discarded; the value passed
-                                                            // on as the timestamp comes from column 8.
-                                                            cursor.getLong(7);
-                                                            creationTimestamp = cursor.getLong(8);
+                                                            // The value passed on as the timestamp comes from
+                                                            // column 7; column 8 is not used here.
+                                                            creationTimestamp = cursor.getLong(7);
                                                         } catch (SQLiteException ex) {
                                                             sqlError = ex;
                                                             break l5;
