@@ -52,12 +52,13 @@ public class WatchShareTest {
         assertEquals(path, watch.videoPath);
         ShadowVideoView player = shadowOf((VideoView) watch.findViewById(R.id.final_video_view));
         assertEquals(path, player.getVideoPath());
-        assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
-        SavedVideos.tap(host, R.id.iv_play_final);
-        assertEquals(ShadowVideoView.PAUSE, player.getCurrentVideoState());
+        assertEquals("not under the thumbnail", ShadowVideoView.PAUSE, player.getCurrentVideoState());
+        assertEquals(View.VISIBLE, watch.findViewById(R.id.final_video_thumb).getVisibility());
         SavedVideos.tap(host, R.id.iv_play_final);
         assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
         assertEquals(View.GONE, watch.findViewById(R.id.final_video_thumb).getVisibility());
+        SavedVideos.tap(host, R.id.iv_play_final);
+        assertEquals(ShadowVideoView.PAUSE, player.getCurrentVideoState());
         ActivityController<?> watchScreen = host.front;
         SavedVideos.tap(host, R.id.fullscreen);
         assertTrue(host.screen() instanceof FullScreenActivity);

@@ -297,13 +297,13 @@ public class FinalVideoActivity extends BaseActivity implements View.OnClickList
             PreferenceStore.getInstance().enabled = true;
         }
         // Resuming toggles playback: a playing video is paused with its view kept visible, and a
-        // stopped one is started.
+        // stopped one is started only once the thumbnail has been hidden by an earlier play.
         if (binding.videoView.isPlaying()) {
             binding.videoView.pause();
             binding.thumbnailImage.setVisibility(View.GONE);
             binding.thumbnailOverlay.setVisibility(View.GONE);
             binding.videoView.setVisibility(View.VISIBLE);
-        } else {
+        } else if (binding.thumbnailImage.getVisibility() != View.VISIBLE) {
             binding.videoView.start();
         }
     }
