@@ -825,9 +825,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
                         .append(pieces.get(i).area.getX())
                         .append(":y=")
                         .append(pieces.get(i).area.getY())
-                        .append("[tmp")
-                        .append(i)
-                        .append("];");
+                        .append(pieces.size() == 1 ? "[v]" : "[tmp" + i + "];");
             } else if (i == pieces.size() - 1) {
                 overlayFilter.append("[tmp")
                         .append(i - 1)
