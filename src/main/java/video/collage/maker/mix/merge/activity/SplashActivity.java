@@ -327,12 +327,13 @@ public class SplashActivity extends BaseActivity {
             String str = string5;
             appOpenAdListener = new SplashAdCallback(this);
             AdRequest.Builder builder = new AdRequest.Builder();
-            // Any failure while building the request is only logged, and no fallback navigation
-            // runs from here.
+            // Any failure while building the request is logged, and the flow goes on without the
+            // app-open ad.
             AdRequest adRequest = builder.build();
             AppOpenAd.load(this, str, adRequest, appOpenAdListener);
         } catch (Exception e) {
             e.printStackTrace();
+            AdManager.loadInterstitialAd(this);
         }
     }
 
