@@ -88,6 +88,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener {
     public ErrorListener errorListener;
     public boolean thumbsLoaded = false;
     public static VideoView videoView;
+    private final VideoView playerView;
     public RangeSeekBar rangeSeekBar;
     public final TextView startText;
     public final TextView endText;
@@ -104,7 +105,8 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener {
         LayoutInflater.from(context).inflate(R.layout.item_preview_video_trim, this, true);
         root = findViewById(R.id.root);
         // Static: the most recently inflated view replaces any earlier one.
-        videoView = findViewById(R.id.player_view);
+        playerView = findViewById(R.id.player_view);
+        videoView = playerView;
         playButton = findViewById(R.id.play_button);
         LinearLayout timeLineBar = findViewById(R.id.time_line);
         startText = findViewById(R.id.startText);
@@ -119,14 +121,28 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener {
         thumbAdapter = new LanguageAdapter(this.context);
         thumbList.setAdapter(thumbAdapter);
         root.setOnClickListener(this);
-        videoView.setOnTouchListener(new com.google.android.material.textfield.aUX_2(this, 1));
+        playerView.setOnTouchListener(new com.google.android.material.textfield.aUX_2(this, 1));
 
-        if (videoView != null) {
-            videoView.setOnPreparedListener((mp) -> {
+        if (playerView != null) {
+            playerView.setOnPreparedListener((mp) -> {
                 VideoTrimView.setupPlayer(this, mp);
             });
         } else {
             Toast.makeText(this.context, R.string.video_view_error, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        videoView = playerView;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (videoView == playerView) {
+            videoView = null;
         }
     }
 
@@ -147,7 +163,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener {
      * thumbnails are built only once.
      */
     public static void setupPlayer(VideoTrimView videoTrimView, MediaPlayer mp) {
-        View view = videoView;
+        View view = videoTrimView.playerView;
         if (view == null) {
             Toast.makeText(videoTrimView.context, R.string.video_view_error, Toast.LENGTH_SHORT).show();
         } else {
@@ -182,9 +198,9 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener {
                 lp.height = (int) (frameWidth);
                 lp.width = (int) (frameWidth);
             }
-            videoView.setLayoutParams(lp);
+            videoTrimView.playerView.setLayoutParams(lp);
             // get video real duration
-            videoTrimView.duration = videoView.getDuration();
+            videoTrimView.duration = videoTrimView.playerView.getDuration();
             // max duration is the video duration in whole seconds
             TrimConfig.maxDuration = 1000 * (videoTrimView.duration / 1000);
             if (videoTrimView.getRestoreState()) {
@@ -241,15 +257,15 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener {
 
     public final void togglePlayback() {
         // Captured before starting or pausing. It is the start point of the marker animation.
-        currentPosition = videoView.getCurrentPosition();
-        if (videoView.isPlaying()) {
-            videoView.pause();
+        currentPosition = playerView.getCurrentPosition();
+        if (playerView.isPlaying()) {
+            playerView.pause();
             stopProgressAnimation();
             handler.removeCallbacks(progressRunnable);
             playButton.setVisibility(View.VISIBLE);
             playButton.setImageResource(R.drawable.ic_aspect_ratio_9_16);
         } else {
-            videoView.start();
+            playerView.start();
             startProgressAnimation();
             handler.post(progressRunnable);
             playButton.setVisibility(View.GONE);
@@ -260,9 +276,9 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener {
      * Acts only while playing. It rewinds to the range start before pausing.
      */
     public final void pauseVideo() {
-        if (videoView.isPlaying()) {
+        if (playerView.isPlaying()) {
             seekVideoTo(leftProgress);
-            videoView.pause();
+            playerView.pause();
             timeLine.setVisibility(View.GONE);
             playButton.setImageResource(R.drawable.ic_aspect_ratio_9_16);
         }
@@ -274,7 +290,7 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener {
         if (v.getId() != R.id.root && v.getId() != R.id.play_button) {
             return;
         }
-        if (videoView != null) {
+        if (playerView != null) {
             togglePlayback();
         } else {
             Toast.makeText(context, 2131951833, Toast.LENGTH_SHORT).show();
@@ -294,9 +310,9 @@ public class VideoTrimView extends FrameLayout implements View.OnClickListener {
     }
 
     public final void seekVideoTo(long msec) {
-        if (videoView != null) {
+        if (playerView != null) {
             // Milliseconds are truncated to int.
-            videoView.seekTo((int) msec);
+            playerView.seekTo((int) msec);
         } else {
             Toast.makeText(context, R.string.video_view_error_message, Toast.LENGTH_SHORT).show();
         }
