@@ -52,12 +52,12 @@ public class Song implements Parcelable {
         return this.songId == song.songId &&
                 this.duration == song.duration &&
                 this.albumId == song.albumId &&
-                this.title.equals(song.title) &&
-                this.data.equals(song.data) &&
-                this.songName.equals(song.songName) &&
-                this.mimeType.equals(song.mimeType) &&
+                Objects.equals(this.title, song.title) &&
+                Objects.equals(this.data, song.data) &&
+                Objects.equals(this.songName, song.songName) &&
+                Objects.equals(this.mimeType, song.mimeType) &&
                 this.size == song.size &&
-                this.path.equals(song.path);
+                Objects.equals(this.path, song.path);
     }
 
     @Override
