@@ -53,11 +53,6 @@ public class DataBindingUtil {
         return (T) bind(view, layoutId);
     }
 
-    /** Inflates the layout without attaching it to parent and returns its binding. */
-    public static ViewDataBinding for_(int layoutId, LayoutInflater inflater, ViewGroup parent) {
-        return inflate(inflater, layoutId, parent, false);
-    }
-
     /** The binding of an inflated layout root: the one stored on it, else a new one. */
     public static ViewDataBinding bind(View root, int layoutId) {
         ViewDataBinding binding = ViewDataBinding.getBinding(root);

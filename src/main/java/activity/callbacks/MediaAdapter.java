@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,12 +114,12 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             case 0:
                 return new PhotoViewHolder(LayoutInflater.from((PreviewActivity) this.context).inflate(2131558628, viewGroup, false));
             case 1:
-                RippleBinding inflate = (RippleBinding) androidx.databinding.AUx_2.for_(2131558520, LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                RippleBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558520, viewGroup, false);
                 BindingHolder bindingHolder = new BindingHolder(inflate.getRoot());
                 bindingHolder.binding = inflate;
                 return bindingHolder;
             case 2:
-                RippleBinding inflate2 = (RippleBinding) androidx.databinding.AUx_2.for_(2131558520, LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                RippleBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558520, viewGroup, false);
                 BindingItemHolder bindingItemHolder = new BindingItemHolder(inflate2.getRoot());
 
                 bindingItemHolder.binding = inflate2;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.databinding.AUx_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.android.billingclient.api.Purchase;
 import com.google.gson.JsonElement;
@@ -77,7 +77,7 @@ public final class BillingManager {
         Intrinsics.checkNotNull(upgradeProActivity2);
         LayoutInflater from = LayoutInflater.from(upgradeProActivity2);
         int idleState = LottieTextBaseBinding.idleState;
-        this.binding = (LottieTextBaseBinding) AUx_2.for_(2131558508, from, null);
+        this.binding = DataBindingUtil.inflate(from, 2131558508, null, false);
         Dialog dialog1 = this.dialog;
         Intrinsics.checkNotNull(dialog1);
         androidx.databinding.con rootBinding = this.binding;

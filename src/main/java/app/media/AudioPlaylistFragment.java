@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -138,7 +139,7 @@ public class AudioPlaylistFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (ListLoadingPanelBinding) androidx.databinding.AUx_2.for_(2131558527, layoutInflater, viewGroup);
+        this.binding = DataBindingUtil.inflate(layoutInflater, 2131558527, viewGroup, false);
         // While loading is true, a recreated view starts no second query and refreshes nothing.
         if (!this.loading) {
             // A non-null adapter means results were already shown, so only reattach it.

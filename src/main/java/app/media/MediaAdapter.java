@@ -1,5 +1,7 @@
 package app.media;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -116,11 +118,7 @@ public final class MediaAdapter extends BaseAdapter {
                 // Type 0 requires context to be an ImageVideoSelectionActivity; otherwise the cast
                 // throws.
                 ImageVideoSelectionActivity selectionActivity = (ImageVideoSelectionActivity) this.context;
-                this.binding = (ImageTextBaseBinding)
-                        androidx.databinding.AUx_2.for_(
-                                2131558460,
-                                LayoutInflater.from(selectionActivity),
-                                viewGroup);
+                this.binding = DataBindingUtil.inflate(LayoutInflater.from(selectionActivity), 2131558460, viewGroup, false);
                 HashMap hashMap = (HashMap) this.items.get(i);
                 ((ImageTextBaseBinding) this.binding).title.setText((CharSequence) hashMap.get("album_name"));
                 // Only album covers add the automatic disk cache strategy and centre crop;
@@ -137,9 +135,7 @@ public final class MediaAdapter extends BaseAdapter {
             }
             default: {
                 Context context = this.context;
-                IconRowBaseBinding iconRowBaseBinding = (IconRowBaseBinding)
-                        androidx.databinding.AUx_2.for_(
-                                2131558461, LayoutInflater.from(context), viewGroup);
+                IconRowBaseBinding iconRowBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558461, viewGroup, false);
                 this.binding = iconRowBaseBinding;
                 // The handler receives the row position, so clicks map back to items.get(i).
                 iconRowBaseBinding.icon.setOnClickListener(new ClickHandler(i, 3, this));

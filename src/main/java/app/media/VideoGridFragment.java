@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.coM2_2;
@@ -49,7 +50,7 @@ public class VideoGridFragment extends Fragment {
                                    ViewGroup container,
                                    Bundle savedInstanceState) {
 
-        binding = (GridListBinding) androidx.databinding.AUx_2.for_(2131558513, inflater, container);
+        binding = DataBindingUtil.inflate(inflater, 2131558513, container, false);
 
         // The static field holds only the handler built for the newest view, so it is replaced
         // each time a view is created.

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -124,7 +125,7 @@ public class VideoListFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ListProgressBinding listProgressBinding = (ListProgressBinding) androidx.databinding.AUx_2.for_(2131558528, layoutInflater, viewGroup);
+        ListProgressBinding listProgressBinding = DataBindingUtil.inflate(layoutInflater, 2131558528, viewGroup, false);
         this.binding = listProgressBinding;
         // From API 29 the "external" volume name is used; older versions use the fixed external
         // content URI.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -51,7 +52,7 @@ public class VideoListFragment2 extends Fragment implements VideoItemListener {
                                    ViewGroup container,
                                    Bundle savedInstanceState){
 
-        binding = (RecyclerBaseBinding) androidx.databinding.AUx_2.for_(2131558514, inflater, container);
+        binding = DataBindingUtil.inflate(inflater, 2131558514, container, false);
 
         // loadStarted is set before the query and never cleared, so each instance queries at most
         // once. Later views reattach an adapter that exists and has cached videos.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.AUx_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model3.MediaRef;
@@ -74,7 +74,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        ShapeImageBinding binding = (ShapeImageBinding) AUx_2.for_(R.layout.item_audio, LayoutInflater.from(parent.getContext()), parent);
+        ShapeImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_audio, parent, false);
         ItemViewHolder gridHolder = new ItemViewHolder(binding.interface_);
 
         gridHolder.binding = binding;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,10 +84,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 puzzleViewHolder.puzzleView = (SquarePuzzleView) inflate.findViewById(R.id.puzzleView);
                 return puzzleViewHolder;
             case 1:
-                return new OwnedViewHolder(this, (PuzzleBinding) androidx.databinding.AUx_2.for_(R.layout.item_puzzler_shape, LayoutInflater.from(viewGroup.getContext()), viewGroup));
+                return new OwnedViewHolder(this, DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_puzzler_shape, viewGroup, false));
             case 2:
             default:
-                return new PuzzleViewHolder2(this, (IconRowBinding) androidx.databinding.AUx_2.for_(R.layout.item_icon, LayoutInflater.from(viewGroup.getContext()), viewGroup), this);
+                return new PuzzleViewHolder2(this, DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_icon, viewGroup, false), this);
         }
     }
 

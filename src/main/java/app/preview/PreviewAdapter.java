@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.AUx_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import activity.callbacks.MediaCompletionListener;
@@ -66,7 +66,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AvatarRowBinding binding = (AvatarRowBinding) AUx_2.for_(R.layout.item_order, LayoutInflater.from(parent.getContext()), parent);
+        AvatarRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_order, parent, false);
         BindingViewHolder itemHolder = new BindingViewHolder(binding.interface_);
 
         itemHolder.binding = binding;

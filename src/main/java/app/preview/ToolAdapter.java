@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lottie.AppSettings;
@@ -29,8 +30,7 @@ public final class ToolAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-        CardItemBinding binding = (CardItemBinding) androidx.databinding.AUx_2.for_(R.layout.item_card,
-                LayoutInflater.from(parent.getContext()), parent);
+        CardItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_card, parent, false);
         ModelViewHolder holder = new ModelViewHolder(binding.interface_);
         holder.binding = binding;
         return holder;

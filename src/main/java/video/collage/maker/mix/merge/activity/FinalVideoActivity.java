@@ -168,7 +168,7 @@ public class FinalVideoActivity extends BaseActivity implements View.OnClickList
 
         super.onCreate(bundle);
 
-        this.binding = (VideoBaseBinding) DataBindingUtil.setContentView(this, R.layout.act_final_video);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.act_final_video);
 
         AnalyticsLogger.applyStatusBarColor(this);
         getWindow().setNavigationBarColor(getColor(R.color.splash_bottom_layout));

@@ -25,7 +25,7 @@ public class FullScreenActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        this.binding = (VideoPreviewBinding) DataBindingUtil.setContentView(this, R.layout.act_full_screen);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.act_full_screen);
 
         AnalyticsLogger.logAnalyticsEvent(null, "full_screen_load");
         AnalyticsLogger.applyStatusBarColor(this);

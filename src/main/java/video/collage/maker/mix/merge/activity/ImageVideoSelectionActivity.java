@@ -135,7 +135,7 @@ public class ImageVideoSelectionActivity extends AppCompatActivity implements Vi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ContainerBaseBinding) DataBindingUtil.setContentView(this, R.layout.act_video_selection);
+        binding = DataBindingUtil.setContentView(this, R.layout.act_video_selection);
 
 
         instance = this;

@@ -1004,7 +1004,7 @@ public class PreviewActivity extends BaseActivity implements View.OnClickListene
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PuzzleVideoBinding) DataBindingUtil.setContentView(this, 2131558437);
+        binding = DataBindingUtil.setContentView(this, 2131558437);
         AnalyticsLogger.applyStatusBarColor(this);
         AnalyticsLogger.logAnalyticsEvent(null, "PreviewActivity_load");
         // Banner Code

@@ -118,7 +118,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivitySettingBinding) DataBindingUtil.setContentView(this, R.layout.activity_setting);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         AnalyticsLogger.logAnalyticsEvent(null, "setting_screen_load");
         AnalyticsLogger.applyStatusBarColor(this);
         handler = new Handler(Looper.getMainLooper(), new MessageHandler(this, 2));

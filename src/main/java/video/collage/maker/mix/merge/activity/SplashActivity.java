@@ -118,7 +118,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         Window window = getWindow();
 
         // Clear the translucent status bar flag
@@ -411,7 +411,7 @@ public class SplashActivity extends BaseActivity {
     // str and str2 are rendered as HTML; z hides the cancel button, making the dialog one-way;
     // str3 goes to the OK handler.
     public final void showMessegeDialog(String str, String str2, String str3, boolean z) {
-        this.dialogBinding = (DialogUpdateAppBinding) DataBindingUtil.for_(R.layout.dialog_update_app, LayoutInflater.from(this), null);
+        this.dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_update_app, null, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
         builder.setView(this.dialogBinding.interface_);
         builder.setCancelable(false);

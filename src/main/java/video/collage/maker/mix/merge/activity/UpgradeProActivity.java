@@ -79,7 +79,7 @@ public final class UpgradeProActivity extends BaseActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // The binding must be set before configureWindow, because that method reads it.
-      this.binding = (PlayerBaseBinding) DataBindingUtil.setContentView(this, 2131558445);
+      this.binding = DataBindingUtil.setContentView(this, 2131558445);
       AnalyticsLogger.logAnalyticsEvent(null, "upgrade_pro_screen");
       this.configureWindow();
       // BillingManager is a lazily created shared instance. Every use in this method repeats the

@@ -45,7 +45,7 @@ public class VideoListActivity extends BaseActivity implements View.OnClickListe
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ActivityVideoListBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_list);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_video_list);
         AnalyticsLogger.logAnalyticsEvent(null, "VideoListActivity_load");
         AnalyticsLogger.applyStatusBarColor(this);
         if (PermissionRequester.hasPermission(2, this)) {
