@@ -80,7 +80,7 @@ public final class BillingManager {
         this.binding = DataBindingUtil.inflate(from, 2131558508, null, false);
         Dialog dialog1 = this.dialog;
         Intrinsics.checkNotNull(dialog1);
-        androidx.databinding.con rootBinding = this.binding;
+        androidx.databinding.ViewDataBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
         dialog1.setContentView(rootBinding.interface_);
         Dialog dialog2 = this.dialog;

@@ -31,7 +31,7 @@ public final class MediaAdapter extends BaseAdapter {
 
     public ArrayList items;
 
-    public androidx.databinding.con binding;
+    public androidx.databinding.ViewDataBinding binding;
 
     public Context context;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -58,7 +58,7 @@ public final class ActivityMyCreationBinding extends IconTitleListBinding {
     * Passes the image, text and recycler views straight through, in the superclass's parameter
     * order.
     */
-   public ActivityMyCreationBinding(aUx_2 bindingComponent, View root, AppCompatImageView imageView, TextView textView, RecyclerView recyclerView) {
+   public ActivityMyCreationBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, TextView textView, RecyclerView recyclerView) {
       super(bindingComponent, root, imageView, textView, recyclerView);
    }
 }

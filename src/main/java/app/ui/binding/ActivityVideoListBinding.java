@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -66,7 +66,7 @@ public final class ActivityVideoListBinding extends VideoListBaseBinding {
     * Argument order must match the superclass constructor exactly, since several parameters share
     * a type. Three FrameLayouts and two Views could be swapped without a compile error.
     */
-   public ActivityVideoListBinding(aUx_2 bindingComponent, View root, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, AppCompatImageView imageView, ProgressBar progressBar, AppCompatTextView textView, RecyclerView recyclerView, View view, View view2) {
+   public ActivityVideoListBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, AppCompatImageView imageView, ProgressBar progressBar, AppCompatTextView textView, RecyclerView recyclerView, View view, View view2) {
       super(bindingComponent, root, frameLayout, frameLayout2, frameLayout3, imageView, progressBar, textView, recyclerView, view, view2);
    }
 }

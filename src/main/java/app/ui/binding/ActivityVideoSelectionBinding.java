@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.upload.IncludeIdMap;
 
@@ -81,7 +81,7 @@ public final class ActivityVideoSelectionBinding extends SplitLayoutBinding {
    /**
     * Two plain Views and two FrameLayouts share types, so swapping them still compiles.
     */
-   public ActivityVideoSelectionBinding(aUx_2 bindingComponent, View root, FrameLayout frameLayout, View view, View view2, FrameLayout frameLayout2, IncludedLayoutBinding loading) {
+   public ActivityVideoSelectionBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, View view, View view2, FrameLayout frameLayout2, IncludedLayoutBinding loading) {
       super(bindingComponent, root, frameLayout, view, view2, frameLayout2, loading);
    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding for a grid image item. The image and layout are supplied by the caller.
@@ -53,7 +53,7 @@ public final class AdapterGridImageBinding extends IconRowBaseBinding {
    /**
     * Forwards the image and layout unchanged.
     */
-   public AdapterGridImageBinding(aUx_2 bindingComponent, View root, ImageView imageView, LinearLayout layout) {
+   public AdapterGridImageBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, LinearLayout layout) {
       super(bindingComponent, root, imageView, layout);
    }
 }

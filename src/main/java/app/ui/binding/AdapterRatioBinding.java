@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding for a ratio item: image, layout and label, all supplied by the caller.
@@ -54,7 +54,7 @@ public final class AdapterRatioBinding extends IconRowBinding {
    /**
     * Forwards the three views unchanged in the superclass's order.
     */
-   public AdapterRatioBinding(aUx_2 bindingComponent, View root, AppCompatImageView imageView, LinearLayout layout, TextView textView) {
+   public AdapterRatioBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, LinearLayout layout, TextView textView) {
       super(bindingComponent, root, imageView, layout, textView);
    }
 }

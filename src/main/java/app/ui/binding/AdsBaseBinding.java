@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.aUx_2;
-import androidx.databinding.con;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class AdsBaseBinding extends con {
+public abstract class AdsBaseBinding extends ViewDataBinding {
     public final FrameLayout adView;
     public final FrameLayout adContainer;
     public final AppCompatImageView backButton;
@@ -16,7 +16,7 @@ public abstract class AdsBaseBinding extends con {
     public final RecyclerView languageList;
     public final IncludedLayoutBinding nativeAdLayout;
 
-    public AdsBaseBinding(final aUx_2 component, final View view, final AppCompatImageView confirmButton, final FrameLayout adContainer, final AppCompatImageView backButton, final FrameLayout adView, final RecyclerView languageList, final IncludedLayoutBinding nativeAdLayout) {
+    public AdsBaseBinding(final DataBindingComponent component, final View view, final AppCompatImageView confirmButton, final FrameLayout adContainer, final AppCompatImageView backButton, final FrameLayout adView, final RecyclerView languageList, final IncludedLayoutBinding nativeAdLayout) {
         // 1 here, as in every base that keeps an IncludedLayoutBinding. The start and end views
         // come as image-then-frame pairs.
         super(component, view, 1);

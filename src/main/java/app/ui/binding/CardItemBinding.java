@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.aUx_2;
-import androidx.databinding.con;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CardItemBinding extends con {
+public abstract class CardItemBinding extends ViewDataBinding {
     public final View divider;
     public final ImageView imageBack;
     public final ImageView imageFront;
@@ -19,7 +19,7 @@ public abstract class CardItemBinding extends con {
      * The root layout is passed separately from the view argument. Then come front image, back
      * image, title and divider, in that order.
      */
-    public CardItemBinding(final aUx_2 component, final View view, final ConstraintLayout root, final ImageView imageFront, final ImageView imageBack, final TextView title, final View divider) {
+    public CardItemBinding(final DataBindingComponent component, final View view, final ConstraintLayout root, final ImageView imageFront, final ImageView imageBack, final TextView title, final View divider) {
         super(component, view, 0);
         this.root = root;
         this.imageFront = imageFront;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the update dialog. Its four text views and one layout come from the caller.
@@ -57,7 +57,7 @@ public final class DialogUpdateAppBinding extends InfoPanelBinding {
     * Four TextView parameters share a type, so their order must match the superclass; a swap still
     * compiles.
     */
-   public DialogUpdateAppBinding(aUx_2 bindingComponent, View root, TextView textView, TextView textView2, LinearLayout layout, TextView textView3, TextView textView4) {
+   public DialogUpdateAppBinding(DataBindingComponent bindingComponent, View root, TextView textView, TextView textView2, LinearLayout layout, TextView textView3, TextView textView4) {
       super(bindingComponent, root, textView, textView2, layout, textView3, textView4);
    }
 }

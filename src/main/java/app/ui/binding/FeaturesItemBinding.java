@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a feature card. Its layout, two images, label and extra view come from the caller.
@@ -58,7 +58,7 @@ public final class FeaturesItemBinding extends CardItemBinding {
     * The two ImageView parameters share a type, so swapping them still compiles; the order must
     * match the superclass.
     */
-   public FeaturesItemBinding(aUx_2 bindingComponent, View root, ConstraintLayout layout, ImageView imageView, ImageView imageView2, TextView textView, View view) {
+   public FeaturesItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, ImageView imageView, ImageView imageView2, TextView textView, View view) {
       super(bindingComponent, root, layout, imageView, imageView2, textView, view);
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for layouts exposing one ViewGroup container. It passes 0 local fields, so nothing is
@@ -13,7 +13,7 @@ import androidx.databinding.aUx_2;
 public abstract class GroupBinding extends ViewDataBinding {
    public final ViewGroup container;
 
-   public GroupBinding(aUx_2 bindingComponent, View root, ViewGroup container) {
+   public GroupBinding(DataBindingComponent bindingComponent, View root, ViewGroup container) {
       super(bindingComponent, root, 0);
       this.container = container;
    }

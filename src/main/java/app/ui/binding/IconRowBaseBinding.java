@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.aUx_2;
-import androidx.databinding.con;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class IconRowBaseBinding extends con {
+public abstract class IconRowBaseBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final ImageView icon;
 
-    public IconRowBaseBinding(final aUx_2 component, final View view, final ImageView icon, final LinearLayout container) {
+    public IconRowBaseBinding(final DataBindingComponent component, final View view, final ImageView icon, final LinearLayout container) {
         // The third argument is 0. Only the bases here with an included loading binding pass 1.
         super(component, view, 0);
         this.icon = icon;

@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.aUx_2;
-import androidx.databinding.con;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class IconTitleListBinding extends con {
+public abstract class IconTitleListBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final RecyclerView videoList;
     public final TextView emptyView;
 
-    public IconTitleListBinding(final aUx_2 component, final View view, final AppCompatImageView backButton, final TextView emptyView, final RecyclerView videoList) {
+    public IconTitleListBinding(final DataBindingComponent component, final View view, final AppCompatImageView backButton, final TextView emptyView, final RecyclerView videoList) {
         // Passes 0, as every base here without an IncludedLayoutBinding does. The bases that hold
         // one pass 1.
         super(component, view, 0);

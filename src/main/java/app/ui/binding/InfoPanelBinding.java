@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.aUx_2;
-import androidx.databinding.con;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class InfoPanelBinding extends con {
+public abstract class InfoPanelBinding extends ViewDataBinding {
     public final TextView okButton;
     public final LinearLayout container;
     public final TextView cancelButton;
@@ -18,7 +18,7 @@ public abstract class InfoPanelBinding extends con {
      * Views arrive as titleText, messageText, container, okButton, cancelButton. Callers follow this order, not
      * the field order.
      */
-    public InfoPanelBinding(final aUx_2 component, final View view, final TextView titleText, final TextView messageText, final LinearLayout container, final TextView okButton, final TextView cancelButton) {
+    public InfoPanelBinding(final DataBindingComponent component, final View view, final TextView titleText, final TextView messageText, final LinearLayout container, final TextView okButton, final TextView cancelButton) {
         super(component, view, 0);
         this.titleText = titleText;
         this.messageText = messageText;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -56,7 +56,7 @@ public final class ItemAudioBinding extends ShapeImageBinding {
    /**
     * Forwarded unchanged in the superclass's order.
     */
-   public ItemAudioBinding(aUx_2 bindingComponent, View root, AppCompatImageView imageView, ShapeableImageView shapeableImageView, RelativeLayout layout) {
+   public ItemAudioBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, ShapeableImageView shapeableImageView, RelativeLayout layout) {
       super(bindingComponent, root, imageView, shapeableImageView, layout);
    }
 }

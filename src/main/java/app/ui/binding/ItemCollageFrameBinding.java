@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 import video.collage.maker.mix.merge.R;
 import video.collage.maker.mix.merge.view.PuzzleView;
@@ -48,7 +48,7 @@ public final class ItemCollageFrameBinding extends PuzzleBinding {
         }
     }
 
-    public ItemCollageFrameBinding(final aUx_2 component, final View view, final PuzzleView puzzleView) {
+    public ItemCollageFrameBinding(final DataBindingComponent component, final View view, final PuzzleView puzzleView) {
         super(component, view, puzzleView);
     }
 }

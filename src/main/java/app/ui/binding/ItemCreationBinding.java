@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 
@@ -50,7 +50,7 @@ public final class ItemCreationBinding extends RippleBinding {
         }
     }
 
-    public ItemCreationBinding(final aUx_2 component, final View view, final MaterialRippleLayout materialRippleLayout, final AppCompatImageView appCompatImageView) {
+    public ItemCreationBinding(final DataBindingComponent component, final View view, final MaterialRippleLayout materialRippleLayout, final AppCompatImageView appCompatImageView) {
         super(component, view, materialRippleLayout, appCompatImageView);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.aUx_2;
-import androidx.databinding.con;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListLoadingPanelBinding extends con {
+public abstract class ListLoadingPanelBinding extends ViewDataBinding {
     public final AppCompatTextView emptyText;
     public final RecyclerView list;
     public final ProgressBar progress;
@@ -17,7 +17,7 @@ public abstract class ListLoadingPanelBinding extends con {
      * Takes the same three view types in the same order as ListProgressBinding, and passes 0 as
      * the third argument.
      */
-    public ListLoadingPanelBinding(final aUx_2 component, final View view, final RecyclerView list, final ProgressBar progress, final AppCompatTextView emptyText) {
+    public ListLoadingPanelBinding(final DataBindingComponent component, final View view, final RecyclerView list, final ProgressBar progress, final AppCompatTextView emptyText) {
         super(component, view, 0);
         this.list = list;
         this.progress = progress;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -17,7 +17,7 @@ public final class LoadFbBannerBinding extends ViewDataBinding {
    public long mDirtyFlags;
    public final ShimmerFrameLayout shimmer;
 
-   public LoadFbBannerBinding(aUx_2 bindingComponent, View root, ShimmerFrameLayout shimmer) {
+   public LoadFbBannerBinding(DataBindingComponent bindingComponent, View root, ShimmerFrameLayout shimmer) {
       // Zero local fields: this binding observes nothing.
       super(bindingComponent, root, 0);
       this.shimmer = shimmer;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -55,7 +55,7 @@ public final class LocalMusicFragmentBinding extends ListLoadingPanelBinding {
    /**
     * The recycler, progress bar and text view are forwarded unchanged in that order.
     */
-   public LocalMusicFragmentBinding(aUx_2 bindingComponent, View root, RecyclerView recyclerView, ProgressBar progressBar, AppCompatTextView textView) {
+   public LocalMusicFragmentBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, ProgressBar progressBar, AppCompatTextView textView) {
       super(bindingComponent, root, recyclerView, progressBar, textView);
    }
 }

@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.aUx_2;
-import androidx.databinding.con;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class LottieTextBaseBinding extends con {
+public abstract class LottieTextBaseBinding extends ViewDataBinding {
     /**
      * A compile-time constant, so readers inline 0. A new value reaches other classes only when
      * they are recompiled.
@@ -19,7 +19,7 @@ public abstract class LottieTextBaseBinding extends con {
     public final TextView subtitle;
     public final TextView title;
 
-    public LottieTextBaseBinding(final aUx_2 component, final View view, final TextView title, final TextView subtitle, final TextView caption, final LottieAnimationView animation) {
+    public LottieTextBaseBinding(final DataBindingComponent component, final View view, final TextView title, final TextView subtitle, final TextView caption, final LottieAnimationView animation) {
         super(component, view, 0);
         this.title = title;
         this.subtitle = subtitle;

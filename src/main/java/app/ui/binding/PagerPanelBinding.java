@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.aUx_2;
-import androidx.databinding.con;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-public abstract class PagerPanelBinding extends con {
+public abstract class PagerPanelBinding extends ViewDataBinding {
     public final LinearLayout dotsLayout;
     public final FrameLayout adView;
     public final TextView nextButton;
@@ -20,7 +20,7 @@ public abstract class PagerPanelBinding extends con {
     /**
      * Takes adView, adContainer, dotsLayout, viewPager, nextButton, then the included nativeAdLayout binding.
      */
-    public PagerPanelBinding(final aUx_2 component, final View view, final FrameLayout adView, final FrameLayout adContainer, final LinearLayout dotsLayout, final ViewPager viewPager, final TextView nextButton, final IncludedLayoutBinding nativeAdLayout) {
+    public PagerPanelBinding(final DataBindingComponent component, final View view, final FrameLayout adView, final FrameLayout adContainer, final LinearLayout dotsLayout, final ViewPager viewPager, final TextView nextButton, final IncludedLayoutBinding nativeAdLayout) {
         // Passes 1, as the other bases here that keep an IncludedLayoutBinding do.
         super(component, view, 1);
         this.adView = adView;

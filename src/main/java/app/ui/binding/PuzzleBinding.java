@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 import video.collage.maker.mix.merge.view.PuzzleView;
 
@@ -13,7 +13,7 @@ import video.collage.maker.mix.merge.view.PuzzleView;
 public abstract class PuzzleBinding extends ViewDataBinding {
    public final PuzzleView puzzle;
 
-   public PuzzleBinding(aUx_2 bindingComponent, View root, PuzzleView puzzle) {
+   public PuzzleBinding(DataBindingComponent bindingComponent, View root, PuzzleView puzzle) {
       super(bindingComponent, root, 0);
       this.puzzle = puzzle;
    }

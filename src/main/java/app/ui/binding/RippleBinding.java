@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 
@@ -16,7 +16,7 @@ public abstract class RippleBinding extends ViewDataBinding {
    public final MaterialRippleLayout ripple;
    public final AppCompatImageView image;
 
-   public RippleBinding(aUx_2 bindingComponent, View root, MaterialRippleLayout ripple, AppCompatImageView image) {
+   public RippleBinding(DataBindingComponent bindingComponent, View root, MaterialRippleLayout ripple, AppCompatImageView image) {
       super(bindingComponent, root, 0);
       this.ripple = ripple;
       this.image = image;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.aUx_2;
+import androidx.databinding.DataBindingComponent;
 
 import video.collage.maker.mix.merge.R;
 
@@ -52,7 +52,7 @@ public final class VideoItemLayoutNewBinding extends GroupBinding {
         }
     }
 
-    public VideoItemLayoutNewBinding(final aUx_2 component, final View view, final ViewGroup viewGroup) {
+    public VideoItemLayoutNewBinding(final DataBindingComponent component, final View view, final ViewGroup viewGroup) {
         super(component, view, viewGroup);
     }
 }
