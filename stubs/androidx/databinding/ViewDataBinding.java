@@ -13,17 +13,12 @@ import app.upload.IncludeIdMap;
 
 import video.collage.maker.mix.merge.R;
 
-/**
- * Base of every generated binding. The app's code calls each member under two names, the library
- * name and the decompiled one (hasPendingBindings/d, invalidateAll/e, executeBindings/implements_,
- * requestRebind/h, setRootTag/i, executeBindingsInternal/synchronized_, mapBindings/g, root/
- * interface_); a binding overrides one name of each pair and the other one forwards to it.
- */
+/** Base of every generated binding. */
 public abstract class ViewDataBinding implements ViewBinding, Observable {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** The layout's root view. */
-    public final View interface_;
+    private final View mRoot;
 
     /** The binding of the layout that includes this one; rebinds go through it. */
     public ViewDataBinding mContainingBinding;
@@ -39,37 +34,19 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.interface_ = root;
+        this.mRoot = root;
     }
 
     @Override
     public View getRoot() {
-        return interface_;
+        return mRoot;
     }
 
-    public boolean hasPendingBindings() {
-        return d();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean d() {
-        return hasPendingBindings();
-    }
+    public abstract void invalidateAll();
 
-    public void invalidateAll() {
-        e();
-    }
-
-    public void e() {
-        invalidateAll();
-    }
-
-    protected void executeBindings() {
-        implements_();
-    }
-
-    public void implements_() {
-        executeBindings();
-    }
+    protected abstract void executeBindings();
 
     /** Runs the bindings of this layout, or of the layout that includes it. */
     public void executePendingBindings() {
@@ -84,10 +61,6 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         if (hasPendingBindings()) {
             executeBindings();
         }
-    }
-
-    public final void synchronized_() {
-        executeBindingsInternal();
     }
 
     /** Schedules executePendingBindings on the main thread, once until it has run. */
@@ -105,21 +78,13 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         MAIN.post(rebindRunnable);
     }
 
-    public final void h() {
-        requestRebind();
-    }
-
     /** Stores this binding on the root, where getBinding finds it again. */
     public void setRootTag(View root) {
         root.setTag(R.id.dataBinding, this);
     }
 
-    public final void i(View root) {
-        setRootTag(root);
-    }
-
     /** Tells property observers that all properties of this binding changed. */
-    public final void default_() {
+    public final void notifyChange() {
         CallbackRegistry<OnPropertyChangedCallback, Observable, Void> registry;
         synchronized (this) {
             registry = callbacks;
@@ -153,10 +118,6 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     static ViewDataBinding getBinding(View view) {
         Object binding = view == null ? null : view.getTag(R.id.dataBinding);
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
-    }
-
-    public static Object[] g(View root, int numBindings, IncludeIdMap includes, SparseIntArray viewsWithIds) {
-        return mapBindings(root, numBindings, includes, viewsWithIds);
     }
 
     /**

@@ -82,7 +82,7 @@ public final class BillingManager {
         Intrinsics.checkNotNull(dialog1);
         androidx.databinding.ViewDataBinding rootBinding = this.binding;
         Intrinsics.checkNotNull(rootBinding);
-        dialog1.setContentView(rootBinding.interface_);
+        dialog1.setContentView(rootBinding.getRoot());
         Dialog dialog2 = this.dialog;
         Intrinsics.checkNotNull(dialog2);
         if (dialog2.getWindow() != null) {

@@ -162,7 +162,7 @@ public class AudioPlaylistFragment extends Fragment {
                 }
             }
         }
-        return this.binding.interface_;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class MediaAdapter extends BaseAdapter {
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().placeholder(2131231285)
                         .into(((ImageTextBaseBinding) this.binding).icon);
                 ((ImageTextBaseBinding) this.binding).subtitle.setText(String.format("(%s)", hashMap.get("count")));
-                return ((ImageTextBaseBinding) this.binding).interface_;
+                return this.binding.getRoot();
             }
             default: {
                 Context context = this.context;
@@ -144,7 +144,7 @@ public final class MediaAdapter extends BaseAdapter {
                 requests.getClass();
                 requests.load(path).placeholder(2131231285)
                         .into(((IconRowBaseBinding) this.binding).icon);
-                return ((IconRowBaseBinding) this.binding).interface_;
+                return this.binding.getRoot();
             }
         }
     }

@@ -66,7 +66,7 @@ public class VideoGridFragment extends Fragment {
 
         binding.listView.setOnItemClickListener(new nul_2(this, 1));
 
-        return binding.interface_;
+        return binding.getRoot();
     }
 
     @Override

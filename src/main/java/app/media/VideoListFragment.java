@@ -184,7 +184,7 @@ public class VideoListFragment extends Fragment {
             this.binding.list.setAdapter(videoListAdapter);
             this.adapter.listener = new ResourceHolder(this, 25);
         }
-        return this.binding.interface_;
+        return this.binding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

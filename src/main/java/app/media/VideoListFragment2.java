@@ -78,7 +78,7 @@ public class VideoListFragment2 extends Fragment implements VideoItemListener {
             }
         }
 
-        return binding.interface_;
+        return binding.getRoot();
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class MediaGridAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         ShapeImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_audio, parent, false);
-        ItemViewHolder gridHolder = new ItemViewHolder(binding.interface_);
+        ItemViewHolder gridHolder = new ItemViewHolder(binding.getRoot());
 
         gridHolder.binding = binding;
         return gridHolder;

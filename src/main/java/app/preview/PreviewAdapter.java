@@ -67,7 +67,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AvatarRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_order, parent, false);
-        BindingViewHolder itemHolder = new BindingViewHolder(binding.interface_);
+        BindingViewHolder itemHolder = new BindingViewHolder(binding.getRoot());
 
         itemHolder.binding = binding;
         return itemHolder;

@@ -16,7 +16,7 @@ public final class PuzzleViewHolder2 extends RecyclerView.ViewHolder {
      * both.
      */
     public PuzzleViewHolder2(MultiTypeAdapter multiTypeAdapter, IconRowBinding iconRowBinding, MultiTypeAdapter multiTypeAdapter2) {
-        super(iconRowBinding.interface_);
+        super(iconRowBinding.getRoot());
         this.parentAdapter = multiTypeAdapter;
         this.binding = iconRowBinding;
         this.adapter = multiTypeAdapter2;

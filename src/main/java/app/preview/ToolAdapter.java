@@ -31,7 +31,7 @@ public final class ToolAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         CardItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_card, parent, false);
-        ModelViewHolder holder = new ModelViewHolder(binding.interface_);
+        ModelViewHolder holder = new ModelViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

@@ -34,7 +34,7 @@ public final class ActivityAudioListBinding extends TabsBinding {
    public ActivityAudioListBinding(View root) {
       // Length 5 is the highest mapped index (4) plus one. Null means this layout has no include
       // map.
-      this(root, ViewDataBinding.g(root, 5, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
    }
 
    private ActivityAudioListBinding(View root, Object[] bindings) {

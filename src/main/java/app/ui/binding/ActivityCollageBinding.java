@@ -43,7 +43,7 @@ public final class ActivityCollageBinding extends RecyclerBinding {
    }
 
    public ActivityCollageBinding(View root) {
-      this(root, ViewDataBinding.g(root, 9, sIncludes, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(root, 9, sIncludes, sViewsWithIds));
    }
 
    private ActivityCollageBinding(View root, Object[] bindings) {

@@ -40,7 +40,7 @@ public final class ActivityFeaturesBinding extends ListBinding {
    }
 
    public ActivityFeaturesBinding(View root) {
-      this(root, ViewDataBinding.g(root, 8, sIncludes, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(root, 8, sIncludes, sViewsWithIds));
    }
 
    private ActivityFeaturesBinding(View root, Object[] bindings) {

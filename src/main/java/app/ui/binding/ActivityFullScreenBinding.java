@@ -30,7 +30,7 @@ public final class ActivityFullScreenBinding extends VideoPreviewBinding {
    public ActivityFullScreenBinding(View root) {
       // Array length 4 is the highest index in sViewsWithIds (3) plus one. Null is passed where
       // other bindings pass their include map.
-      this(root, ViewDataBinding.g(root, 4, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
    }
 
    private ActivityFullScreenBinding(View root, Object[] bindings) {

@@ -41,7 +41,7 @@ public final class ActivityIntroductionBinding extends PagerPanelBinding {
    }
 
    public ActivityIntroductionBinding(View root) {
-      this(root, ViewDataBinding.g(root, 8, sIncludes, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(root, 8, sIncludes, sViewsWithIds));
    }
 
    private ActivityIntroductionBinding(View root, Object[] bindings) {

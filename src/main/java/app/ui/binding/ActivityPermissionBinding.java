@@ -28,7 +28,7 @@ public final class ActivityPermissionBinding extends ButtonPanelBinding
 
     public ActivityPermissionBinding(View root) {
         // 15 slots cover indices 0 to 14, matching bindings[14] and the table's highest entry.
-        this(root, ViewDataBinding.g(root, 15, includedLayouts, indexByViewId));
+        this(root, ViewDataBinding.mapBindings(root, 15, includedLayouts, indexByViewId));
     }
 
     // Receives the views mapped once from the layout.
@@ -41,8 +41,8 @@ public final class ActivityPermissionBinding extends ButtonPanelBinding
         if (nativeAdLayout != null) {
         	nativeAdLayout.mContainingBinding = this;
         }
-        i(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -50,39 +50,39 @@ public final class ActivityPermissionBinding extends ButtonPanelBinding
      * checked only after this lock is released, so the two monitors are never held together.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.nativeAdLayout.d()) {
+        if (this.nativeAdLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses 2 here, not 1. The child is marked separately through its own e() on the next
-            // line.
+            // Uses 2 here, not 1. The child is marked separately through its own invalidateAll() on
+            // the next line.
             this.dirtyFlags = 2;
         }
-        this.nativeAdLayout.e();
-        h();
+        this.nativeAdLayout.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * Clears this level first, then resets the child through synchronized_(), so both levels end
-     * up clear.
+     * Clears this level first, then resets the child through executeBindingsInternal(), so both
+     * levels end up clear.
      */
     @Override
-    public final void implements_() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.nativeAdLayout.synchronized_();
+        this.nativeAdLayout.executeBindingsInternal();
     }
 
     static {

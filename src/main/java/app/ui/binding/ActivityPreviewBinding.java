@@ -139,11 +139,11 @@ public final class ActivityPreviewBinding extends PuzzleVideoBinding
     }
 
     /**
-     * Returns true while any flag bit is set. The read happens under the lock, so a concurrent e()
-     * or implements_() is seen either before or after, never halfway.
+     * Returns true while any flag bit is set. The read happens under the lock, so a concurrent
+     * invalidateAll() or executeBindings() is seen either before or after, never halfway.
      */
     @Override
-    public final boolean d()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
@@ -152,18 +152,18 @@ public final class ActivityPreviewBinding extends PuzzleVideoBinding
     }
 
     /**
-     * Marks bit 0 as pending, then calls h() only after the lock is released, so h() never runs
-     * while this monitor is held.
+     * Marks bit 0 as pending, then calls requestRebind() only after the lock is released, so
+     * requestRebind() never runs while this monitor is held.
      */
     @Override
-    public final void e() 
+    public final void invalidateAll() 
     {
         synchronized (this) {
             // Assigns rather than ORs, so after this call the value is exactly 1 and any earlier
             // bits are dropped.
             this.dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -171,7 +171,7 @@ public final class ActivityPreviewBinding extends PuzzleVideoBinding
      * reset.
      */
     @Override
-    public final void implements_() 
+    public final void executeBindings() 
     {
         synchronized (this) {
             this.dirtyFlags = 0;

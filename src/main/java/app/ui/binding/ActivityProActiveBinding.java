@@ -20,23 +20,23 @@ public final class ActivityProActiveBinding extends IconLabelBinding
     public ActivityProActiveBinding(View root) {
         // 16 slots cover indices 0 to 15. The table's highest index and the TextView cast in the
         // constructor both use 15.
-        this(root, ViewDataBinding.g(root, 16, null, indexByViewId));
+        this(root, ViewDataBinding.mapBindings(root, 16, null, indexByViewId));
     }
 
     // Receives the views mapped once from the layout.
     private ActivityProActiveBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[3], (TextView) bindings[15]);
-        // -1 sets every bit, so d() reports pending work. The e() call below then replaces it with
-        // 1.
+        // -1 sets every bit, so hasPendingBindings() reports pending work. The invalidateAll() call
+        // below then replaces it with 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        i(root);
+        setRootTag(root);
         // Runs last, after every field and tag is set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
             return false;
@@ -44,15 +44,15 @@ public final class ActivityProActiveBinding extends IconLabelBinding
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

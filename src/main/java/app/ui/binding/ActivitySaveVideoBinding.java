@@ -29,7 +29,7 @@ public final class ActivitySaveVideoBinding extends PhotoViewHolder
     public ActivitySaveVideoBinding(View root) 
     {
         // 12 slots cover indices 0 to 11, matching bindings[11] and the table's highest entry.
-        this(root, ViewDataBinding.g(root, 12, includedLayouts, indexByViewId));
+        this(root, ViewDataBinding.mapBindings(root, 12, includedLayouts, indexByViewId));
     }
 
     // Receives the views mapped once from the layout.
@@ -45,12 +45,12 @@ public final class ActivitySaveVideoBinding extends PhotoViewHolder
         if (loading != null) {
         	loading.mContainingBinding = this;
         }
-        i(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean d()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -58,7 +58,7 @@ public final class ActivitySaveVideoBinding extends PhotoViewHolder
         }
         
         // Queried after this lock is released, so the two monitors are never held at once.
-        if (this.loading.d()) 
+        if (this.loading.hasPendingBindings()) 
         {
             return true;
         }
@@ -66,24 +66,24 @@ public final class ActivitySaveVideoBinding extends PhotoViewHolder
     }
 
     @Override
-    public final void e()
+    public final void invalidateAll()
     {
         synchronized (this) 
         {
         	// Uses 2, and the child is marked separately on the next line.
         	this.dirtyFlags = 2;
         }
-        this.loading.e();
-        h();
+        this.loading.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    public final void executeBindings() {
         synchronized (this) {
         	this.dirtyFlags = 0;
         }
         // The child is reset after this level's flags are cleared.
-        loading.synchronized_();
+        loading.executeBindingsInternal();
     }
 
     static {

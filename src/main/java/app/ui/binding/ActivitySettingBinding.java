@@ -23,7 +23,7 @@ public final class ActivitySettingBinding extends SettingsPanelBinding
     public ActivitySettingBinding(View root) 
     {
         // 28 slots cover indices 0 to 27, and 27 is the table's highest entry.
-        this(root, ViewDataBinding.g(root, 28, null, indexByViewId));
+        this(root, ViewDataBinding.mapBindings(root, 28, null, indexByViewId));
     }
 
     // Receives the views mapped once from the layout.
@@ -32,16 +32,16 @@ public final class ActivitySettingBinding extends SettingsPanelBinding
         // Arguments follow the superclass parameter order, not slot order: slot 2 comes first and
         // slot 24 third. Slots 1, 5, 9, 13, 17, 21 and 25 are resolved but not passed on.
         super(null, root, (AppCompatImageView) bindings[2], (LottieAnimationView) bindings[4], (RelativeLayout) bindings[24], (RelativeLayout) bindings[20], (RelativeLayout) bindings[16], (RelativeLayout) bindings[12], (RelativeLayout) bindings[8], (TextView) bindings[26], (TextView) bindings[6], (TextView) bindings[22], (TextView) bindings[18], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[27], (TextView) bindings[23], (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[11], (View) bindings[7]);
-        // -1 marks every bit pending until e() below replaces it with 1.
+        // -1 marks every bit pending until invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        i(root);
+        setRootTag(root);
         // Called after the fields and the root tag are set.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public final boolean d() 
+    public final boolean hasPendingBindings() 
     {
         synchronized (this)
         {
@@ -52,17 +52,17 @@ public final class ActivitySettingBinding extends SettingsPanelBinding
     }
 
     @Override
-    public final void e()
+    public final void invalidateAll()
     {
         synchronized (this) {
             // Assigns exactly 1, dropping any other bits.
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    public final void executeBindings() {
         // No included child exists, so only this level is cleared.
         synchronized (this) {
             this.dirtyFlags = 0;

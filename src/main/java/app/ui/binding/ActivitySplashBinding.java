@@ -22,7 +22,7 @@ public final class ActivitySplashBinding extends LottieLabelBinding
     }
 
     @Override
-    public final boolean d()
+    public final boolean hasPendingBindings()
     {
         synchronized (this) {
             // Returns true while any bit is set, read under the lock.
@@ -32,16 +32,16 @@ public final class ActivitySplashBinding extends LottieLabelBinding
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigns 1 under the lock, then calls h() after releasing it.
+            // Assigns 1 under the lock, then calls requestRebind() after releasing it.
             this.dirtyFlags = 1;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

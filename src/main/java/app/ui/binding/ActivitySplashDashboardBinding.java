@@ -39,35 +39,35 @@ public final class ActivitySplashDashboardBinding extends LottieSheetBinding
      * outside this lock.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (shimmerLayout.d()) {
+        if (shimmerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks this level with 2; the child is marked by its own e() right after.
+            // Marks this level with 2; the child is marked by its own invalidateAll() right after.
             this.dirtyFlags = 2;
         }
-        shimmerLayout.e();
-        h();
+        shimmerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void implements_() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Resets the child after clearing this level's flags.
-        shimmerLayout.synchronized_();
+        shimmerLayout.executeBindingsInternal();
     }
 
     static {

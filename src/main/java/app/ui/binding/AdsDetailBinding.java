@@ -43,7 +43,7 @@ public final class AdsDetailBinding extends AdsBaseBinding {
     public long mDirtyFlags = -1L;
 
     public AdsDetailBinding(View root) {
-        this(root, ViewDataBinding.g(root, 10, includes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 10, includes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as in the tables above
@@ -95,6 +95,6 @@ public final class AdsDetailBinding extends AdsBaseBinding {
             mDirtyFlags = 0;
         }
         // The include is executed after this binding's flags are cleared.
-        nativeAdLayout.synchronized_();
+        nativeAdLayout.executeBindingsInternal();
     }
 }

@@ -23,24 +23,25 @@ public final class ItemCollageBinding extends SimpleBinding {
      */
     public ItemCollageBinding(final View view) {
         // Collects the layout's views by index
-        this(view, g(view, 2, null, ItemCollageBinding.viewIds));
+        this(view, mapBindings(view, 2, null, ItemCollageBinding.viewIds));
     }
 
     private ItemCollageBinding(final View view, final Object[] bindings) {
         super(null, view, 0);
         final SquarePuzzleView puzzleView = (SquarePuzzleView) bindings[1];
-        // All bits are set, so d() is true until the e() below replaces the flags with 1.
+        // All bits are set, so hasPendingBindings() is true until the invalidateAll() below replaces
+        // the flags with 1.
         this.dirtyFlags = -1L;
         this.frame = (FrameLayout) bindings[0];
         // Only the root frame is kept in a field.
         this.frame.setTag(null);
-        this.i(view);
-        this.e();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // Reports whether any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -48,16 +49,16 @@ public final class ItemCollageBinding extends SimpleBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; the layout has no expressions to evaluate
     @Override
-    public void implements_() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -23,7 +23,7 @@ public final class ItemCollageFrameBinding extends PuzzleBinding {
 
     // Reports whether any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -31,18 +31,18 @@ public final class ItemCollageFrameBinding extends PuzzleBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // d() treats any nonzero value as dirty, so 1 is enough.
+            // hasPendingBindings() treats any nonzero value as dirty, so 1 is enough.
             this.dirtyFlags = 1L;
         }
         // Called after the monitor is released, so the rebind request never runs under this lock.
-        this.h();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; the layout has no expressions to evaluate
     @Override
-    public void implements_() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -26,7 +26,7 @@ public final class ItemCreationBinding extends RippleBinding {
 
     // Reports whether any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -34,17 +34,17 @@ public final class ItemCreationBinding extends RippleBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Requested only after the lock is released.
-        this.h();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; the layout has no expressions to evaluate
     @Override
-    public void implements_() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -26,7 +26,7 @@ public final class ItemOrderBinding extends AvatarRowBinding {
 
     // Reports whether any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -34,19 +34,19 @@ public final class ItemOrderBinding extends AvatarRowBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // d() counts any nonzero value as dirty.
+            // hasPendingBindings() counts any nonzero value as dirty.
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; the layout has no expressions to evaluate
     @Override
-    public void implements_() {
+    public void executeBindings() {
         synchronized (this) {
-            // Back to zero, so d() reports clean until the next e().
+            // Back to zero, so hasPendingBindings() reports clean until the next invalidateAll().
             this.dirtyFlags = 0L;
         }
     }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import video.collage.maker.mix.merge.R;
 
 /**
- * Maps three views at indices 1 to 3 and has no expressions. dirtyFlags becomes 1 on e() and
- * returns to 0 on implements_().
+ * Maps three views at indices 1 to 3 and has no expressions. dirtyFlags becomes 1 on
+ * invalidateAll() and returns to 0 on executeBindings().
  */
 public final class LanguageListBinding extends GroupBinding {
     public static final SparseIntArray viewIds;
@@ -25,7 +25,7 @@ public final class LanguageListBinding extends GroupBinding {
 
     // Reports whether any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -33,17 +33,17 @@ public final class LanguageListBinding extends GroupBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Called outside the lock, so the rebind request does not run under this monitor.
-        this.h();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; the layout has no expressions to evaluate
     @Override
-    public void implements_() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

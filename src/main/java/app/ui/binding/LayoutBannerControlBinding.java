@@ -26,12 +26,13 @@ public final class LayoutBannerControlBinding extends PanelLayoutBinding {
 
     public LayoutBannerControlBinding(final View view) {
         // Collects the layout's views and included bindings by index
-        this(view, g(view, 4, LayoutBannerControlBinding.includes, LayoutBannerControlBinding.viewIds));
+        this(view, mapBindings(view, 4, LayoutBannerControlBinding.includes, LayoutBannerControlBinding.viewIds));
     }
 
     private LayoutBannerControlBinding(final View view, final Object[] bindings) {
         super(null, view, (FrameLayout) bindings[3], (FrameLayout) bindings[1], (ConstraintLayout) bindings[0]);
-        // All bits are set, so d() reports dirty until the e() call below rewrites the flags to 1.
+        // All bits are set, so hasPendingBindings() reports dirty until the invalidateAll() call
+        // below rewrites the flags to 1.
         this.dirtyFlags = -1L;
         this.rightPanel.setTag(null);
         this.headerLayout.setTag(null);
@@ -40,13 +41,13 @@ public final class LayoutBannerControlBinding extends PanelLayoutBinding {
             // Links the included banner binding to this one
             this.fbBanner.mContainingBinding = this;
         }
-        this.i(view);
-        this.e();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // Reports whether this binding or the included one is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The lock is released before the included binding is queried, so the two monitors are
             // never held together here.
@@ -54,27 +55,27 @@ public final class LayoutBannerControlBinding extends PanelLayoutBinding {
                 return true;
             }
         }
-        return this.fbBanner.d();
+        return this.fbBanner.hasPendingBindings();
     }
 
     // Marks everything dirty, including the included binding, and requests a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // The include is marked dirty before this binding asks for its own rebind.
-        this.fbBanner.e();
-        this.h();
+        this.fbBanner.invalidateAll();
+        this.requestRebind();
     }
 
     // Clears the dirty flags and runs the included binding
     @Override
-    public void implements_() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Runs after this binding's flags are cleared, outside the lock.
-        this.fbBanner.synchronized_();
+        this.fbBanner.executeBindingsInternal();
     }
 }

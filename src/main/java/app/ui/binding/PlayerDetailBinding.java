@@ -169,8 +169,8 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        // Every setter ends the same way: mark its bit, call default_, then request a rebind.
-        default_();
+        // Every setter ends the same way: mark its bit, call notifyChange, then request a rebind.
+        notifyChange();
         requestRebind();
     }
 
@@ -180,7 +180,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        default_();
+        notifyChange();
         requestRebind();
     }
 
@@ -190,7 +190,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        default_();
+        notifyChange();
         requestRebind();
     }
 
@@ -200,7 +200,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        default_();
+        notifyChange();
         requestRebind();
     }
 
@@ -210,7 +210,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        default_();
+        notifyChange();
         requestRebind();
     }
 
@@ -220,7 +220,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        default_();
+        notifyChange();
         requestRebind();
     }
 
@@ -230,7 +230,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        default_();
+        notifyChange();
         requestRebind();
     }
 
@@ -240,7 +240,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        default_();
+        notifyChange();
         requestRebind();
     }
 
@@ -250,7 +250,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        default_();
+        notifyChange();
         requestRebind();
     }
 
@@ -260,7 +260,7 @@ public final class PlayerDetailBinding extends PlayerBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        default_();
+        notifyChange();
         requestRebind();
     }
 }

@@ -54,7 +54,7 @@ public final class TabbedPagerBinding extends ContainerBaseBinding {
     public long mDirtyFlags = -1L;
 
     public TabbedPagerBinding(View view) {
-        this(view, ViewDataBinding.g(view, 18, includes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 18, includes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as in the tables above
@@ -109,6 +109,6 @@ public final class TabbedPagerBinding extends ContainerBaseBinding {
             mDirtyFlags = 0;
         }
         // The included loading layout is executed after this binding's own flags are cleared.
-        shimmerInclude.synchronized_();
+        shimmerInclude.executeBindingsInternal();
     }
 }

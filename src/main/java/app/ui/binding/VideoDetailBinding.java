@@ -52,7 +52,7 @@ public final class VideoDetailBinding extends VideoBaseBinding {
     public long mDirtyFlags = -1L;
 
     public VideoDetailBinding(View view) {
-        this(view, ViewDataBinding.g(view, 20, includes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 20, includes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as in the tables above
@@ -107,6 +107,6 @@ public final class VideoDetailBinding extends VideoBaseBinding {
             mDirtyFlags = 0;
         }
         // Executes the include after this binding's own flags are cleared.
-        shimmerInclude.synchronized_();
+        shimmerInclude.executeBindingsInternal();
     }
 }

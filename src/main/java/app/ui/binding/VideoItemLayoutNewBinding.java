@@ -28,7 +28,7 @@ public final class VideoItemLayoutNewBinding extends GroupBinding {
 
     // Reports whether any binding is still dirty
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -36,18 +36,19 @@ public final class VideoItemLayoutNewBinding extends GroupBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.h();
+        this.requestRebind();
     }
 
     // Clears the dirty flags; the layout has no expressions to evaluate
     @Override
-    public void implements_() {
+    public void executeBindings() {
         synchronized (this) {
-            // Resetting to zero makes d() report clean. e() sets the flags back to 1.
+            // Resetting to zero makes hasPendingBindings() report clean. invalidateAll() sets the
+            // flags back to 1.
             this.dirtyFlags = 0L;
         }
     }

@@ -413,7 +413,7 @@ public class SplashActivity extends BaseActivity {
     public final void showMessegeDialog(String str, String str2, String str3, boolean z) {
         this.dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_update_app, null, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
-        builder.setView(this.dialogBinding.interface_);
+        builder.setView(this.dialogBinding.getRoot());
         builder.setCancelable(false);
         AlertDialog create = builder.create();
         this.dialogBinding.titleText.setText(Html.fromHtml(str));
