@@ -49,7 +49,10 @@ import video.collage.maker.mix.merge.activity.VideoListActivity;
 import video.collage.maker.mix.merge.view.PuzzleView;
 import video.collage.maker.mix.merge.view.PuzzleViewVideo;
 
-/** Making a collage (J5-J8, J11) from clips and a photo of the device, through the app's screens. */
+/**
+ * Making a collage (pick, layout, style, replace, audio mix) from clips and a photo of the device,
+ * through the app's screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp")
 public class CollageJobsTest {

@@ -31,7 +31,7 @@ import video.collage.maker.mix.merge.activity.LanguageActivity;
 import video.collage.maker.mix.merge.activity.SplashActivity;
 import video.collage.maker.mix.merge.activity.TransparentActivity;
 
-/** J19 exit, J20 a promoted app from a notification, and the transparent screen. */
+/** Exit, a promoted app from a notification, and the transparent screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitPromotedAppTest {
     @After

@@ -21,7 +21,7 @@ import app.preview.TrackViewHolder;
 import video.collage.maker.mix.merge.activity.LanguageActivity;
 import video.collage.maker.mix.merge.activity.SettingActivity;
 
-/** J2: choose the language on the first run (type 0) and from Settings (type 1). */
+/** Choose the language on the first run (type 0) and from Settings (type 1). */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import video.collage.maker.mix.merge.activity.PermissionActivity;
 
-/** J4: grant media access on the permission screen that the start opens when it is missing. */
+/** Grant media access on the permission screen that the start opens when it is missing. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTest {
 

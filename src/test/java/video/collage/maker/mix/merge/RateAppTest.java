@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import video.collage.maker.mix.merge.activity.DashboardActivity;
 import video.collage.maker.mix.merge.activity.FinalVideoActivity;
 
-/** J15: the rating dialog of the dashboard (every 2nd visit) and of the final screen (every 3rd). */
+/** The rating dialog of the dashboard (every 2nd visit) and of the final screen (every 3rd). */
 @RunWith(RobolectricTestRunner.class)
 public class RateAppTest {
     @After

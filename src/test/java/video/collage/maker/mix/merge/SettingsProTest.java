@@ -23,7 +23,7 @@ import video.collage.maker.mix.merge.activity.ProActiveActivity;
 import video.collage.maker.mix.merge.activity.SettingActivity;
 import video.collage.maker.mix.merge.activity.UpgradeProActivity;
 
-/** J16 share the app and more apps, J17 buy Pro, J18 Pro status and the subscription. */
+/** Share the app and more apps, buy Pro, Pro status and the subscription. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsProTest {
     @After

@@ -30,7 +30,7 @@ import configstore.PersonalizationPayload;
 import remoteconfig.RemoteConfig;
 import video.collage.maker.mix.merge.activity.SplashActivity;
 
-/** J1: the start, from the launcher, with what the network, the config and the preferences hold. */
+/** The start, from the launcher, with what the network, the config and the preferences hold. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     private final Application app = RuntimeEnvironment.getApplication();

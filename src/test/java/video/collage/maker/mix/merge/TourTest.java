@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import video.collage.maker.mix.merge.activity.FeaturesActivity;
 import video.collage.maker.mix.merge.activity.IntroductionActivity;
 
-/** J3: the feature tour and the three-page tutorial. */
+/** The feature tour and the three-page tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class TourTest {
 

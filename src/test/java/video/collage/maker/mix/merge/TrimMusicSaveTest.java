@@ -54,7 +54,7 @@ import video.collage.maker.mix.merge.services.BackgroundNotificationService;
 import video.collage.maker.mix.merge.trimVideo.VideoTrimView;
 
 /**
- * J9 trim a clip, J10 add background music and J12 save the collage as an MP4, each from the
+ * Trim a clip, add background music and save the collage as an MP4, each from the
  * collage's preview (two clips and a photo), and the notification service of a save.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import video.collage.maker.mix.merge.activity.FinalVideoActivity;
 import video.collage.maker.mix.merge.activity.FullScreenActivity;
 import video.collage.maker.mix.merge.activity.MyCreationActivity;
 
-/** J14 my creations and J13 watch, full screen and share, from the dashboard. */
+/** My creations, and watch, full screen and share a saved collage, from the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchShareTest {
     @After
