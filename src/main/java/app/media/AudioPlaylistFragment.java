@@ -29,6 +29,7 @@ import support.ServiceContext;
 
 import app.core2.TaskRunner;
 
+import video.collage.maker.mix.merge.R;
 import video.collage.maker.mix.merge.activity.AudioListActivity;
 
 /**
@@ -61,7 +62,7 @@ public class AudioPlaylistFragment extends Fragment {
      */
     public static void populateList(AudioPlaylistFragment audioPlaylistFragment) {
         audioPlaylistFragment.loading = false;
-        audioPlaylistFragment.binding.progress.setVisibility(8);
+        audioPlaylistFragment.binding.progress.setVisibility(View.GONE);
         ArrayList arrayList = playlist;
         if (arrayList == null || arrayList.size() <= 0) {
             Handler handler = AudioListActivity.listHandler;
@@ -70,14 +71,14 @@ public class AudioPlaylistFragment extends Fragment {
                 // handler exists.
                 handler.sendEmptyMessage(2000);
             }
-            audioPlaylistFragment.binding.emptyText.setVisibility(0);
+            audioPlaylistFragment.binding.emptyText.setVisibility(View.VISIBLE);
         } else {
             Handler handler2 = AudioListActivity.listHandler;
             if (handler2 != null) {
                 handler2.sendEmptyMessage(1000);
             }
-            audioPlaylistFragment.binding.emptyText.setVisibility(8);
-            audioPlaylistFragment.binding.list.setLayoutManager(new LinearLayoutManager(audioPlaylistFragment.getContext(), 1, false));
+            audioPlaylistFragment.binding.emptyText.setVisibility(View.GONE);
+            audioPlaylistFragment.binding.list.setLayoutManager(new LinearLayoutManager(audioPlaylistFragment.getContext(), LinearLayoutManager.VERTICAL, false));
             AudioListAdapter audioListAdapter = audioPlaylistFragment.adapter = new AudioListAdapter(playlist);
             audioPlaylistFragment.binding.list.setAdapter(audioListAdapter);
             AudioListAdapter audioListAdapter2 = audioPlaylistFragment.adapter;
@@ -121,7 +122,7 @@ public class AudioPlaylistFragment extends Fragment {
                     this.mediaPlayer.start();
                     isPlayingSong = true;
                 } else {
-                    Toast.makeText(getActivity(), 2131951835, 0).show();
+                    Toast.makeText(getActivity(), R.string.cannot_play_file, Toast.LENGTH_SHORT).show();
                 }
                 // Recorded even when creation failed, so the next call with this path retries
                 // creation.
@@ -139,13 +140,13 @@ public class AudioPlaylistFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = DataBindingUtil.inflate(layoutInflater, 2131558527, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.local_music_fragment, viewGroup, false);
         // While loading is true, a recreated view starts no second query and refreshes nothing.
         if (!this.loading) {
             // A non-null adapter means results were already shown, so only reattach it.
             if (this.adapter == null) {
                 this.loading = true;
-                this.binding.progress.setVisibility(0);
+                this.binding.progress.setVisibility(View.VISIBLE);
                 MediaContext mediaQueryRequest = new MediaContext();
                 ItemHolder itemHolder = new ItemHolder(this);
                 // Newest first; ItemHolder carries this fragment to the task.
@@ -155,8 +156,8 @@ public class AudioPlaylistFragment extends Fragment {
             } else {
                 ArrayList arrayList = playlist;
                 if (arrayList != null && arrayList.size() > 0) {
-                    this.binding.progress.setVisibility(8);
-                    this.binding.list.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+                    this.binding.progress.setVisibility(View.GONE);
+                    this.binding.list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                     this.binding.list.setAdapter(this.adapter);
                     this.adapter.notifyDataSetChanged();
                 }
@@ -179,7 +180,7 @@ public class AudioPlaylistFragment extends Fragment {
             }
         }
         // binding is set only in onCreateView, which must have run first.
-        this.binding.progress.setVisibility(8);
+        this.binding.progress.setVisibility(View.GONE);
     }
 
     @Override

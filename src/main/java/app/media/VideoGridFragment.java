@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import video.collage.maker.mix.merge.R;
 import video.collage.maker.mix.merge.activity.ImageVideoSelectionActivity;
 
 /**
@@ -50,7 +51,7 @@ public class VideoGridFragment extends Fragment {
                                    ViewGroup container,
                                    Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.inflate(inflater, 2131558513, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_image, container, false);
 
         // The static field holds only the handler built for the newest view, so it is replaced
         // each time a view is created.
@@ -61,8 +62,8 @@ public class VideoGridFragment extends Fragment {
         executor.execute(new TaskRunner(this, 16));
 
 
-        enterAnimation = AnimationUtils.loadAnimation(getContext(), 2130772027);
-        exitAnimation = AnimationUtils.loadAnimation(getContext(), 2130772023);
+        enterAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.grid_slide_in);
+        exitAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.grid_slide_out);
 
         binding.listView.setOnItemClickListener(new nul_2(this, 1));
 

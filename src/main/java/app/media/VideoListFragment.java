@@ -30,6 +30,7 @@ import app.media2.AnalyticsLogger;
 
 import app.preview.VideoListAdapter;
 
+import video.collage.maker.mix.merge.R;
 import video.collage.maker.mix.merge.App;
 import video.collage.maker.mix.merge.activity.AudioListActivity;
 import video.collage.maker.mix.merge.utils.Song;
@@ -104,9 +105,9 @@ public class VideoListFragment extends Fragment {
                 } else {
                     AppCompatActivity host = this.activity;
                     if (host != null) {
-                        Toast.makeText(host, host.getResources().getString(2131951835), 0).show();
+                        Toast.makeText(host, host.getResources().getString(R.string.cannot_play_file), Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(requireContext(), requireContext().getResources().getString(2131951835), 0).show();
+                        Toast.makeText(requireContext(), requireContext().getResources().getString(R.string.cannot_play_file), Toast.LENGTH_SHORT).show();
                     }
                 }
                 // Recorded even when creation failed. mediaPlayer is still null then, so the next
@@ -125,7 +126,7 @@ public class VideoListFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ListProgressBinding listProgressBinding = DataBindingUtil.inflate(layoutInflater, 2131558528, viewGroup, false);
+        ListProgressBinding listProgressBinding = DataBindingUtil.inflate(layoutInflater, R.layout.local_video_music_fragment, viewGroup, false);
         this.binding = listProgressBinding;
         // From API 29 the "external" volume name is used; older versions use the fixed external
         // content URI.
@@ -151,25 +152,25 @@ public class VideoListFragment extends Fragment {
         }
         videoList = arrayList2;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.binding.progress.setVisibility(8);
+        this.binding.progress.setVisibility(View.GONE);
         ArrayList arrayList4 = videoList;
         // An empty result shows the progress bar and empty text and sends 2000. A non-empty result
         // sends 1000 and builds the list.
         if (arrayList4 == null || arrayList4.size() <= 0) {
-            this.binding.progress.setVisibility(0);
+            this.binding.progress.setVisibility(View.VISIBLE);
             Handler handler = AudioListActivity.listHandler;
             if (handler != null) {
                 handler.sendEmptyMessage(2000);
             }
-            this.binding.emptyText.setVisibility(0);
+            this.binding.emptyText.setVisibility(View.VISIBLE);
         } else {
             Handler handler2 = AudioListActivity.listHandler;
             if (handler2 != null) {
                 handler2.sendEmptyMessage(1000);
             }
-            this.binding.emptyText.setVisibility(8);
+            this.binding.emptyText.setVisibility(View.GONE);
             // 1 is LinearLayoutManager.VERTICAL.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             this.binding.list.setLayoutManager(linearLayoutManager);
             ArrayList arrayList5 = videoList;
             VideoListAdapter videoListAdapter = new VideoListAdapter();
@@ -202,7 +203,7 @@ public class VideoListFragment extends Fragment {
             }
         }
         // binding is set only in onCreateView, which must have run first.
-        this.binding.progress.setVisibility(8);
+        this.binding.progress.setVisibility(View.GONE);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -32,6 +32,7 @@ import runnables.VideoSelectRunnable;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
+import video.collage.maker.mix.merge.R;
 import video.collage.maker.mix.merge.activity.ImageVideoSelectionActivity;
 
 /**
@@ -52,7 +53,7 @@ public class VideoListFragment2 extends Fragment implements VideoItemListener {
                                    ViewGroup container,
                                    Bundle savedInstanceState){
 
-        binding = DataBindingUtil.inflate(inflater, 2131558514, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video, container, false);
 
         // loadStarted is set before the query and never cleared, so each instance queries at most
         // once. Later views reattach an adapter that exists and has cached videos.
