@@ -143,7 +143,7 @@ public class AudioPlaylistFragment extends Fragment {
         this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.local_music_fragment, viewGroup, false);
         // While loading is true, a recreated view starts no second query and refreshes nothing.
         if (!this.loading) {
-            // A non-null adapter means results were already shown, so only reattach it.
+            // A non-null adapter means results were already shown, so the new view lists them again.
             if (this.adapter == null) {
                 this.loading = true;
                 this.binding.progress.setVisibility(View.VISIBLE);
@@ -154,13 +154,7 @@ public class AudioPlaylistFragment extends Fragment {
 
                 ((ExecutorService) mediaQueryRequest.executor).execute(queryTask);
             } else {
-                ArrayList arrayList = playlist;
-                if (arrayList != null && arrayList.size() > 0) {
-                    this.binding.progress.setVisibility(View.GONE);
-                    this.binding.list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-                    this.binding.list.setAdapter(this.adapter);
-                    this.adapter.notifyDataSetChanged();
-                }
+                populateList(this);
             }
         }
         return this.binding.getRoot();

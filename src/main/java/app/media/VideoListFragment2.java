@@ -9,16 +9,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.preview.SongListAdapter;
 
 import app.ui.binding.RecyclerBaseBinding;
 
 import app.lottie.AppSettings;
-
-import app.media2.AnalyticsLogger;
-import app.media2.SpaceItemDecoration;
 
 import app.mediastore.MediaContext;
 
@@ -71,11 +67,8 @@ public class VideoListFragment2 extends Fragment implements VideoItemListener {
                 ((ExecutorService) mediaContext.executor).execute(task);
             } else if (cachedVideos != null &&
                     cachedVideos.size() > 0) {
-                binding.progress.setVisibility(View.GONE);
-                binding.list.setLayoutManager(new GridLayoutManager(getContext(), 3));
-                binding.list.addItemDecoration(new SpaceItemDecoration(AnalyticsLogger.dpToPx(2)));
-                binding.list.setAdapter(adapter);
-                adapter.notifyDataSetChanged();
+                // The new view's list is set up as the first load set it up.
+                new activity.callbacks.TaskRunner(new AppSettings(this, 28), 17).run();
             }
         }
 
