@@ -25,6 +25,7 @@ import com.google.android.gms.internal.ads.L6;
 import com.google.android.gms.internal.play_billing.COm2_2;
 import com.google.android.gms.internal.play_billing.Com5_2;
 import com.google.android.gms.signin.internal.zak;
+import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.lang.reflect.Method;
@@ -267,9 +268,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 12: {
-                // The behavior's drag helper is not public; its drag state tells whether it is
-                // still settling. Re-posting stops once settling is finished.
-                if (((SwipeDismissBehavior) this.owner).getDragState() == SwipeDismissBehavior.STATE_SETTLING) {
+                // Each frame moves the behavior's drag helper one settling step on. Re-posting
+                // stops once settling is finished.
+                if (SwipeDismissAccess.continueSettling((SwipeDismissBehavior) this.owner)) {
                     ((View) this.value).postOnAnimation(this);
                 }
                 return;

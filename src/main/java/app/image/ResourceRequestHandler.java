@@ -30,7 +30,7 @@ public class ResourceRequestHandler extends ActivityRunnable {
       case 0: {
         ContentResolver contentResolver = context.getContentResolver();
         request.getClass();
-        InputStream stream = contentResolver.openInputStream(null);
+        InputStream stream = contentResolver.openInputStream(request.uri);
         InputStreamSource source = TextBinder.source(stream);
         // Returns the raw stream, which BitmapHunter decodes and then closes.
         return new LoadResult(source, 2);
@@ -44,11 +44,11 @@ public class ResourceRequestHandler extends ActivityRunnable {
         // The bounds pass runs first when the options ask for it, so the sample size is set before
         // the real decode.
         if (options != null && options.inJustDecodeBounds) {
-          BitmapFactory.decodeResource(resources, 2131231195, options);
+          BitmapFactory.decodeResource(resources, request.resourceId, options);
           ActivityRunnable.calculateInSampleSize(options.outWidth, options.outHeight, options, request);
         }
 
-        Bitmap bitmap = BitmapFactory.decodeResource(resources, 2131231195, options);
+        Bitmap bitmap = BitmapFactory.decodeResource(resources, request.resourceId, options);
         // A resource that fails to decode is reported by throwing, never as a null bitmap.
         if (bitmap == null) {
           throw new NullPointerException("bitmap == null");

@@ -84,21 +84,20 @@ public class ExitPromotedAppTest {
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
-    private static AppHost notified(String pid) {
+    /** A tap on a promoted-app notification starts the splash, which goes on to the given screen. */
+    private static AppHost notified(String pid, Class<? extends android.app.Activity> next) {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity.class)
                 .putExtra("notification_type", "new_app").putExtra("pid", pid);
-        AppHost host = new AppHost().start(launch);
-        assertTrue(host.screen() instanceof SplashActivity);
-        assertEquals(pid, AnalyticsLogger.currentText);
+        AppHost host = new AppHost().start(launch).settleTo(next);
+        assertTrue(next.isInstance(host.screen()));
         return host;
     }
 
     @Test
     public void aPromotedAppOpensInTheStoreWhenTheDashboardNextComesUpOnce() {
         SavedVideos.device(true);
-        notified("com.example.promoted");
-        AppHost host = SavedVideos.dashboard();
+        AppHost host = notified("com.example.promoted", DashboardActivity.class);
         assertEquals("market://details?id=com.example.promoted", host.outside.getDataString());
         host.outside = null;
         SavedVideos.revisit(host);
@@ -108,8 +107,7 @@ public class ExitPromotedAppTest {
     @Test
     public void onAFirstRunTheLanguageScreenOpensThePromotedApp() {
         AppHost.newProcess();
-        notified("com.example.other");
-        AppHost host = AppHost.launch().settleTo(LanguageActivity.class);
+        AppHost host = notified("com.example.other", LanguageActivity.class);
         assertEquals("market://details?id=com.example.other", host.outside.getDataString());
         assertEquals("", AnalyticsLogger.currentText);
     }

@@ -144,8 +144,8 @@ public class SplashActivity extends BaseActivity {
         settings.if__2 = settingsBuilder.if__2;
         RemoteConfig config = this.remoteConfig;
         Tasks.call(config.executor, new com.airbnb.lottie.AUx_2(config, 2, settings));
-        // A "new_app" notification that carries a pid only records the pid and returns; no config
-        // fetch runs and nothing is navigated from here.
+        // A "new_app" notification that carries a pid records the pid; the next screen opens that
+        // app's store page once the start goes on.
         if (getIntent().getExtras() != null && getIntent().hasExtra("notification_type")) {
             Object obj = getIntent().getExtras().get("notification_type");
             Objects.requireNonNull(obj);
@@ -153,7 +153,6 @@ public class SplashActivity extends BaseActivity {
                 Object obj2 = getIntent().getExtras().get("pid");
                 Objects.requireNonNull(obj2);
                 AnalyticsLogger.currentText = obj2.toString();
-                return;
             }
         }
         // Fetch the remote config, then activate it
